@@ -1,0 +1,257 @@
+package ViewModel;
+
+import Models.AppUpdateModel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+
+import holders.AlertCountEvent;
+import holders.ConnectionStateEvent;
+import app.holders.ItemHolder;
+import holders.RegionSelectEvent;
+import holders.TransferDataEvent;
+import holders.UserInfoChangedEvent;
+
+import app.callback.FragmentHost;
+
+import enums.ConnectionState;
+
+import app.hilt.WeakBindingViewModel;
+
+import app.support.EncryptedPrefs;
+
+import app.vpn.service2.VpnController;
+import app.vpn.service2.VpnManager;
+
+import data.AlertCheckCallback;
+import data.NotificationRepository;
+import data.repository.AccountRepository;
+import data.repository.ConfigRepository;
+import data.repository.ProtocolRepository;
+import data.repository.RegionRepository;
+import data.repository.entity.ProtocolEntity;
+import data.repository.entity.RegionEntity;
+import data.repository.entity.UserInfoEntity;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+import s.s.q_2;
+
+import utils.Utils;
+
+import vpn.ApiService;
+
+public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements ApiService.StatusListener {
+
+    public VpnManager vpnController;
+    public ConfigRepository accountProvider;
+    public AccountRepository subscriptionProvider;
+    public ApiService navigator;
+    public Utils utils;
+    public VpnController fragmentRouter;
+    public RegionRepository vpnRepository;
+    public ProtocolRepository connectionManager;
+    public NotificationRepository eventHandler;
+
+    public q_2<AppUpdateModel> updateInfo = new q_2<>(null);
+    public q_2<ConnectionState> connectionState =
+            new q_2<>(VpnManager.state);
+    public q_2<TransferDataEvent> alertExists = new q_2<>(null);
+    public q_2<UserInfoEntity> userInfo = new q_2<>(null);
+    public q_2<Integer> notificationCount = new q_2<>(0);
+    public q_2<RegionEntity> regionName = new q_2<>(null);
+    public q_2<ProtocolEntity> protocolName = new q_2<>(null);
+
+    public HomeViewModel(ApiService navigator,
+                         ProtocolRepository connectionManager,
+                         RegionRepository vpnRepository,
+                         VpnController fragmentRouter,
+                         VpnManager vpnController,
+                         ConfigRepository accountProvider,
+                         EncryptedPrefs prefs,
+                         NotificationRepository eventHandler,
+                         AccountRepository subscriptionProvider,
+                         Utils utils) {
+
+        this.navigator = navigator;
+        this.connectionManager = connectionManager;
+        this.vpnRepository = vpnRepository;
+        this.fragmentRouter = fragmentRouter;
+        this.vpnController = vpnController;
+        this.eventHandler = eventHandler;
+        this.accountProvider = accountProvider;
+        this.subscriptionProvider = subscriptionProvider;
+        this.utils = utils;
+
+        utils.registerSubscriber(this);
+        //ask the server whether there are new alerts.
+        NotificationRepository repository = this.eventHandler;
+        repository.api.checkNewAlerts(repository.account.getId(), new AlertCheckCallback(repository));
+        protocolName.l(connectionManager.getSelected());
+        regionName.l(vpnRepository.getSelectedRegion());
+
+    }
+
+    @Override
+    public void paused() {
+        utils.registerSubscriber(this);
+    }
+
+    public void onActivityResultAction(int requestCode, int resultCode){
+
+        if (resultCode == Activity.RESULT_OK) {
+
+            if (requestCode == 850){
+
+                vpnController.wireGuard.start();
+
+            } else if (requestCode == 1050){
+
+                vpnController.autoDisconnect.resume();
+
+            } else if (requestCode == 450){
+
+                vpnController.strongSwan.start();
+
+            } else if (requestCode == 350){
+
+                vpnController.openVpn.start();
+
+            } else if (requestCode == 550){
+
+                vpnController.cisco.start();
+
+            }
+        } else {
+            VpnManager.setState(ConnectionState.DISCONNECTED, true);
+        }
+    }
+
+    public void onConnectClick(){
+        if (VpnManager.state == ConnectionState.CONNECTED){
+            vpnController.stop();
+        } else if (VpnManager.isConnecting()){
+            //this means connection is in 'progress'
+            fragmentRouter.setStopped(true);
+        } else {
+            openRegions();
+        }
+    }
+
+    public void onMenuClick(){
+        getTarget().onResume2();
+    }
+
+    public void onShareClick(){
+        if (subscriptionProvider.isTrial()){
+            //trial accounts open the trial page.
+            utils.openUrl(accountProvider.getTrialUrl());
+        } else {
+            //other accounts open their own page with their credentials.
+            utils.openUrl(accountProvider.getAccountUrl(subscriptionProvider.getUsername(),
+                    subscriptionProvider.getPassword()));
+
+        }
+    }
+
+    public void shareApp(){
+        String subject = App.instance.getText2(R.string.app_name);
+        String text = App.instance.getText2(R.string.app_google_play_link);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        App.context.startActivity(Intent.createChooser(intent, App.instance.getText2(R.string.share_using)));
+    }
+
+    public final void openRegions(){
+        fragmentRouter.connect(
+                getTarget()!=null ? getTarget().getFragment():null
+        );
+    }
+
+    //--------------------------------------------------------------------------------------
+    // eventBus section
+    //--------------------------------------------------------------------------------------
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCheckNewAlertExistEvent(AlertCountEvent holder){
+        notificationCount.l(holder.count);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConnectionStateEvent(ConnectionStateEvent event){
+        connectionState.l(event.state);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onProtocolSelectEvent(ItemHolder holder){
+        protocolName.l(holder.item);
+        regionName.l(vpnRepository.getDefaultRegion());
+        vpnRepository.fetch(true, null);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRegionForConnectionSelectEvent(RegionSelectEvent event){
+        //if state is connected we must stop running vpnController and then open regions.
+        regionName.l(event.region);
+        if (VpnManager.state == ConnectionState.CONNECTED){
+            //this means Vpn is running so we must cancel it to do the next step.
+            VpnManager manager = vpnController;
+            if (VpnManager.connection.isMultiProtocol()) {
+                manager.stopTunnel();
+                manager.stopSession();
+                manager.stopService();
+                manager.wireGuard.stop();
+                manager.stopProfile();
+            } else {
+                switch (VpnManager.connection.getProtocol().ordinal()) {
+                    case 1:
+                        manager.stopTunnel();
+                        break;
+                    case 2:
+                        manager.stopSession();
+                        break;
+                    case 3:
+                        manager.stopService();
+                        break;
+                    case 4:
+                    case 5:
+                    case 6:
+                        manager.wireGuard.stop();
+                        break;
+                    case 7:
+                        manager.stopProfile();
+                        break;
+                    default:
+                        break;
+                }
+            }
+            VpnManager.setState(ConnectionState.RECONNECTION_NEW_SERVER, false);
+            //so after 1.5 seconds the regions gonna open for the client.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    openRegions();
+                }
+            }, 1500);
+        } else {
+            openRegions();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTransferDataEvent(TransferDataEvent data){
+        alertExists.l(data);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserInfoChangedEvent(UserInfoChangedEvent info){
+        userInfo.l(info.user);
+    }
+
+}

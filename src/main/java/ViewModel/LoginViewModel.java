@@ -1,0 +1,106 @@
+package ViewModel;
+
+import listener.ProtocolsCallback;
+
+import java.util.ArrayList;
+
+import app.model.UserAccount;
+
+import app.callback.ConfirmCallback;
+
+import data.repository.AccountRepository;
+import data.repository.ConfigRepository;
+import data.repository.ProtocolRepository;
+import data.repository.entity.ProtocolEntity;
+
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+import s.s.q_2;
+
+import app.hilt.WeakBindingViewModel;
+
+import utils.Utils;
+
+import vpn.ApiService;
+
+public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implements ApiService.LoginCallback {
+
+    public q_2<String> username = new q_2<>("");
+    public q_2<String> password = new q_2<>("");
+    public q_2<Boolean> loading = new q_2<>(false);
+
+    public Utils utils;
+    public ProtocolRepository protocolRepository;
+    public ApiService accountRepository;
+    public ConfigRepository regionRepository;
+    public AccountRepository settingsRepository;
+
+    public LoginViewModel(
+            Utils utils, ProtocolRepository protocolRepository,
+            ConfigRepository regionRepository, ApiService accountRepository,
+            AccountRepository settingsRepository){
+
+        this.utils = utils;
+        this.protocolRepository = protocolRepository;
+        this.accountRepository = accountRepository;
+        this.regionRepository = regionRepository;
+        this.settingsRepository = settingsRepository;
+
+    }
+
+    @Override
+    public void paused() {
+    }
+
+    public void login(){
+        String usernameString = username.d().trim();
+        String passwordString = password.d().trim();
+
+        if (usernameString.equals("")){
+
+            utils.showShortToast(App.instance.getText2(R.string.name_cant_empty));
+
+        } else if (passwordString.equals("")){
+
+            utils.showShortToast(App.instance.getText2(R.string.password_cant_empty));
+
+        } else {
+            loading.l(true);
+            accountRepository.login(
+                    usernameString.toLowerCase(),
+                    passwordString,
+                    this);
+        }
+    }
+
+    public void onLoginResult(UserAccount account){
+        loading.l(false);
+        if (account == null){
+
+            utils.showLongToast(App.instance.getText2(R.string.username_or_password_wrong));
+
+        } else {
+            //we get account HERE
+
+            settingsRepository.saveAccount(
+                    username.d().trim().toLowerCase(),
+                    password.d().trim(),
+                    false, account);
+
+            protocolRepository.fetch(new ProtocolsCallback() {
+                @Override
+                public void onLoaded(ArrayList<ProtocolEntity> data) {
+                    getTarget().onAccept();
+
+                }
+
+                @Override
+                public void onFailed() {
+                }
+            });
+
+
+        }
+    }
+}

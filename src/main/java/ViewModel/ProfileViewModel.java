@@ -1,0 +1,41 @@
+package ViewModel;
+
+import data.repository.AccountRepository;
+import data.repository.ConfigRepository;
+import data.repository.entity.UserInfoEntity;
+
+import s.s.q_2;
+
+import app.hilt.WeakBindingViewModel;
+
+import utils.Utils;
+
+public class ProfileViewModel extends WeakBindingViewModel {
+
+    public Utils utils;
+    public AccountRepository settingsStore;
+    public ConfigRepository accountProvider;
+
+    public q_2<UserInfoEntity> profile
+            = new q_2<>(null);
+
+    public ProfileViewModel(Utils utils, AccountRepository settingsStore, ConfigRepository accountProvider){
+        this.utils = utils;
+        this.settingsStore = settingsStore;
+        this.accountProvider = accountProvider;
+    }
+
+    public void publishProfile(){
+
+        if (settingsStore.isTrial()){
+            //trial accounts open the trial page.
+            utils.openUrl(accountProvider.getTrialUrl());
+        } else {
+            //other accounts open their own page with their credentials.
+            utils.openUrl(accountProvider.getAccountUrl(
+                    settingsStore.getUsername(),
+                    settingsStore.getPassword()));
+        }
+    }
+
+}

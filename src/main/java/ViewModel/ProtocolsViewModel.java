@@ -1,0 +1,88 @@
+package ViewModel;
+
+import app.enums.VpnProtocol;
+
+import app.holders.ItemHolder;
+
+import app.callback.BottomSheetListener;
+
+import java.util.ArrayList;
+
+import data.repository.AccountRepository;
+import data.repository.ProtocolRepository;
+import data.repository.entity.ProtocolEntity;
+
+import handlers.ProtocolListObserver;
+
+import listener.ItemClickListener;
+
+import s.s.o_2;
+
+import app.hilt.WeakBindingViewModel;
+
+import utils.Utils;
+
+public class ProtocolsViewModel extends WeakBindingViewModel<BottomSheetListener> implements ItemClickListener {
+
+    public o_2<ArrayList<ProtocolEntity>>
+            protocols = new o_2<>();
+    public ProtocolRepository protocolRepository;
+    public AccountRepository vpnController;
+    public Utils utils;
+
+    public ProtocolsViewModel(ProtocolRepository protocolRepository,
+                              AccountRepository vpnController,
+                              Utils utils) {
+
+        this.protocolRepository = protocolRepository;
+        this.vpnController = vpnController;
+        this.utils = utils;
+
+        protocols.m(protocolRepository.dao.getAllLive(),
+                new ProtocolListObserver(this));
+
+        protocolRepository.fetch(null);
+    }
+
+    @Override
+    public void onItemClick(Object data) {
+        if (data instanceof ProtocolEntity){
+            ProtocolEntity item = (ProtocolEntity)data;
+            VpnProtocol vpnProtocol = VpnProtocol.fromString(item.type);
+
+            if (vpnController.isTrial()) {
+
+                if (vpnProtocol == VpnProtocol.OPENVPN
+                        || vpnProtocol == VpnProtocol.CISCO
+                        || vpnProtocol == VpnProtocol.IKEV2){
+
+                    getTarget().onHide();
+
+                } else {
+
+                    selectProtocol(item);
+                }
+
+            } else {
+                selectProtocol(item);
+            }
+        }
+    }
+
+    public final void selectProtocol(ProtocolEntity item){
+        ArrayList<ProtocolEntity> protocolArrayList =
+                protocolRepository.getAll();
+        for (ProtocolEntity p:protocolArrayList){
+            p.selected = p.name.equals(item.name);
+        }
+        protocolRepository.dao.updateAll(protocolArrayList);
+        utils.postEvent(new ItemHolder(item));
+        getTarget().onDismiss();
+    }
+
+    @Override
+    public void onItemLongClick(Object data) {
+        //not in use
+    }
+
+}

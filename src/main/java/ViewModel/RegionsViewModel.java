@@ -1,0 +1,153 @@
+package ViewModel;
+
+import app.adapters.ExpandableItemAdapter;
+
+import listener.ItemClickListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.callback.DismissListener;
+
+import data.repository.AccountRepository;
+import data.repository.RegionRepository;
+import data.repository.entity.RegionEntity;
+
+import handlers.RegionComparator;
+import handlers.RegionListObserver;
+
+import holders.RegionSelectEvent;
+
+import ui.expandable.RegionGroup;
+
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+import s.s.o_2;
+
+import app.hilt.WeakBindingViewModel;
+
+import utils.Utils;
+
+import y.g.e.j_2;
+
+import app.vpn.service2.VpnManager;
+
+public class RegionsViewModel extends WeakBindingViewModel<DismissListener> implements ItemClickListener, ExpandableItemAdapter.OnSelectListener {
+
+    public o_2<ArrayList<RegionGroup>>
+            regions;
+    public RegionRepository regionRepository;
+
+    public boolean loading = false;
+    public Utils utils;
+
+    public int selectedIndex = -1;
+
+    public RegionsViewModel(RegionRepository regionRepository,
+                            AccountRepository vpnController,
+                            Utils utils){
+        super();
+        o_2<ArrayList<RegionGroup>> list =
+                new o_2<>();
+        regions = new o_2<>();
+        this.regionRepository = regionRepository;
+        this.utils = utils;
+
+        regions.l(new ArrayList<RegionGroup>());
+
+        regions.m(regionRepository.dao.getRegionsLive(regionRepository.selector.getCurrent().id),
+                new RegionListObserver(this));
+        regionRepository.fetch(false, null);
+
+    }
+
+    public static boolean allRegionsAvailable(RegionsViewModel model, ArrayList<RegionEntity> list){
+        for (RegionEntity region:list){
+            if (region.ping == -1){
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void onItemClick(Object data) {
+        if (data instanceof RegionEntity){
+
+            if (VpnManager.isConnecting()) {
+                utils.showShortToast(
+                        App.instance.getText2(R.string.you_cant_change_when_connecting));
+            } else {
+                RegionEntity item = (RegionEntity) data;
+                //an already selected region is ignored.
+                if (item.selected != 1) {
+                    regionRepository.select(item.serverId);
+                    m0.c.a.c.b()
+                            .f(new RegionSelectEvent(item));
+                    getTarget().onDismiss();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onItemLongClick(Object data) {
+        //not in use
+    }
+
+    public static void buildRegionList(RegionsViewModel model, List<RegionEntity> regionEntities){
+
+        ArrayList<RegionEntity> regionList =
+                new ArrayList<>();
+
+        regionList.add(model.regionRepository.getDefaultRegion());
+        Collections.sort(regionEntities, new RegionComparator(model));
+        regionList.addAll(regionEntities);
+
+        ArrayList<RegionGroup> groupList =
+                new ArrayList<>();
+
+        ArrayList<RegionEntity> regionUniqueList = new ArrayList<>();
+        ArrayList<String> pv = new ArrayList<>();
+
+        RegionRepository repository = model.regionRepository;
+        RegionEntity activeRegion = repository.dao.findSelected(repository.selector.getCurrent().id);
+        String activeCountry = activeRegion != null
+                ? activeRegion.country
+                : repository.getDefaultRegion().country;
+
+        //one group per country, the active one is marked as selected.
+        for (RegionEntity entity:regionList){
+
+            if (!pv.contains(entity.country)) {
+
+                pv.add(entity.country);
+
+                regionUniqueList.add(new RegionEntity(entity.id, entity.country, entity.city,
+                        entity.address, entity.ping, entity.port, entity.serverId,
+                        activeCountry.equals(entity.country) ? 1:0,
+                        entity.flag, entity.config));
+            }
+        }
+
+        for (RegionEntity region:regionUniqueList){
+            String key = region.country;
+
+            ArrayList<RegionEntity> uniqueChildren = new ArrayList<>();
+            for (RegionEntity child:regionList){
+                if (child.country.equals(key)){
+                    uniqueChildren.add(child);
+                }
+            }
+            region.serverCount = uniqueChildren.size();
+            groupList.add(new RegionGroup(
+                    new j_2()
+                            .h(region),
+                    region.selected == 1, uniqueChildren));
+
+        }
+        model.regions.l(groupList);
+    }
+}

@@ -1,0 +1,50 @@
+package ViewModel;
+
+import enums.UserState;
+
+import app.callback.NavigationCallback;
+
+import data.UserStateRepository;
+import data.repository.ConfigRepository;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.hilt.WeakBindingViewModel;
+
+import utils.Utils;
+
+public class SplashViewModel extends WeakBindingViewModel<NavigationCallback> {
+
+    public ConfigRepository accountRepository;
+    public UserStateRepository userStateRepository;
+    public Utils utils;
+
+    public SplashViewModel(ConfigRepository accountRepository,
+                           UserStateRepository userStateRepository,
+                           Utils utils) {
+
+        this.accountRepository = accountRepository;
+        this.userStateRepository = userStateRepository;
+        this.utils = utils;
+
+        utils.registerSubscriber(this);
+
+    }
+
+    @Override
+    public void paused() {
+        utils.unregisterSubscriber(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void userChecker(UserState state) {
+        utils.unregisterSubscriber(this);
+        int ordinal = state.ordinal();
+        if (ordinal != 4 && ordinal != 5) {
+            getTarget().onSkip();
+        } else {
+            getTarget().onNext();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package ViewModel;
+
+import app.model.UserAccount;
+
+import app.callback.FinishCallback;
+
+import data.repository.AccountRepository;
+
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+import s.s.q_2;
+
+import app.hilt.WeakBindingViewModel;
+
+import utils.Utils;
+
+import vpn.ApiService;
+
+public class TrialAccountViewModel extends WeakBindingViewModel<FinishCallback> implements ApiService.TrialCallback {
+
+    public ApiService accountRepository;
+    public AccountRepository uniqueIdRepository;
+
+    public q_2<String> message
+            = new q_2<>("");
+
+    public TrialAccountViewModel(ApiService accountRepository,
+                                 AccountRepository uniqueIdRepository,
+                                 Utils utils){
+
+        this.accountRepository = accountRepository;
+        this.uniqueIdRepository = uniqueIdRepository;
+
+    }
+
+    public void onTrialResult(UserAccount account) {
+        if (account == null){
+
+            //no trial account was returned.
+            message.l(App.instance.getText2(R.string.there_is_problem_uniqueID));
+
+        } else {
+
+            if (account.getUserState().equals("Expired")){
+
+                //this means the trial account was used before.
+                message.l(App.instance.getText2(R.string.used_trial_acc_before));
+
+            } else {
+
+                //here we can get trial account.
+                uniqueIdRepository.saveAccount(
+                        account.getUserName(),
+                        "",
+                        true, account);
+
+                getTarget().onLater();
+
+            }
+        }
+    }
+}

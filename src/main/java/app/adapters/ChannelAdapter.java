@@ -1,0 +1,103 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ItemNotificationListBinding;
+
+import data.model.items.AppUpdateItem;
+
+import listeners.ItemListener;
+
+import org.valtavo.hi.R;
+
+import s.w.d.q_2;
+import s.w.d.w_2;
+
+import utils.Utils;
+
+/**
+ * Shows update notices, one row per AppUpdateItem, taking the En or Fa text fields by the language
+ * read in the constructor.
+ */
+public class ChannelAdapter extends w_2 < AppUpdateItem, ChannelAdapter.ChannelViewHolder > {
+
+    /**
+     * Both checks compare whole items with equals, so a change in any field makes the row count as
+     * a different item.
+     */
+    public static q_2.d < AppUpdateItem > diffCallback = new q_2.d < AppUpdateItem > () {
+        @Override
+        public boolean a(@NonNull AppUpdateItem oldItem, @NonNull AppUpdateItem newItem) {
+            return oldItem.equals(newItem);
+        }
+
+        @Override
+        public boolean b(@NonNull AppUpdateItem oldItem, @NonNull AppUpdateItem newItem) {
+            return oldItem.equals(newItem);
+        }
+    };
+
+    public ItemListener listener;
+    public Utils utils;
+    public boolean isEnglish;
+
+    public ChannelAdapter(Utils utils) {
+        super(diffCallback);
+        this.utils = utils;
+        // Read only once here; a later language change shows only in a new adapter.
+        this.isEnglish = utils.isEnglish();
+    }
+
+    @NonNull @Override
+    public ChannelViewHolder f(@NonNull final ViewGroup parent, int viewType) {
+        return new ChannelViewHolder(ItemNotificationListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void e(@NonNull final ChannelViewHolder holder, int position) {
+
+        final AppUpdateItem item = c_3.f.get(position);
+        final String title = isEnglish ? item.titleEn : item.titleFa;
+        holder.binding.timeText.setText(title);
+        final String description = isEnglish ? item.descriptionEn : item.descriptionFa;
+        holder.binding.messageText.setText(description);
+
+        final long date = item.date;
+        holder.binding.titleText.setText(holder.getAdapter().utils.formatDate(date, "yyyy-MM-dd"));
+
+        final boolean isOld = item.isOld;
+        holder.binding.iconImage.setImageResource(isOld ? R.drawable.ic_old_alert : R.drawable.ic_new_alert);
+
+        // Listeners are rebuilt on every bind, so a recycled holder never reports the item it
+        // showed before.
+        holder.binding.statusIcon.setOnClickListener(new ChannelClickListener(holder, item));
+
+        // Old items show the actions layout and hide the content layout; new items do the reverse.
+        // Both layouts send the same url on click.
+        final boolean showActions = item.isOld;
+        final String url = item.url;
+        holder.binding.contentLayout.setVisibility(showActions ? View.GONE : View.VISIBLE);
+        holder.binding.actionsLayout.setVisibility(showActions ? View.VISIBLE : View.GONE);
+        holder.binding.actionsLayout.setOnClickListener(new ActionClickListener(holder, url));
+        holder.binding.contentLayout.setOnClickListener(new AltActionClickListener(holder, url));
+    }
+
+    public class ChannelViewHolder extends RecyclerView.a0_2 {
+        public final ItemNotificationListBinding binding;
+
+        public ChannelViewHolder(ItemNotificationListBinding binding) {
+            super(binding.f_3);
+            this.binding = binding;
+        }
+
+        // the adapter that created this holder
+        public ChannelAdapter getAdapter() {
+            return ChannelAdapter.this;
+        }
+    }
+}

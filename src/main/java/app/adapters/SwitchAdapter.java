@@ -1,0 +1,88 @@
+package app.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ShortcutItemBinding;
+
+import data.model.items.SwitchItem;
+
+import listeners.ItemListener;
+
+import s.w.d.q_2;
+import s.w.d.w_2;
+
+import app.support.ImageLoader;
+
+/**
+ * Rows of titled toggles with icons. The toggle listener is replaced on each bind, so it always
+ * refers to the current item.
+ */
+public class SwitchAdapter extends w_2 < SwitchItem, SwitchAdapter.SwitchViewHolder > {
+
+    public static q_2.d < SwitchItem > diffCallback = new q_2.d < SwitchItem > () {
+        @Override
+        public boolean a(@NonNull SwitchItem oldItem, @NonNull SwitchItem newItem) {
+            return oldItem.equals(newItem);
+        }
+
+        @Override
+        public boolean b(@NonNull SwitchItem oldItem, @NonNull SwitchItem newItem) {
+            return oldItem.equals(newItem);
+        }
+    };
+
+    public ItemListener listener;
+    public ImageLoader imageLoader;
+
+    public SwitchAdapter(ImageLoader imageLoader) {
+        super(diffCallback);
+        this.imageLoader = imageLoader;
+    }
+
+    @NonNull @Override
+    public SwitchViewHolder f(@NonNull final ViewGroup parent, int viewType) {
+        return new SwitchViewHolder(ShortcutItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void e(@NonNull final SwitchViewHolder holder, int position) {
+
+        final SwitchItem item = c_3.f.get(position);
+        final String title = item.title;
+        holder.binding.titleText.setText(title);
+        // The icon is a Drawable held by the item and is passed directly to the request builder,
+        // not loaded by url or resource id.
+        final Drawable icon = item.icon;
+        final ImageLoader loader = holder.getAdapter().imageLoader;
+        final ImageView iconView = holder.binding.icon;
+        final y.d.a.h_2 requestBuilder = loader.requestManager.l();
+        requestBuilder.J = icon;
+        requestBuilder.V = true;
+        requestBuilder.a(y.d.a.q.e.A(y.d.a.m.m.k_2.a_5)).a(new y.d.a.q.e().e()).E(iconView);
+        final boolean checked = item.checked;
+        // Restores the toggle from the item on each bind. Otherwise a recycled toggle would keep
+        // the previous row's state.
+        holder.binding.toggle.setChecked(checked);
+        holder.binding.toggle.setOnClickListener(new SwitchClickListener(holder, item));
+    }
+
+    public class SwitchViewHolder extends RecyclerView.a0_2 {
+        public final ShortcutItemBinding binding;
+
+        public SwitchViewHolder(ShortcutItemBinding binding) {
+            super(binding.f_3);
+            this.binding = binding;
+        }
+
+        // the adapter that created this holder
+        public SwitchAdapter getAdapter() {
+            return SwitchAdapter.this;
+        }
+    }
+}

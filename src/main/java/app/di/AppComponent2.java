@@ -1,0 +1,1517 @@
+package app.di;
+
+import Custom.CircularTextView;
+
+import activities.MainActivity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import app.adapters.CardAdapter;
+import app.adapters.CategoryAdapter;
+import app.adapters.ChangeLogAdapter;
+import app.adapters.ChannelAdapter;
+import app.adapters.SwitchAdapter;
+
+import app.data.CacheManager;
+import app.data.ViewModelFactory;
+
+import app.data.source.ApiService;
+import app.data.source.DataSourceFactory;
+import app.data.source.ProtocolsManager;
+import app.data.source.Repository;
+import app.data.source.ShortcutHelper;
+import app.data.source.ShortcutManager;
+
+import app.helper.SheetHelper;
+
+import app.hilt.BaseBottomSheetFragment;
+import app.hilt.BaseComponentActivity;
+import app.hilt.BaseDialogFragment;
+import app.hilt.BlurFragmentBase;
+
+import app.module.DataModule;
+import app.module.NetworkModule;
+
+import app.network.ApiConfig;
+
+import app.support.Analytics;
+import app.support.EncryptedPrefs;
+import app.support.FragmentNavigator;
+import app.support.ImageLoader;
+import app.support.PushNotificationManager;
+
+import app.ui.ConfirmDialogFragment;
+import app.ui.ExpirationSheet;
+import app.ui.HomeFragment;
+import app.ui.LoginFragment;
+import app.ui.NotificationCenterFragment;
+import app.ui.ProfileFragment;
+import app.ui.ProtocolsSheet;
+import app.ui.RegionSheetFragment;
+import app.ui.SettingsFragment;
+import app.ui.ShortcutsFragment;
+import app.ui.UpdateSheetFragment;
+
+import app.viewmodel.ExpirationViewModel_AssistedFactory;
+import app.viewmodel.HomeViewModel_AssistedFactory;
+import app.viewmodel.LanguageViewModel_AssistedFactory;
+import app.viewmodel.LoginViewModel_AssistedFactory;
+import app.viewmodel.NewUpdateViewModel_AssistedFactory;
+import app.viewmodel.NotificationCenterViewModel_AssistedFactory;
+import app.viewmodel.ProfileViewModel_AssistedFactory;
+import app.viewmodel.ProtocolsViewModel_AssistedFactory;
+import app.viewmodel.RegionsViewModel_AssistedFactory;
+import app.viewmodel.SettingsViewModel_AssistedFactory;
+import app.viewmodel.ShortcutsViewModel_AssistedFactory;
+import app.viewmodel.SplashViewModel_AssistedFactory;
+import app.viewmodel.TrialAccountViewModel_AssistedFactory;
+
+import app.vpn.service.state.ServerHolder;
+import app.vpn.service2.AccountProvider;
+import app.vpn.service2.Ikev2Connector;
+import app.vpn.service2.OpenVpnConnector;
+import app.vpn.service2.TrojanConnector;
+import app.vpn.service2.TunnelConnector;
+import app.vpn.service2.VpnController;
+import app.vpn.service2.VpnHelper;
+import app.vpn.service2.VpnManager;
+
+import broadcasts.NotificationReceiver;
+
+import cisco.ciscotype.core.CiscoVpnService;
+import cisco.ciscotype.core.CiscoVpnService_MembersInjector;
+import cisco.ciscotype.core.DeviceStateReceiver;
+import cisco.ciscotype.core.DeviceStateReceiver_MembersInjector;
+
+import com.github.newShadowsocks.bg.VpnService;
+import com.raltevio.plus.RaltevioPlusService;
+
+import de.blinkt.openvpn.core.OpenVPNService;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+import o0.y_2;
+
+import org.strongswan.android.logic.CharonVpnService;
+import org.strongswan.android.logic.CharonVpnService_MembersInjector;
+import org.valtavo.hi.App;
+
+import s.s.v_2;
+import s.s.x_2;
+
+import torrirex.HiVPNTileService;
+
+import utils.Utils;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * Application-level component. Each binding here is built at most once per AppComponent2 instance.
+ * Every activity, fragment, view and service component nested below reaches these through
+ * AppComponent2.this, so they all share them.
+ */
+public final class AppComponent2 extends BaseReceiverComponent {
+   /**
+    * Provider field names do not follow their types. apiConfig holds the Repository provider
+    * (index 1). protocolProvider holds ShortcutManager (5), dashboardProvider VpnController (6)
+    * and tabsProvider VpnManager (7). notificationProvider holds EncryptedPrefs (8),
+    * shortcutProvider ShortcutHelper (10) and regionProvider CacheManager (11).
+    */
+   public volatile g0.a.a<ApiService> apiService;
+   public volatile g0.a.a<Repository> apiConfig;
+   public volatile g0.a.a<Utils> utilsProvider;
+   public volatile g0.a.a<AccountProvider> accountProvider;
+   public volatile g0.a.a<ProtocolsManager> connectionProvider;
+   public volatile g0.a.a<ShortcutManager> protocolProvider;
+   public volatile g0.a.a<VpnController> dashboardProvider;
+   public volatile g0.a.a<VpnManager> tabsProvider;
+   public volatile g0.a.a<EncryptedPrefs> notificationProvider;
+   public volatile g0.a.a<ViewModelFactory> viewModelFactoryProvider;
+   public volatile g0.a.a<ShortcutHelper> shortcutProvider;
+   public volatile g0.a.a<CacheManager> regionProvider;
+   /**
+    * Instance field names do not follow their types either. lifecycleProvider holds Utils,
+    * connectivityHelper ImageLoader and obtainPushNotificationManager ServerHolder. sessionHelper,
+    * statusHelper, connectionInfoHelper and profileHelper hold the OpenVpn, Ikev2, Tunnel and
+    * Trojan connectors. tabManager holds VpnManager, dashboardManager VpnController, helper
+    * FragmentNavigator, apiClient ApiService, accountStore AccountProvider and factory
+    * ViewModelFactory.
+    */
+   public volatile Object retrofit = new a0.c.b();
+   public volatile Object apiConfigHolder = new a0.c.b();
+   public volatile Object accountStore = new a0.c.b();
+   public volatile Object obtainPushNotificationManager = new a0.c.b();
+   public volatile Object appStorage = new a0.c.b();
+   public volatile Object connectivityHelper = new a0.c.b();
+   public volatile Object lifecycleProvider = new a0.c.b();
+   public volatile Object apiClient = new a0.c.b();
+   public volatile Object dataSourceFactory = new a0.c.b();
+   public volatile Object analytics = new a0.c.b();
+   public volatile Object repository = new a0.c.b();
+   public volatile Object protocolsManager = new a0.c.b();
+   public volatile Object connectionInfoHelper = new a0.c.b();
+   public volatile Object statusHelper = new a0.c.b();
+   public volatile Object vpnHelper = new a0.c.b();
+   public volatile Object sessionHelper = new a0.c.b();
+   public volatile Object profileHelper = new a0.c.b();
+   public volatile Object tabManager = new a0.c.b();
+   public volatile Object shortcutManager = new a0.c.b();
+   public volatile Object cacheManager = new a0.c.b();
+   public volatile Object dashboardManager = new a0.c.b();
+   public volatile Object pushNotificationManager = new a0.c.b();
+   public volatile Object helper = new a0.c.b();
+   public volatile Object factory = new a0.c.b();
+   public volatile Object shortcutHelper = new a0.c.b();
+   public final a0.b.a.c.d.a appModule;
+   public final NetworkModule networkModule;
+   public final DataModule dataModule;
+
+   /**
+    * All three modules are stored as given. A null networkModule or dataModule fails only later,
+    * when getApiConfig or getLocationClient runs.
+    */
+   public AppComponent2(DataModule dataModule, a0.b.a.c.d.a appModule, NetworkModule networkModule) {
+      this.appModule = appModule;
+      this.networkModule = networkModule;
+      this.dataModule = dataModule;
+   }
+
+   /**
+    * Provider fields are filled without locking. A race may create two SwitchingProvider objects
+    * for index 3. Both call getAccountStore, which returns one shared AccountProvider.
+    */
+   public static g0.a.a getAccountProviderProvider(AppComponent2 component) {
+      g0.a.a provider = component.accountProvider;
+      if (provider == null) {
+         provider = component.new SwitchingProvider<>(3);
+         component.accountProvider = provider;
+      }
+      return provider;
+   }
+
+   public static g0.a.a getProtocolsManagerProvider(AppComponent2 component) {
+      g0.a.a provider = component.connectionProvider;
+      if (provider == null) {
+         provider = component.new SwitchingProvider<>(4);
+         component.connectionProvider = provider;
+      }
+      return provider;
+   }
+
+   /**
+    * Every instance getter in this class follows one pattern. The field starts as its own a0.c.b
+    * object, and while it still holds one the value has not been built. The first check takes no
+    * lock. The lock is taken on that initial object, so each field has a separate lock and
+    * building one value does not block unrelated ones.
+    */
+   public static PushNotificationManager getPushNotificationManager(AppComponent2 component) {
+      Object instance = component.pushNotificationManager;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            // Re-read under the lock: another thread may have stored the built value between the
+            // first read and entering the lock. Building again would hand out two different
+            // instances.
+            Object current = component.pushNotificationManager;
+            if (current instanceof a0.c.b) {
+               // PushNotificationManager needs the EncryptedPrefs instance. getAppStorage may
+               // build it here, taking its own lock while this one is still held.
+               current = new PushNotificationManager(h6.s2(component.appModule), component.getAppStorage());
+               a0.c.a.a(component.pushNotificationManager, current);
+               // Storing into the volatile field publishes the finished object. Later readers see
+               // a non-a0.c.b value and skip the lock entirely.
+               component.pushNotificationManager = current;
+            }
+            instance = current;
+         }
+      }
+      return (PushNotificationManager) instance;
+   }
+
+   /**
+    * One FragmentNavigator for the whole app. Activities and fragments receive it as binder or
+    * navigator.
+    */
+   public static FragmentNavigator getFragmentNavigator(AppComponent2 component) {
+      Object instance = component.helper;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = component.helper;
+            if (current instanceof a0.c.b) {
+               current = new FragmentNavigator();
+               a0.c.a.a(component.helper, current);
+               component.helper = current;
+            }
+            instance = current;
+         }
+      }
+      return (FragmentNavigator) instance;
+   }
+
+   /**
+    * Static so that the nested components and SwitchingProvider index 10 all reach the same
+    * instance.
+    */
+   public static ShortcutHelper getShortcutHelper(AppComponent2 component) {
+      Object instance = component.shortcutHelper;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = component.shortcutHelper;
+            if (current instanceof a0.c.b) {
+               current = new ShortcutHelper(component.getDataSourceFactory(), component.getUtils());
+               a0.c.a.a(component.shortcutHelper, current);
+               component.shortcutHelper = current;
+            }
+            instance = current;
+         }
+      }
+      return (ShortcutHelper) instance;
+   }
+
+   public static g0.a.a getApiServiceProvider(AppComponent2 component) {
+      g0.a.a provider = component.apiService;
+      if (provider == null) {
+         provider = component.new SwitchingProvider<>(0);
+         component.apiService = provider;
+      }
+      return provider;
+   }
+
+   public static g0.a.a getRepositoryProvider(AppComponent2 component) {
+      g0.a.a provider = component.apiConfig;
+      if (provider == null) {
+         provider = component.new SwitchingProvider<>(1);
+         component.apiConfig = provider;
+      }
+      return provider;
+   }
+
+   public static g0.a.a getUtilsProvider(AppComponent2 component) {
+      g0.a.a provider = component.utilsProvider;
+      if (provider == null) {
+         provider = component.new SwitchingProvider<>(2);
+         component.utilsProvider = provider;
+      }
+      return provider;
+   }
+
+   public final ApiConfig getApiConfig() {
+      Object instance = this.apiConfigHolder;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.apiConfigHolder;
+            if (current instanceof a0.c.b) {
+               y_2 client = getRetrofit();
+               // A missing networkModule ends in a NullPointerException from throw null.
+               // dataModule gets the same treatment in getLocationClient.
+               if (networkModule == null) {
+                  throw null;
+               }
+               h6.E("https://primary.example/api/v1/", "Cannot return null from a non-@Nullable @Provides method");
+               if (networkModule == null) {
+                  throw null;
+               }
+               h6.E("https://backup.example/api/v1/", "Cannot return null from a non-@Nullable @Provides method");
+               // Both base addresses are string literals here. networkModule is only null-checked
+               // and never consulted for them. getRetrofit runs first, so the client is built and
+               // cached before the config that wraps it.
+               current = new ApiConfig(client, "https://primary.example/api/v1/", "https://backup.example/api/v1/");
+               a0.c.a.a(this.apiConfigHolder, current);
+               this.apiConfigHolder = current;
+            }
+            instance = current;
+         }
+      }
+      return (ApiConfig) instance;
+   }
+
+   /**
+    * ApiService needs AccountProvider, which needs ApiConfig and the y_2 client. The first call
+    * therefore builds that whole chain.
+    */
+   public final ApiService getApiService() {
+      Object instance = this.apiClient;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.apiClient;
+            if (current instanceof a0.c.b) {
+               current = new ApiService(getAccountStore(), getUtils());
+               a0.c.a.a(this.apiClient, current);
+               this.apiClient = current;
+            }
+            instance = current;
+         }
+      }
+      return (ApiService) instance;
+   }
+
+   public final EncryptedPrefs getAppStorage() {
+      Object instance = this.appStorage;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.appStorage;
+            if (current instanceof a0.c.b) {
+               current = new EncryptedPrefs(h6.s2(appModule));
+               a0.c.a.a(this.appStorage, current);
+               this.appStorage = current;
+            }
+            instance = current;
+         }
+      }
+      return (EncryptedPrefs) instance;
+   }
+
+   public final OpenVpnConnector getOpenVpnConnector() {
+      Object instance = this.sessionHelper;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.sessionHelper;
+            if (current instanceof a0.c.b) {
+               current = new OpenVpnConnector(getPreferenceManager());
+               a0.c.a.a(this.sessionHelper, current);
+               this.sessionHelper = current;
+            }
+            instance = current;
+         }
+      }
+      return (OpenVpnConnector) instance;
+   }
+
+   /**
+    * Needs EncryptedPrefs, DataSourceFactory, Analytics and Utils. The first call may build all
+    * four.
+    */
+   public final Repository getRepository() {
+      Object instance = this.repository;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.repository;
+            if (current instanceof a0.c.b) {
+               current = new Repository(getAppStorage(), getDataSourceFactory(), getAnalytics(), getUtils());
+               a0.c.a.a(this.repository, current);
+               this.repository = current;
+            }
+            instance = current;
+         }
+      }
+      return (Repository) instance;
+   }
+
+   public final CacheManager getCacheManager() {
+      Object instance = this.cacheManager;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.cacheManager;
+            if (current instanceof a0.c.b) {
+               current = new CacheManager(getAccountStore(), getUtils(), getRepository(), getApiService());
+               a0.c.a.a(this.cacheManager, current);
+               this.cacheManager = current;
+            }
+            instance = current;
+         }
+      }
+      return (CacheManager) instance;
+   }
+
+   /**
+    * Utils needs ImageLoader, which needs the location client. The first getUtils call triggers
+    * both.
+    */
+   public final Utils getUtils() {
+      Object instance = this.lifecycleProvider;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.lifecycleProvider;
+            if (current instanceof a0.c.b) {
+               current = new Utils(h6.s2(appModule), getConnectivityHelper());
+               a0.c.a.a(this.lifecycleProvider, current);
+               this.lifecycleProvider = current;
+            }
+            instance = current;
+         }
+      }
+      return (Utils) instance;
+   }
+
+   /**
+    * Building VpnManager builds all five connector/helper instances plus ProtocolsManager.
+    * OpenVpn, Tunnel, Ikev2 and VpnHelper all share the one ServerHolder.
+    */
+   public final VpnManager getTabManager() {
+      Object instance = this.tabManager;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.tabManager;
+            if (current instanceof a0.c.b) {
+               current = new VpnManager(getProtocolsManager(), getTunnelConnector(), getIkev2Connector(), getVpnHelper(), getOpenVpnConnector(), getTrojanConnector(), getUtils());
+               a0.c.a.a(this.tabManager, current);
+               this.tabManager = current;
+            }
+            instance = current;
+         }
+      }
+      return (VpnManager) instance;
+   }
+
+   @Override
+   public void injectNotificationReceiver(NotificationReceiver receiver) {
+      // The receiver gets the shared VpnController and VpnManager, the same objects the tile
+      // service and MainActivity hold.
+      receiver.vpnController = getDashboardManager();
+      receiver.vpnManager = getTabManager();
+   }
+
+   @Override
+   public a0.b.a.c.a.d serviceComponentBuilder() {
+      return new ServiceComponentBuilder();
+   }
+
+   @Override
+   public void inject(App app) {
+      // getDataSourceFactory runs before the assignments. It builds and caches DataSourceFactory
+      // together with ApiService and its chain, so getApiService below returns the cached
+      // instance. The location client result is not kept.
+      getLocationClient();
+      getDataSourceFactory();
+      app.settings = getApiService();
+      app.connectionState = getAnalytics();
+      app.dataStore = getApiConfig();
+      app.utils = getUtils();
+      app.resultCache = getConnectivityHelper();
+   }
+
+   @Override
+   public a0.b.a.c.a.b activityRetainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilder();
+   }
+
+   @Override
+   public void injectDeviceStateReceiver(DeviceStateReceiver receiver) {
+      DeviceStateReceiver_MembersInjector.injectProtocolsManager(receiver, getProtocolsManager());
+   }
+
+   public final AccountProvider getAccountStore() {
+      Object instance = this.accountStore;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.accountStore;
+            if (current instanceof a0.c.b) {
+               current = new AccountProvider(getApiConfig());
+               a0.c.a.a(this.accountStore, current);
+               this.accountStore = current;
+            }
+            instance = current;
+         }
+      }
+      return (AccountProvider) instance;
+   }
+
+   public final VpnHelper getVpnHelper() {
+      Object instance = this.vpnHelper;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.vpnHelper;
+            if (current instanceof a0.c.b) {
+               current = new VpnHelper(getPreferenceManager());
+               a0.c.a.a(this.vpnHelper, current);
+               this.vpnHelper = current;
+            }
+            instance = current;
+         }
+      }
+      return (VpnHelper) instance;
+   }
+
+   /**
+    * VpnController has the widest dependency set. The first call can build VpnManager, every
+    * connector, CacheManager and the network chain, each under its own lock nested inside this
+    * one.
+    */
+   public final VpnController getDashboardManager() {
+      Object instance = this.dashboardManager;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.dashboardManager;
+            if (current instanceof a0.c.b) {
+               current = new VpnController(getAccountStore(), getPreferenceManager(), getRepository(), getTabManager(), getShortcutManager(), getProtocolsManager(), getUtils(), getCacheManager());
+               a0.c.a.a(this.dashboardManager, current);
+               this.dashboardManager = current;
+            }
+            instance = current;
+         }
+      }
+      return (VpnController) instance;
+   }
+
+   /**
+    * One ServerHolder serves the whole app. All connectors, the VPN services and HomeFragment
+    * receive this same object, so a change made through one is seen by the others.
+    */
+   public final ServerHolder getPreferenceManager() {
+      Object instance = this.obtainPushNotificationManager;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.obtainPushNotificationManager;
+            if (current instanceof a0.c.b) {
+               current = new ServerHolder();
+               a0.c.a.a(this.obtainPushNotificationManager, current);
+               this.obtainPushNotificationManager = current;
+            }
+            instance = current;
+         }
+      }
+      return (ServerHolder) instance;
+   }
+
+   public final Analytics getAnalytics() {
+      Object instance = this.analytics;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.analytics;
+            if (current instanceof a0.c.b) {
+               current = new Analytics(h6.s2(appModule));
+               a0.c.a.a(this.analytics, current);
+               this.analytics = current;
+            }
+            instance = current;
+         }
+      }
+      return (Analytics) instance;
+   }
+
+   /**
+    * Depends on ApiService, so it is never built before the ApiService chain.
+    */
+   public final DataSourceFactory getDataSourceFactory() {
+      Object instance = this.dataSourceFactory;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.dataSourceFactory;
+            if (current instanceof a0.c.b) {
+               current = new DataSourceFactory(h6.s2(appModule), getApiService());
+               a0.c.a.a(this.dataSourceFactory, current);
+               this.dataSourceFactory = current;
+            }
+            instance = current;
+         }
+      }
+      return (DataSourceFactory) instance;
+   }
+
+   public final ImageLoader getConnectivityHelper() {
+      Object instance = this.connectivityHelper;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.connectivityHelper;
+            if (current instanceof a0.c.b) {
+               current = new ImageLoader(getLocationClient());
+               a0.c.a.a(this.connectivityHelper, current);
+               this.connectivityHelper = current;
+            }
+            instance = current;
+         }
+      }
+      return (ImageLoader) instance;
+   }
+
+   public final TunnelConnector getTunnelConnector() {
+      Object instance = this.connectionInfoHelper;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.connectionInfoHelper;
+            if (current instanceof a0.c.b) {
+               current = new TunnelConnector(getPreferenceManager());
+               a0.c.a.a(this.connectionInfoHelper, current);
+               this.connectionInfoHelper = current;
+            }
+            instance = current;
+         }
+      }
+      return (TunnelConnector) instance;
+   }
+
+   /**
+    * The h6.t2 result is built once and cached here. ApiConfig wraps it.
+    */
+   public final y_2 getRetrofit() {
+      Object instance = this.retrofit;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.retrofit;
+            if (current instanceof a0.c.b) {
+               current = h6.t2(networkModule, h6.s2(appModule));
+               a0.c.a.a(this.retrofit, current);
+               this.retrofit = current;
+            }
+            instance = current;
+         }
+      }
+      return (y_2) instance;
+   }
+
+   public final Ikev2Connector getIkev2Connector() {
+      Object instance = this.statusHelper;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.statusHelper;
+            if (current instanceof a0.c.b) {
+               current = new Ikev2Connector(getPreferenceManager());
+               a0.c.a.a(this.statusHelper, current);
+               this.statusHelper = current;
+            }
+            instance = current;
+         }
+      }
+      return (Ikev2Connector) instance;
+   }
+
+   public final TrojanConnector getTrojanConnector() {
+      Object instance = this.profileHelper;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.profileHelper;
+            if (current instanceof a0.c.b) {
+               current = new TrojanConnector(getPreferenceManager(), getUtils());
+               a0.c.a.a(this.profileHelper, current);
+               this.profileHelper = current;
+            }
+            instance = current;
+         }
+      }
+      return (TrojanConnector) instance;
+   }
+
+   public final ProtocolsManager getProtocolsManager() {
+      Object instance = this.protocolsManager;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.protocolsManager;
+            if (current instanceof a0.c.b) {
+               current = new ProtocolsManager(getDataSourceFactory(), getAccountStore(), getRepository(), getUtils());
+               a0.c.a.a(this.protocolsManager, current);
+               this.protocolsManager = current;
+            }
+            instance = current;
+         }
+      }
+      return (ProtocolsManager) instance;
+   }
+
+   public final ShortcutManager getShortcutManager() {
+      Object instance = this.shortcutManager;
+      if (instance instanceof a0.c.b) {
+         synchronized (instance) {
+            Object current = this.shortcutManager;
+            if (current instanceof a0.c.b) {
+               current = new ShortcutManager(getDataSourceFactory(), getProtocolsManager(), getAccountStore(), getRepository(), getUtils());
+               a0.c.a.a(this.shortcutManager, current);
+               this.shortcutManager = current;
+            }
+            instance = current;
+         }
+      }
+      return (ShortcutManager) instance;
+   }
+
+   /**
+    * Not cached: every call returns whatever y.d.a.c.d gives for the application context.
+    * dataModule must be non-null but is otherwise not used.
+    */
+   public final y.d.a.i_2 getLocationClient() {
+      DataModule module = this.dataModule;
+      Context context = h6.s2(appModule);
+      if (module == null) {
+         throw null;
+      }
+      y.d.a.i_2 requestManager = y.d.a.c.d(context);
+      h6.E(requestManager, "Cannot return null from a non-@Nullable @Provides method");
+      return requestManager;
+   }
+
+   // Resolves singleton bindings by index.
+   public final class SwitchingProvider<T> implements g0.a.a<T> {
+      public final int id;
+
+      public SwitchingProvider(int id) {
+         this.id = id;
+      }
+
+      @Override
+      public T get() {
+         // Index to binding: 0 ApiService, 1 Repository, 2 Utils, 3 AccountProvider, 4
+         // ProtocolsManager, 5 ShortcutManager, 6 VpnController, 7 VpnManager, 8 EncryptedPrefs, 9
+         // ViewModelFactory, 10 ShortcutHelper, 11 CacheManager. These numbers must match the ones
+         // passed wherever a SwitchingProvider is created.
+         switch (id) {
+            case 0:
+               return (T) AppComponent2.this.getApiService();
+            case 1:
+               return (T) AppComponent2.this.getRepository();
+            case 2:
+               return (T) AppComponent2.this.getUtils();
+            case 3:
+               return (T) AppComponent2.this.getAccountStore();
+            case 4:
+               return (T) AppComponent2.this.getProtocolsManager();
+            case 5:
+               return (T) AppComponent2.this.getShortcutManager();
+            case 6:
+               return (T) AppComponent2.this.getDashboardManager();
+            case 7:
+               return (T) AppComponent2.this.getTabManager();
+            case 8:
+               return (T) AppComponent2.this.getAppStorage();
+            // ViewModelFactory has no getter of its own. Its one-time build happens inline here,
+            // with the same double-checked lock on the factory field.
+            case 9: {
+               AppComponent2 component = AppComponent2.this;
+               Object instance = component.factory;
+               if (instance instanceof a0.c.b) {
+                  synchronized (instance) {
+                     Object current = component.factory;
+                     if (current instanceof a0.c.b) {
+                        current = new ViewModelFactory(component.getAccountStore(), component.getRepository(), component.getUtils(), component.getDataSourceFactory());
+                        a0.c.a.a(component.factory, current);
+                        component.factory = current;
+                     }
+                     instance = current;
+                  }
+               }
+               return (T) instance;
+            }
+            case 10:
+               return (T) AppComponent2.getShortcutHelper(AppComponent2.this);
+            case 11:
+               return (T) AppComponent2.this.getCacheManager();
+            default:
+               // An index without a case fails only when get() is called, not when the provider is
+               // created.
+               throw new AssertionError(id);
+         }
+      }
+   }
+
+   /**
+    * Service-level component that keeps no state of its own; the service argument is not stored.
+    * Every service receives the app-wide instances.
+    */
+   public final class ServiceCImpl extends BaseVpnServiceComponent {
+      public ServiceCImpl(Service service) {
+      }
+
+      @Override
+      public void injectVpnService(VpnService service) {
+         service.shortcutHelper = AppComponent2.getShortcutHelper(AppComponent2.this);
+         service.serverHolder = AppComponent2.this.getPreferenceManager();
+         service.shortcutManager = AppComponent2.this.getShortcutManager();
+         AppComponent2.this.getProtocolsManager();
+      }
+
+      /**
+       * Fills the same three fields as injectVpnService, for the VpnService class of the other
+       * package.
+       */
+      @Override
+      public void injectShadowsocksService(com.github.shadowsocks.bg.VpnService service) {
+         service.shortcutHelper = AppComponent2.getShortcutHelper(AppComponent2.this);
+         service.serverHolder = AppComponent2.this.getPreferenceManager();
+         service.shortcutManager = AppComponent2.this.getShortcutManager();
+         AppComponent2.this.getProtocolsManager();
+      }
+
+      @Override
+      public void injectTileService(HiVPNTileService service) {
+         service.utils = AppComponent2.this.getUtils();
+         service.statusChecker = AppComponent2.this.getRepository();
+         service.vpnController = AppComponent2.this.getDashboardManager();
+         service.connection = AppComponent2.this.getTabManager();
+      }
+
+      @Override
+      public void injectRaltevioPlusService(RaltevioPlusService service) {
+         AppComponent2.this.getUtils();
+         service.appFilter = AppComponent2.getShortcutHelper(AppComponent2.this);
+      }
+
+      @Override
+      public void injectOpenVpnService(OpenVPNService service) {
+         service.utils = AppComponent2.this.getUtils();
+         service.serverHolder = AppComponent2.this.getPreferenceManager();
+         service.shortcutHelper = AppComponent2.getShortcutHelper(AppComponent2.this);
+      }
+
+      @Override
+      public void injectCharonVpnService(CharonVpnService service) {
+         // Go by the argument: injectShortcutManager is given the ShortcutHelper instance.
+         CharonVpnService_MembersInjector.injectUtils(service, AppComponent2.this.getUtils());
+         CharonVpnService_MembersInjector.injectShortcutManager(service, AppComponent2.getShortcutHelper(AppComponent2.this));
+         CharonVpnService_MembersInjector.injectConnectionInfoModel(service, AppComponent2.this.getPreferenceManager());
+      }
+
+      @Override
+      public void injectCiscoVpnService(CiscoVpnService service) {
+         CiscoVpnService_MembersInjector.injectUtils(service, AppComponent2.this.getUtils());
+         CiscoVpnService_MembersInjector.injectProtocolsManager(service, AppComponent2.this.getProtocolsManager());
+         CiscoVpnService_MembersInjector.injectConnectionInfoModel(service, AppComponent2.this.getPreferenceManager());
+         CiscoVpnService_MembersInjector.injectShortcutManager(service, AppComponent2.getShortcutHelper(AppComponent2.this));
+      }
+   }
+
+   public final class ServiceComponentBuilder implements a0.b.a.c.a.d {
+      public Service service;
+
+      public ServiceComponentBuilder() {
+      }
+   }
+
+   /**
+    * retainedHolder uses the same double-checked build as the app-level getters. It is held per
+    * retained component, so each one gets its own instance.
+    */
+   public final class ActivityRetainedCImpl extends BaseServiceComponent {
+      public volatile Object retainedHolder = new a0.c.b();
+
+      public ActivityRetainedCImpl() {
+      }
+
+      @Override
+      public a0.b.a.c.a.a activityComponentBuilder() {
+         return new ActivityComponentBuilder();
+      }
+
+      @Override
+      public a0.b.a.a getRetainedHolder() {
+         Object instance = this.retainedHolder;
+         if (instance instanceof a0.c.b) {
+            synchronized (instance) {
+               Object current = this.retainedHolder;
+               if (current instanceof a0.c.b) {
+                  current = new a0.b.a.c.c.b.e();
+                  a0.c.a.a(this.retainedHolder, current);
+                  this.retainedHolder = current;
+               }
+               instance = current;
+            }
+         }
+         return (a0.b.a.a) instance;
+      }
+
+      /**
+       * Per-activity component. Its view model provider fields are cached per activity, while
+       * everything they resolve comes from the app-level instances.
+       */
+      public final class ActivityCImpl extends BaseActivityComponent {
+         public volatile g0.a.a<ExpirationViewModel_AssistedFactory> expirationViewModel;
+         public volatile g0.a.a<HomeViewModel_AssistedFactory> homeViewModel;
+         public volatile g0.a.a<LanguageViewModel_AssistedFactory> languageViewModel;
+         public volatile g0.a.a<LoginViewModel_AssistedFactory> loginViewModel;
+         public volatile g0.a.a<NewUpdateViewModel_AssistedFactory> newUpdateViewModel;
+         public volatile g0.a.a<NotificationCenterViewModel_AssistedFactory> notificationCenterViewModel;
+         public volatile g0.a.a<ProfileViewModel_AssistedFactory> profileViewModel;
+         public volatile g0.a.a<ProtocolsViewModel_AssistedFactory> protocolsViewModel;
+         public volatile g0.a.a<RegionsViewModel_AssistedFactory> regionsViewModel;
+         public volatile g0.a.a<SettingsViewModel_AssistedFactory> settingsViewModel;
+         public volatile g0.a.a<ShortcutsViewModel_AssistedFactory> shortcutsViewModel;
+         public volatile g0.a.a<SplashViewModel_AssistedFactory> splashViewModel;
+         public volatile g0.a.a<TrialAccountViewModel_AssistedFactory> trialAccountViewModel;
+         public final Activity mActivity;
+
+         public ActivityCImpl(Activity activity) {
+            mActivity = activity;
+         }
+
+         @Override
+         public Set<s.s.y_2.b> activityViewModelFactories() {
+            // The activity must be a ComponentActivity or the cast below throws
+            // ClassCastException. When it has no intent, extras is passed on as null.
+            Activity activity = mActivity;
+            // The Application comes from appModule's context, not from the activity.
+            Application application = (Application) AppComponent2.this.appModule.a.getApplicationContext();
+            h6.E(application, "Cannot return null from a non-@Nullable @Provides method");
+            Map map = getViewModelMap();
+            ComponentActivity componentActivity = (ComponentActivity) activity;
+            Bundle extras;
+            if (activity.getIntent() != null) {
+               extras = activity.getIntent().getExtras();
+            } else {
+               extras = null;
+            }
+            v_2 savedStateFactory = new v_2(application, componentActivity, extras);
+            s.p.a.a viewModelFactory = new s.p.a.a(componentActivity, extras, savedStateFactory, map);
+            h6.E(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+            return y.g.b.a.e.p(viewModelFactory);
+         }
+
+         @Override
+         public a0.b.a.c.a.e viewComponentBuilder() {
+            return new ViewComponentBuilder();
+         }
+
+         @Override
+         public void injectComponentHolder(BaseComponentActivity activity) {
+            activity.componentHolder = AppComponent2.getPushNotificationManager(AppComponent2.this);
+            activity.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+         }
+
+         @Override
+         public void injectMainActivity(MainActivity activity) {
+            activity.componentHolder = AppComponent2.getPushNotificationManager(AppComponent2.this);
+            activity.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+            activity.vpnManager = AppComponent2.this.getTabManager();
+         }
+
+         @Override
+         public a0.b.a.c.a.c fragmentComponentBuilder() {
+            return new FragmentComponentBuilder();
+         }
+
+         // Builds the immutable map from view model class name to its factory provider.
+         public final Map<String, g0.a.a<s.p.a.b<? extends x_2>>> getViewModelMap() {
+            // 13 is the number of view models registered below. It also sizes the builder, so both
+            // must change when a view model is added or removed.
+            h6.B(13, "expectedSize");
+            y.g.b.a.d.a builder = new y.g.b.a.d.a<>(13);
+            // Each provider is created once per activity component and cached in its field. The
+            // check and store take no lock, so two threads may each create one. Both then delegate
+            // to the same ViewModelSwitchingProvider index.
+            g0.a.a expirationProvider = expirationViewModel;
+            if (expirationProvider == null) {
+               expirationProvider = new ViewModelSwitchingProvider<>(0);
+               expirationViewModel = expirationProvider;
+            }
+            // Keys are the literal strings as written and must be unique. A repeated key makes the
+            // table build below throw.
+            builder.a("ViewModel.ExpirationViewModel", expirationProvider);
+            g0.a.a homeProvider = homeViewModel;
+            if (homeProvider == null) {
+               homeProvider = new ViewModelSwitchingProvider<>(1);
+               homeViewModel = homeProvider;
+            }
+            builder.a("ViewModel.HomeViewModel", homeProvider);
+            g0.a.a languageProvider = languageViewModel;
+            if (languageProvider == null) {
+               languageProvider = new ViewModelSwitchingProvider<>(2);
+               languageViewModel = languageProvider;
+            }
+            builder.a("ViewModel.LanguageViewModel", languageProvider);
+            g0.a.a loginProvider = loginViewModel;
+            if (loginProvider == null) {
+               loginProvider = new ViewModelSwitchingProvider<>(3);
+               loginViewModel = loginProvider;
+            }
+            builder.a("ViewModel.LoginViewModel", loginProvider);
+            g0.a.a newUpdateProvider = newUpdateViewModel;
+            if (newUpdateProvider == null) {
+               newUpdateProvider = new ViewModelSwitchingProvider<>(4);
+               newUpdateViewModel = newUpdateProvider;
+            }
+            builder.a("ViewModel.NewUpdateViewModel", newUpdateProvider);
+            g0.a.a notificationCenterProvider = notificationCenterViewModel;
+            if (notificationCenterProvider == null) {
+               notificationCenterProvider = new ViewModelSwitchingProvider<>(5);
+               notificationCenterViewModel = notificationCenterProvider;
+            }
+            builder.a("ViewModel.NotificationCenterViewModel", notificationCenterProvider);
+            g0.a.a profileProvider = profileViewModel;
+            if (profileProvider == null) {
+               profileProvider = new ViewModelSwitchingProvider<>(6);
+               profileViewModel = profileProvider;
+            }
+            builder.a("ViewModel.ProfileViewModel", profileProvider);
+            g0.a.a protocolsProvider = protocolsViewModel;
+            if (protocolsProvider == null) {
+               protocolsProvider = new ViewModelSwitchingProvider<>(7);
+               protocolsViewModel = protocolsProvider;
+            }
+            builder.a("ViewModel.ProtocolsViewModel", protocolsProvider);
+            g0.a.a regionsProvider = regionsViewModel;
+            if (regionsProvider == null) {
+               regionsProvider = new ViewModelSwitchingProvider<>(8);
+               regionsViewModel = regionsProvider;
+            }
+            builder.a("ViewModel.RegionsViewModel", regionsProvider);
+            g0.a.a settingsProvider = settingsViewModel;
+            if (settingsProvider == null) {
+               settingsProvider = new ViewModelSwitchingProvider<>(9);
+               settingsViewModel = settingsProvider;
+            }
+            builder.a("ViewModel.SettingsViewModel", settingsProvider);
+            g0.a.a shortcutsProvider = shortcutsViewModel;
+            if (shortcutsProvider == null) {
+               shortcutsProvider = new ViewModelSwitchingProvider<>(10);
+               shortcutsViewModel = shortcutsProvider;
+            }
+            builder.a("ViewModel.ShortcutsViewModel", shortcutsProvider);
+            g0.a.a splashProvider = splashViewModel;
+            if (splashProvider == null) {
+               splashProvider = new ViewModelSwitchingProvider<>(11);
+               splashViewModel = splashProvider;
+            }
+            builder.a("ViewModel.SplashViewModel", splashProvider);
+            g0.a.a trialAccountProvider = trialAccountViewModel;
+            if (trialAccountProvider == null) {
+               trialAccountProvider = new ViewModelSwitchingProvider<>(12);
+               trialAccountViewModel = trialAccountProvider;
+            }
+            builder.a("ViewModel.TrialAccountViewModel", trialAccountProvider);
+            builder.c = true;
+            int size = builder.b_4;
+            Object[] entries = builder.a;
+            y.g.b.a.h_2 map;
+            // With no entries the shared y.g.b.a.h_2.g instance is returned, and a single entry is
+            // stored with a null table. With the 13 entries added above, only the hashed branch
+            // runs.
+            if (size == 0) {
+               map = (y.g.b.a.h_2) y.g.b.a.h_2.g;
+            } else {
+               Object hashTable = null;
+               if (size == 1) {
+                  h6.A(entries[0], entries[1]);
+                  map = new y.g.b.a.h_2<>(null, entries, 1);
+               } else {
+                  // entries.length >> 1 is how many key/value pairs the array has room for; a
+                  // 26-slot array holds 13.
+                  h6.G(size, entries.length >> 1);
+                  int tableSize = y.g.b.a.e.l(size);
+                  if (size == 1) {
+                     h6.A(entries[0], entries[1]);
+                  } else {
+                     int mask = tableSize - 1;
+                     // The slot width follows tableSize: bytes up to 128 slots, shorts up to
+                     // 32768, ints beyond. Each width still leaves room for the empty marker.
+                     if (tableSize <= 128) {
+                        byte[] table = new byte[tableSize];
+                        hashTable = table;
+                        Arrays.fill(table, (byte) -1);
+                        int entry = 0;
+                        while (entry < size) {
+                           // Keys sit at even positions of entries, each followed by its value.
+                           // Entry 3 has its key at 6 and its value at 7. keyIndex ^ 1 equals
+                           // keyIndex + 1 only because keyIndex is even.
+                           int keyIndex = entry * 2;
+                           Object key = entries[keyIndex];
+                           Object value = entries[keyIndex ^ 1];
+                           h6.A(key, value);
+                           int bucket = h6.N2(key.hashCode());
+                           while (true) {
+                              // Linear probing. Masking with tableSize - 1 wraps the probe back to
+                              // slot 0 only when tableSize is a power of two. Each collision with
+                              // a different key moves one slot on.
+                              bucket &= mask;
+                              // The table was filled with -1, which reads back as 255 once masked
+                              // to an unsigned byte, so 255 marks an empty slot. keyIndex is
+                              // always even (0, 2, … 24 for the 13 entries here), so a stored
+                              // index can never be mistaken for that marker.
+                              int previous = table[bucket] & 0xff;
+                              if (previous == 255) {
+                                 table[bucket] = (byte) keyIndex;
+                                 entry++;
+                                 break;
+                              }
+                              // An occupied slot whose key is equal to this one means the same key
+                              // was added twice. Building then throws instead of letting one
+                              // provider replace the other.
+                              if (entries[previous].equals(key)) {
+                                 throw y.g.b.a.h_2.c(key, value, entries, previous);
+                              }
+                              bucket++;
+                           }
+                        }
+                     } else if (tableSize <= 32768) {
+                        short[] table = new short[tableSize];
+                        hashTable = table;
+                        Arrays.fill(table, (short) -1);
+                        int entry = 0;
+                        while (entry < size) {
+                           int keyIndex = entry * 2;
+                           Object key = entries[keyIndex];
+                           Object value = entries[keyIndex ^ 1];
+                           h6.A(key, value);
+                           int bucket = h6.N2(key.hashCode());
+                           while (true) {
+                              bucket &= mask;
+                              // Same scheme as the byte table: -1 masked to 16 bits reads as
+                              // 65535. That is odd, so no even keyIndex can equal it.
+                              int previous = table[bucket] & 0xffff;
+                              if (previous == 65535) {
+                                 table[bucket] = (short) keyIndex;
+                                 entry++;
+                                 break;
+                              }
+                              if (entries[previous].equals(key)) {
+                                 throw y.g.b.a.h_2.c(key, value, entries, previous);
+                              }
+                              bucket++;
+                           }
+                        }
+                     } else {
+                        int[] table = new int[tableSize];
+                        hashTable = table;
+                        Arrays.fill(table, -1);
+                        int entry = 0;
+                        while (entry < size) {
+                           int keyIndex = entry * 2;
+                           Object key = entries[keyIndex];
+                           Object value = entries[keyIndex ^ 1];
+                           h6.A(key, value);
+                           int bucket = h6.N2(key.hashCode());
+                           while (true) {
+                              bucket &= mask;
+                              // Int slots are read without masking, so -1 is compared directly as
+                              // the empty marker.
+                              int previous = table[bucket];
+                              if (previous == -1) {
+                                 table[bucket] = keyIndex;
+                                 entry++;
+                                 break;
+                              }
+                              if (entries[previous].equals(key)) {
+                                 throw y.g.b.a.h_2.c(key, value, entries, previous);
+                              }
+                              bucket++;
+                           }
+                        }
+                     }
+                  }
+                  map = new y.g.b.a.h_2<>(hashTable, entries, size);
+               }
+            }
+            return map;
+         }
+
+         // Creates the view model factories by index.
+         public final class ViewModelSwitchingProvider<T> implements g0.a.a<T> {
+            public final int id;
+
+            public ViewModelSwitchingProvider(int id) {
+               this.id = id;
+            }
+
+            @Override
+            public T get() {
+               // Each call builds a new AssistedFactory object; only the caching fields in
+               // ActivityCImpl keep one per activity. Dependencies are handed over as providers,
+               // so creating the factory object itself builds no singleton.
+               AppComponent2 component = AppComponent2.this;
+               // Index to factory: 0 Expiration, 1 Home, 2 Language, 3 Login, 4 NewUpdate, 5
+               // NotificationCenter, 6 Profile, 7 Protocols, 8 Regions, 9 Settings, 10 Shortcuts,
+               // 11 Splash, 12 TrialAccount. These must match the numbers used in getViewModelMap.
+               switch (id) {
+                  case 0: {
+                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
+                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     return (T) new ExpirationViewModel_AssistedFactory(apiServiceProvider, repositoryProvider, utilsProvider);
+                  }
+                  case 1: {
+                     // HomeViewModel takes ten providers, the widest set here. They are
+                     // positional, so their order must match the constructor.
+                     g0.a.a accountProvider = AppComponent2.getAccountProviderProvider(component);
+                     g0.a.a protocolsManagerProvider = AppComponent2.getProtocolsManagerProvider(component);
+                     g0.a.a shortcutManagerProvider = component.protocolProvider;
+                     if (shortcutManagerProvider == null) {
+                        shortcutManagerProvider = component.new SwitchingProvider<>(5);
+                        component.protocolProvider = shortcutManagerProvider;
+                     }
+                     g0.a.a vpnControllerProvider = component.dashboardProvider;
+                     if (vpnControllerProvider == null) {
+                        vpnControllerProvider = component.new SwitchingProvider<>(6);
+                        component.dashboardProvider = vpnControllerProvider;
+                     }
+                     g0.a.a vpnManagerProvider = component.tabsProvider;
+                     if (vpnManagerProvider == null) {
+                        vpnManagerProvider = component.new SwitchingProvider<>(7);
+                        component.tabsProvider = vpnManagerProvider;
+                     }
+                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
+                     g0.a.a encryptedPrefsProvider = component.notificationProvider;
+                     if (encryptedPrefsProvider == null) {
+                        encryptedPrefsProvider = component.new SwitchingProvider<>(8);
+                        component.notificationProvider = encryptedPrefsProvider;
+                     }
+                     g0.a.a viewModelFactoryProvider = component.viewModelFactoryProvider;
+                     if (viewModelFactoryProvider == null) {
+                        viewModelFactoryProvider = component.new SwitchingProvider<>(9);
+                        component.viewModelFactoryProvider = viewModelFactoryProvider;
+                     }
+                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     return (T) new HomeViewModel_AssistedFactory(accountProvider, protocolsManagerProvider, shortcutManagerProvider, vpnControllerProvider, vpnManagerProvider, apiServiceProvider, encryptedPrefsProvider, viewModelFactoryProvider, repositoryProvider, utilsProvider);
+                  }
+                  case 2: {
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     return (T) new LanguageViewModel_AssistedFactory(utilsProvider);
+                  }
+                  case 3: {
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a protocolsManagerProvider = AppComponent2.getProtocolsManagerProvider(component);
+                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
+                     g0.a.a accountProvider = AppComponent2.getAccountProviderProvider(component);
+                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
+                     return (T) new LoginViewModel_AssistedFactory(utilsProvider, protocolsManagerProvider, apiServiceProvider, accountProvider, repositoryProvider);
+                  }
+                  case 4: {
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     return (T) new NewUpdateViewModel_AssistedFactory(utilsProvider);
+                  }
+                  case 5: {
+                     g0.a.a viewModelFactoryProvider = component.viewModelFactoryProvider;
+                     if (viewModelFactoryProvider == null) {
+                        viewModelFactoryProvider = component.new SwitchingProvider<>(9);
+                        component.viewModelFactoryProvider = viewModelFactoryProvider;
+                     }
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     return (T) new NotificationCenterViewModel_AssistedFactory(viewModelFactoryProvider, utilsProvider);
+                  }
+                  case 6: {
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
+                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
+                     return (T) new ProfileViewModel_AssistedFactory(utilsProvider, repositoryProvider, apiServiceProvider);
+                  }
+                  case 7: {
+                     g0.a.a protocolsManagerProvider = AppComponent2.getProtocolsManagerProvider(component);
+                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     return (T) new ProtocolsViewModel_AssistedFactory(protocolsManagerProvider, repositoryProvider, utilsProvider);
+                  }
+                  case 8: {
+                     g0.a.a shortcutManagerProvider = component.protocolProvider;
+                     if (shortcutManagerProvider == null) {
+                        shortcutManagerProvider = component.new SwitchingProvider<>(5);
+                        component.protocolProvider = shortcutManagerProvider;
+                     }
+                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     return (T) new RegionsViewModel_AssistedFactory(shortcutManagerProvider, repositoryProvider, utilsProvider);
+                  }
+                  case 9: {
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
+                     return (T) new SettingsViewModel_AssistedFactory(utilsProvider, apiServiceProvider);
+                  }
+                  case 10: {
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a shortcutHelperProvider = component.shortcutProvider;
+                     if (shortcutHelperProvider == null) {
+                        shortcutHelperProvider = component.new SwitchingProvider<>(10);
+                        component.shortcutProvider = shortcutHelperProvider;
+                     }
+                     return (T) new ShortcutsViewModel_AssistedFactory(utilsProvider, shortcutHelperProvider);
+                  }
+                  case 11: {
+                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
+                     g0.a.a cacheManagerProvider = component.regionProvider;
+                     if (cacheManagerProvider == null) {
+                        cacheManagerProvider = component.new SwitchingProvider<>(11);
+                        component.regionProvider = cacheManagerProvider;
+                     }
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     return (T) new SplashViewModel_AssistedFactory(apiServiceProvider, cacheManagerProvider, utilsProvider);
+                  }
+                  case 12: {
+                     g0.a.a accountProvider = AppComponent2.getAccountProviderProvider(component);
+                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
+                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     return (T) new TrialAccountViewModel_AssistedFactory(accountProvider, repositoryProvider, utilsProvider);
+                  }
+                  default:
+                     throw new AssertionError(id);
+               }
+            }
+         }
+
+         public final class ViewCImpl extends BaseViewModelComponent {
+            public ViewCImpl(View view) {
+            }
+
+            @Override
+            public void injectCircularTextView(CircularTextView view) {
+               view.utils = AppComponent2.this.getUtils();
+            }
+         }
+
+         public final class ViewComponentBuilder implements a0.b.a.c.a.e {
+            public View view;
+
+            public ViewComponentBuilder() {
+            }
+         }
+
+         public final class FragmentCImpl extends BaseFragmentComponent {
+            public final Fragment fragment;
+
+            public FragmentCImpl(Fragment fragment) {
+               this.fragment = fragment;
+            }
+
+            @Override
+            public void injectBlurFragment(BlurFragmentBase fragment) {
+               fragment.sheetHelper = sheet();
+               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+            }
+
+            @Override
+            public void injectProtocolsSheet(ProtocolsSheet fragment) {
+               fragment.sheetHelper = sheet();
+               fragment.utils = AppComponent2.this.getUtils();
+               fragment.adapter = new CategoryAdapter(AppComponent2.this.getConnectivityHelper());
+            }
+
+            @Override
+            public a0.b.a.c.a.f viewWithFragmentComponentBuilder() {
+               return new ViewWithFragmentComponentBuilder();
+            }
+
+            @Override
+            public void injectProfile(ProfileFragment fragment) {
+               fragment.sheetHelper = sheet();
+               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               fragment.utils = AppComponent2.this.getUtils();
+            }
+
+            @Override
+            public void injectRegionSheet(RegionSheetFragment fragment) {
+               fragment.sheetHelper = sheet();
+               new CardAdapter(AppComponent2.this.getConnectivityHelper());
+            }
+
+            @Override
+            public void injectHomeFragment(HomeFragment fragment) {
+               fragment.sheetHelper = sheet();
+               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               // binder and navigator receive the same FragmentNavigator instance.
+               fragment.navigator = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               // adapter receives the app-wide PushNotificationManager, the same object
+               // injectSettings gives to themeSettings.
+               fragment.adapter = AppComponent2.getPushNotificationManager(AppComponent2.this);
+               fragment.utils = AppComponent2.this.getUtils();
+               fragment.imageLoader = AppComponent2.this.getConnectivityHelper();
+               fragment.connectionState = AppComponent2.this.getPreferenceManager();
+               AppComponent2.this.getDashboardManager();
+               fragment.serverRepository = AppComponent2.this.getRepository();
+            }
+
+            @Override
+            public void injectLoginFragment(LoginFragment fragment) {
+               fragment.sheetHelper = sheet();
+               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               fragment.utils = AppComponent2.this.getUtils();
+            }
+
+            @Override
+            public Set<s.s.y_2.b> fragmentViewModelFactories() {
+               // Uses the host activity component's map, so fragments get the same view model
+               // factory providers as their activity. getArguments returns null for a fragment
+               // with no arguments, and that null is passed on.
+               Fragment fragment = this.fragment;
+               Application application = (Application) AppComponent2.this.appModule.a.getApplicationContext();
+               h6.E(application, "Cannot return null from a non-@Nullable @Provides method");
+               Map map = ActivityCImpl.this.getViewModelMap();
+               Bundle arguments = fragment.getArguments();
+               v_2 savedStateFactory = new v_2(application, fragment, arguments);
+               s.p.a.a viewModelFactory = new s.p.a.a(fragment, arguments, savedStateFactory, map);
+               h6.E(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+               return y.g.b.a.e.p(viewModelFactory);
+            }
+
+            @Override
+            public void injectExpirationSheet(ExpirationSheet fragment) {
+               fragment.sheetHelper = sheet();
+               fragment.navigator = AppComponent2.getFragmentNavigator(AppComponent2.this);
+            }
+
+            @Override
+            public void injectSettings(SettingsFragment fragment) {
+               fragment.sheetHelper = sheet();
+               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               fragment.themeSettings = AppComponent2.getPushNotificationManager(AppComponent2.this);
+               fragment.utils = AppComponent2.this.getUtils();
+            }
+
+            @Override
+            public void injectBottomSheet(BaseBottomSheetFragment fragment) {
+               fragment.sheetHelper = sheet();
+            }
+
+            @Override
+            public void injectConfirmDialog(ConfirmDialogFragment fragment) {
+               fragment.navigator = AppComponent2.getFragmentNavigator(AppComponent2.this);
+            }
+
+            @Override
+            public void injectShortcuts(ShortcutsFragment fragment) {
+               fragment.sheetHelper = sheet();
+               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               fragment.shortcutsAdapter = new SwitchAdapter(AppComponent2.this.getConnectivityHelper());
+               AppComponent2.this.getUtils();
+            }
+
+            @Override
+            public void injectNotificationCenter(NotificationCenterFragment fragment) {
+               fragment.sheetHelper = sheet();
+               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               fragment.alertAdapter = new ChannelAdapter(AppComponent2.this.getUtils());
+            }
+
+            @Override
+            public void injectUpdateSheet(UpdateSheetFragment fragment) {
+               fragment.sheetHelper = sheet();
+               fragment.adapter = new ChangeLogAdapter(AppComponent2.this.getUtils());
+            }
+
+            /**
+             * Returns a new SheetHelper on every call, so each fragment gets its own. All of them
+             * share the one ImageLoader.
+             */
+            public final SheetHelper sheet() {
+               return new SheetHelper(AppComponent2.this.getConnectivityHelper());
+            }
+
+            @Override
+            public void injectDialog(BaseDialogFragment fragment) {
+            }
+
+            public final class ViewWithFragmentCImpl extends BaseWorkerComponent {
+               public ViewWithFragmentCImpl(View view) {
+               }
+            }
+
+            public final class ViewWithFragmentComponentBuilder implements a0.b.a.c.a.f {
+               public View view;
+
+               public ViewWithFragmentComponentBuilder() {
+               }
+            }
+         }
+
+         public final class FragmentComponentBuilder implements a0.b.a.c.a.c {
+            public Fragment fragment;
+
+            public FragmentComponentBuilder() {
+            }
+         }
+      }
+
+      public final class ActivityComponentBuilder implements a0.b.a.c.a.a {
+         public Activity activity;
+
+         public ActivityComponentBuilder() {
+         }
+      }
+   }
+
+   public final class ActivityRetainedComponentBuilder implements a0.b.a.c.a.b {
+      public ActivityRetainedComponentBuilder() {
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+import app.viewmodel.ViewModelEntryPoint;
+
+/**
+ * Has no members. It joins ViewModelEntryPoint with the shared interface that every component here
+ * implements.
+ */
+public abstract class BaseViewModelComponent implements ViewModelEntryPoint,
+    a0.b.b.a {
+}

@@ -1,0 +1,488 @@
+package app.features;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import y.g.f.a2;
+import y.g.f.b1;
+import y.g.f.c0_2;
+import y.g.f.d1;
+import y.g.f.e1;
+import y.g.f.f3;
+import y.g.f.j1;
+import y.g.f.m1;
+import y.g.f.n_2;
+import y.g.f.p0_2;
+import y.g.f.p_2;
+import y.g.f.s0_2;
+import y.g.f.v_2;
+import y.g.f.x2;
+
+public final class FeatureMap extends p0_2
+        implements
+        FeatureMapOrBuilder {
+
+    private FeatureMap(p0_2.b<?> builder) {
+        super(builder);
+    }
+
+    public FeatureMap() {}
+
+    @Override
+    public Object newInstance(p0_2.g_2 unused) {
+        return new FeatureMap();
+    }
+
+    @Override
+    public final x2 getUnknownFields() {
+        return this.unknownFields;
+    }
+
+    @SuppressWarnings({"rawtypes"})
+    @Override
+    public d1 internalGetMapField(int number) {
+        switch (number) {
+            case 1:
+                return internalGetFeatures();
+            default:
+                throw new RuntimeException(y.b.a.a.a.d("Invalid map field number: ", number));
+        }
+    }
+
+    @Override
+    public p0_2.f internalGetFieldAccessorTable() {
+        return FeatureMapProto.internalFieldAccessorTable.c(FeatureMap.class, Builder.class);
+    }
+
+    public static final class DefaultEntryHolder {
+        public static final b1<String, y.g.f.f> defaultEntry =
+                new b1<>(
+                        FeatureMapProto.featureMapDescriptor,
+                        f3.b.STRING,
+                        "",
+                        f3.b.MESSAGE,
+                        y.g.f.f.d);
+    }
+
+    public d1<String, y.g.f.f> features;
+
+    public final d1<String, y.g.f.f> internalGetFeatures() {
+        if (features == null) {
+            return new d1<>(
+                    new d1.b<>(DefaultEntryHolder.defaultEntry),
+                    d1.d.MAP,
+                    Collections.<String, y.g.f.f>emptyMap());
+        }
+        return features;
+    }
+
+    public byte memoizedIsInitialized = -1;
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(p_2 output) {
+        p0_2.serializeStringMapTo(
+                output, internalGetFeatures(), DefaultEntryHolder.defaultEntry, 1);
+        unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+
+        size = 0;
+        for (Map.Entry<String, y.g.f.f> entry :
+                internalGetFeatures().e().entrySet()) {
+            b1<String, y.g.f.f> features__ =
+                    DefaultEntryHolder.defaultEntry
+                            .newBuilderForType()
+                            .e(entry.getKey())
+                            .g((y.g.f.f) entry.getValue())
+                            .build();
+            size += p_2.y(1, features__);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof FeatureMap)) {
+            return super.equals(obj);
+        }
+        FeatureMap other = (FeatureMap) obj;
+
+        if (!internalGetFeatures().equals(other.internalGetFeatures())) {
+            return false;
+        }
+        if (!unknownFields.equals(other.unknownFields)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + FeatureMapProto.fileDescriptor.hashCode();
+        if (!internalGetFeatures().e().isEmpty()) {
+            hash = y.b.a.a.a.m(hash, 37, 1, 53) + internalGetFeatures().hashCode();
+        }
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    public Builder newBuilderForType(p0_2.c parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+    }
+
+    public static final class Builder
+            extends p0_2.b<Builder>
+            implements
+                    FeatureMapOrBuilder {
+        @Override
+        public v_2.b getDescriptorForType() {
+            return FeatureMapProto.fileDescriptor;
+        }
+
+        public Builder() {}
+
+        private Builder(p0_2.c parent) {
+            super(parent);
+        }
+
+        @SuppressWarnings({"rawtypes"})
+        @Override
+        public d1 internalGetMapField(int number) {
+            switch (number) {
+                case 1:
+                    return internalGetFeatures();
+                default:
+                    throw new RuntimeException(
+                            y.b.a.a.a.d("Invalid map field number: ", number));
+            }
+        }
+
+        @SuppressWarnings({"rawtypes"})
+        @Override
+        public d1 internalGetMutableMapField(int number) {
+            switch (number) {
+                case 1:
+                    return internalGetMutableFeatures();
+                default:
+                    throw new RuntimeException(
+                            y.b.a.a.a.d("Invalid map field number: ", number));
+            }
+        }
+
+        @Override
+        public p0_2.f internalGetFieldAccessorTable() {
+            return FeatureMapProto.internalFieldAccessorTable.c(FeatureMap.class, Builder.class);
+        }
+
+        @Override
+        public Builder clear() {
+            super.clear_4();
+            // Reset the features map to an empty, mutable map.
+            d1<String, y.g.f.f> mutableFeatures = internalGetMutableFeatures();
+            mutableFeatures.c = new d1.c<>(mutableFeatures, new LinkedHashMap<>());
+            mutableFeatures.b = d1.d.MAP;
+            return this;
+        }
+
+        @Override
+        public Builder clear_2() {
+            clear();
+            return this;
+        }
+
+        @Override
+        public Builder clear_3() {
+            clear();
+            return this;
+        }
+
+        @Override
+        public Builder clear_4() {
+            clear();
+            return this;
+        }
+
+        @Override
+        public FeatureMap getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public m1 getDefaultInstanceForType_2() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public FeatureMap build() {
+            FeatureMap result = buildPartial();
+            if (!result.isInitialized()) {
+                throw y.g.f.a.a_2.newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public FeatureMap buildPartial() {
+            FeatureMap result = new FeatureMap(this);
+            result.features = internalGetFeatures();
+            result.features.a = (false);
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public Builder clone_4() {
+            return super.clone_4();
+        }
+
+        @Override
+        public Builder clone() {
+            return clone_4();
+        }
+
+        @Override
+        public Builder clone_2() {
+            return clone_4();
+        }
+
+        @Override
+        public Builder clone_3() {
+            return clone_4();
+        }
+
+        @Override
+        public Builder setField(v_2.g_2 field, Object value) {
+            return super.setField(field, value);
+        }
+
+        @Override
+        public Builder clearField(v_2.g_2 field) {
+            return super.clearField(field);
+        }
+
+        @Override
+        public Builder clearOneof(v_2.l_2 oneof) {
+            return super.clearOneof_2(oneof);
+        }
+
+        @Override
+        public Builder setRepeatedField(v_2.g_2 field, int index, Object value) {
+            return super.setRepeatedField_2(field, index, value);
+        }
+
+        @Override
+        public Builder addRepeatedField(v_2.g_2 field, Object value) {
+            return super.addRepeatedField(field, value);
+        }
+
+        @Override
+        public Builder mergeFrom(j1 other) {
+            if (other instanceof FeatureMap) {
+                return mergeFrom((FeatureMap) other);
+            } else {
+                super.mergeFrom(other);
+                return this;
+            }
+        }
+
+        public Builder mergeFrom(FeatureMap other) {
+            if (other == DEFAULT_INSTANCE) return this;
+            internalGetMutableFeatures().g().putAll(e1.c(other.internalGetFeatures().e()));
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public Builder mergeFrom(
+                n_2 input, c0_2 extensionRegistry)
+                throws IOException {
+            FeatureMap parsedMessage = null;
+            try {
+                parsedMessage = FeatureMap.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (s0_2 e) {
+                parsedMessage = (FeatureMap) e.a;
+                throw e.k();
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        @Override
+        public Builder mergeFrom_9(
+                n_2 input, c0_2 extensionRegistry)
+                throws IOException {
+            mergeFrom(input, extensionRegistry);
+            return this;
+        }
+
+        @Override
+        public Builder mergeFrom_13(
+                n_2 input, c0_2 extensionRegistry)
+                throws IOException {
+            mergeFrom(input, extensionRegistry);
+            return this;
+        }
+
+        public d1<String, y.g.f.f> features;
+
+        public final d1<String, y.g.f.f> internalGetFeatures() {
+            if (features == null) {
+                return new d1<>(
+                        new d1.b<>(DefaultEntryHolder.defaultEntry),
+                        d1.d.MAP,
+                        Collections.<String, y.g.f.f>emptyMap());
+            }
+            return features;
+        }
+
+        public final d1<String, y.g.f.f> internalGetMutableFeatures() {
+            onChanged();
+            if (features == null) {
+                features =
+                        d1.h(DefaultEntryHolder.defaultEntry);
+            }
+            if (!features.a) {
+                features = new d1<String, y.g.f.f>(
+                        features.e, d1.d.MAP, e1.c(features.e()));
+            }
+            return features;
+        }
+
+        @Override
+        public final Builder setUnknownFields(final x2 unknownFields) {
+            return super.setUnknownFields(unknownFields);
+        }
+
+        @Override
+        public final Builder mergeUnknownFields(final x2 unknownFields) {
+            return super.mergeUnknownFields_2(unknownFields);
+        }
+    }
+
+    public static final FeatureMap DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new FeatureMap();
+    }
+
+    public static final a2<FeatureMap> PARSER =
+            new y.g.f.c<FeatureMap>() {
+                @Override
+                public FeatureMap parsePartialFrom(
+                        n_2 input, c0_2 extensionRegistry)
+                        throws s0_2 {
+                    FeatureMap message = new FeatureMap();
+                    if (extensionRegistry == null) {
+                        throw new NullPointerException();
+                    }
+                    x2.b unknownFields = x2.b();
+                    boolean done = false;
+                    int mutableBits = 0;
+                    try {
+                        while (!done) {
+                            int tag = input.H();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10: {
+                                    // Field 1: one length-delimited map entry.
+                                    if ((mutableBits & 1) == 0) {
+                                        message.features = d1.h(DefaultEntryHolder.defaultEntry);
+                                        mutableBits |= 1;
+                                    }
+                                    b1<String, y.g.f.f> featuresEntry =
+                                            input.x(DefaultEntryHolder.defaultEntry.c_3.f, extensionRegistry);
+                                    message.features.g().put(featuresEntry.a_5, featuresEntry.b_4);
+                                    break;
+                                }
+                                default:
+                                    if (!message.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        }
+                    } catch (s0_2 e) {
+                        e.a = message;
+                        throw e;
+                    } catch (IOException e) {
+                        s0_2 wrapped = new s0_2(e);
+                        wrapped.a = message;
+                        throw wrapped;
+                    } finally {
+                        message.unknownFields = unknownFields.build();
+                        message.makeExtensionsImmutable();
+                    }
+                    return message;
+                }
+            };
+
+    @Override
+    public a2<FeatureMap> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public FeatureMap getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public m1 getDefaultInstanceForType_2() {
+        return DEFAULT_INSTANCE;
+    }
+}

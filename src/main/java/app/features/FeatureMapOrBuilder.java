@@ -1,0 +1,7 @@
+package app.features;
+
+import y.g.f.o1;
+
+public interface FeatureMapOrBuilder
+        extends
+        o1 {}

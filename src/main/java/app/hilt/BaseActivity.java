@@ -1,0 +1,91 @@
+package app.hilt;
+
+import activities.MainActivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+/**
+ * Base screen that binds activity_main and keeps App.currentActivity pointing at the started
+ * instance.
+ */
+public abstract class BaseActivity<T extends ViewDataBinding> extends BaseComponentActivity implements View.OnClickListener {
+
+    static {
+        s.b.k.l_2.m(true);
+    }
+
+    // data binding
+    public T binding;
+    public String userKey;
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(new f0.b.a.a.g_2(newBase, null));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Passes 1 in night mode, otherwise 2.
+        s.b.k.l_2.q(ThemeHelper.isNightMode() ? 1 : 2);
+        // Saved so onDestroy can detect a language change made while this activity lived.
+        userKey = App.instance.getLanguage();
+        App.currentActivity = this;
+        App.instance.applyLocale(App.instance.getLanguage());
+        s.l.e bindingComponent = s.l.f.b;
+        // setContentView must run first so the content view exists before the binding attaches to
+        // it.
+        setContentView(R.layout.activity_main);
+        binding = s.l.f.b(bindingComponent,
+                (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0,
+                R.layout.activity_main);
+    }
+
+    @Override
+    public void onDestroy() {
+        App.currentActivity = null;
+        // If the language changed, a fresh MainActivity is started. NEW_TASK is needed because the
+        // start goes through the application context.
+        if (!userKey.equals(App.instance.getLanguage())) {
+            Intent refresh = new Intent(App.appContext, MainActivity.class);
+            refresh.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            App.appContext.startActivity(refresh);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        App.currentActivity = this;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        App.currentActivity = this;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        App.currentActivity = this;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // currentActivity is null between stop and the next start, so users of it must null-check.
+        App.currentActivity = null;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.hilt;
+
+/**
+ * Shared base for injectable dialogs. DialogInjector accepts this type.
+ */
+public abstract class BaseDialogFragment extends HiltDialogFragment {
+
+}

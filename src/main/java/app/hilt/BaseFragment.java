@@ -1,0 +1,168 @@
+package app.hilt;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import callbacks.BackHandler;
+
+import org.valtavo.hi.App;
+
+import s.o.d.h0_2;
+import s.o.d.z_2;
+import s.s.y_2;
+
+/**
+ * Fragment base that inflates its binding once, attaches a view model and handles back navigation.
+ */
+public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BlurFragmentBase {
+
+    public s.b.k.j_2 hostActivity;
+    // data binding
+    public T binding;
+    // view model
+    public V viewModel;
+    // view
+    public View rootView;
+    // stopped
+    public boolean stopped = false;
+
+    public abstract void onClick(View v);
+
+    public void dismissFragment() {
+        // pop the back stack when a fragment tagged with this class name is there, else remove this one
+        s.o.d.m_2 activity = App.currentActivity;
+        if (activity != null && activity.getSupportFragmentManager().I(getClass().getName()) != null) {
+            s.o.d.m_2 current = App.currentActivity;
+            if (current != null) {
+                current.getSupportFragmentManager().X();
+            }
+        } else {
+            s.o.d.m_2 current = App.currentActivity;
+            if (current != null) {
+                try {
+                    z_2 supportFragmentManager = current.getSupportFragmentManager();
+                    h0_2 transaction = new s.o.d.a(supportFragmentManager);
+                    transaction.h(this);
+                    transaction.d();
+                } catch (IllegalStateException ignored) {
+                }
+            }
+        }
+    }
+
+    /**
+     * A subclass back handler takes precedence. Without one, finish the activity when J() is 1 or
+     * less, otherwise dismiss this fragment.
+     */
+    public final void navigateBack() {
+        BackHandler handler = getBackHandler();
+        if (handler == null) {
+            if (hostActivity.getSupportFragmentManager().J() <= 1) {
+                App.currentActivity.finish();
+            } else {
+                dismissFragment();
+            }
+        } else {
+            handler.onBack();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // super gets the wrapped context, but hostActivity keeps the raw one. It must be an
+        // s.b.k.j_2 or the cast throws.
+        super.onAttach(new f0.b.a.a.g_2(context, null));
+        // set host activity
+        hostActivity = (s.b.k.j_2) context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // rootView survives view re-creation, so a returning fragment skips inflation and
+        // setupViews. Its savedInstanceState is then not applied.
+        if (rootView != null) {
+            return rootView;
+        }
+        // set the language
+        App.instance.applyLocale(App.instance.getLanguage());
+        // inflate the view
+        binding = s.l.f.c(
+                LayoutInflater.from(getContext()),
+                getLayoutId(),
+                container,
+                false
+        );
+        viewModel = (V) new y_2(this).a(getViewModelClass());
+        rootView = binding.f_3;
+        // attach view model
+        viewModel.attach(this);
+        // set the view model
+        binding.v(4, viewModel);
+        binding.u(this);
+        // set sheet helper callback
+        if (hasBackground()) {
+            sheetHelper.setContent(rootView, getMarginTop());
+            sheetHelper.setTitle(getTitle());
+            sheetHelper.setMarginBottom(getMarginBottom());
+            sheetHelper.setMarginEnd(getMarginEnd());
+            int gravity = getGravity();
+            sheetHelper.container.setGravity(gravity);
+            sheetHelper.setCallback(new FragmentSheetBinder(BaseFragment.this));
+        }
+        // Runs last, after the binding, view model and sheet helper are ready.
+        setupViews(savedInstanceState);
+        return rootView;
+    }
+
+    public abstract BackHandler getBackHandler();
+    public abstract int getLayoutId();
+    public abstract Class<V> getViewModelClass();
+    public abstract void setupViews(Bundle savedInstanceState);
+
+    public abstract boolean hasBackground();
+    public abstract void onBackAction();
+
+    public abstract int getMarginTop();
+    public abstract int getMarginBottom();
+    public abstract int getMarginEnd();
+    public abstract String getTitle();
+    public abstract int getGravity();
+
+    public abstract void bindViews(TextView t, ImageView i1, ImageView i2);
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared on destroy, so the next onCreateView inflates again.
+        rootView = null;
+        hostActivity = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // stopped is true only between onStop and the next onResume.
+        if(stopped){
+            stopped=false;
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopped = true;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.hilt;
+
+import android.os.Bundle;
+
+import s.s.y_2;
+
+import y.g.a.b.f.e.h6;
+
+public abstract class BaseInjectableActivity extends s.b.k.j_2 implements a0.b.b.b {
+
+    public volatile a0.b.a.c.c.a componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field plus the lock make sure componentManager is
+        // created once, even with concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new a0.b.a.c.c.a(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public y_2.b getDefaultViewModelProviderFactory() {
+        y_2.b defaultViewModelProviderFactory =
+                h6.y1(
+                        h6.n1(
+                                this,
+                                a0.b.a.c.b.a.class
+                        ).a()
+                );
+        // Falls back to the platform default factory when none is found.
+        return defaultViewModelProviderFactory != null
+                ? defaultViewModelProviderFactory
+                : super.getDefaultViewModelProviderFactory();
+    }
+
+    public void injectComponent() {
+        ((ActivityInjector) this.generatedComponent())
+                .injectActivity((BaseComponentActivity) this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection runs before super.onCreate so fields are set before restored fragments or
+        // subclass code touch them.
+        injectComponent();
+        super.onCreate(savedInstanceState);
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import s.s.y_2;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * Bottom-sheet base with the same once-only injection on first attach as the other Hilt bases.
+ */
+public abstract class HiltBottomSheetDialogFragment extends y.g.a.c.p.e implements a0.b.b.b {
+    public ContextWrapper componentContext;
+    public volatile a0.b.a.c.c.e componentManager;
+    public final Object lock = new Object();
+
+    /**
+     * The first attach sets componentContext and injects; later attaches find it set and do
+     * nothing.
+     */
+    public final void injectIfNeeded() {
+        if (componentContext == null) {
+            componentContext = new a0.b.a.c.c.g_2.a(super.getContext(), this);
+            inject();
+        }
+    }
+
+    public void inject() {
+        ((BottomSheetInjector) generatedComponent()).injectBottomSheet((BaseBottomSheetFragment) this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Checked again inside the lock so racing callers share one manager; volatile makes the
+        // stored value visible without locking.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new a0.b.a.c.c.e(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public y_2.b getDefaultViewModelProviderFactory() {
+        // A non-null factory from h6.A1 wins over the superclass default.
+        y_2.b superProviderFactory = h6.A1(this);
+        if (superProviderFactory != null) {
+            return superProviderFactory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new a0.b.a.c.c.g_2.a(superLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment must not be reattached to a different activity.
+        h6.I(
+            componentContext == null || a0.b.a.c.c.e.b(componentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments "
+                + "should not be retained.");
+        injectIfNeeded();
+    }
+}

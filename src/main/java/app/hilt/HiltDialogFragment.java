@@ -1,0 +1,86 @@
+package app.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import s.o.d.l_2;
+import s.s.y_2;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * Dialog base whose fields are injected once, on its first attach, through the component from
+ * generatedComponent().
+ */
+public abstract class HiltDialogFragment extends l_2 implements a0.b.b.b {
+    public ContextWrapper componentContext;
+    public volatile a0.b.a.c.c.e componentManager;
+    public final Object lock = new Object();
+
+    public void inject() {
+        ((DialogInjector) generatedComponent()).injectDialog((BaseDialogFragment) this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: once the volatile field is set, the lock is skipped, and the
+        // recheck inside stops two racing threads from each building a manager.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new a0.b.a.c.c.e(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null before the first onAttach.
+        return componentContext;
+    }
+
+    @Override
+    public y_2.b getDefaultViewModelProviderFactory() {
+        y_2.b superProviderFactory = h6.A1(this);
+        if (superProviderFactory != null) {
+            return superProviderFactory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // componentContext also marks injection as done, so a later attach through either overload
+        // neither rewraps nor injects again.
+        if (componentContext == null) {
+            componentContext = new a0.b.a.c.c.g_2.a(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new a0.b.a.c.c.g_2.a(superLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment must not be reattached to a different activity.
+        h6.I(
+            componentContext == null || a0.b.a.c.c.e.b(componentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments "
+                + "should not be retained.");
+        if (componentContext == null) {
+            componentContext = new a0.b.a.c.c.g_2.a(super.getContext(), this);
+            inject();
+        }
+    }
+}

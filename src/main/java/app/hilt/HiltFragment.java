@@ -1,0 +1,90 @@
+package app.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import s.s.y_2;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * Fragment base that injects its fields once, on first attach, from the component of
+ * generatedComponent().
+ */
+public abstract class HiltFragment extends Fragment implements a0.b.b.b {
+    public ContextWrapper componentContext;
+    public volatile a0.b.a.c.c.e componentManager;
+    public final Object lock = new Object();
+
+    /**
+     * Both onAttach overloads call this, and componentContext doubles as the done flag, so
+     * wrapping and inject() happen at most once per instance.
+     */
+    public final void injectIfNeeded() {
+        if (componentContext == null) {
+            componentContext = new a0.b.a.c.c.g_2.a(super.getContext(), this);
+            inject();
+        }
+    }
+
+    public void inject() {
+        ((FragmentInjector) generatedComponent()).injectFragment((BlurFragmentBase) this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Volatile plus a second check under the lock means only one manager is ever created, even
+        // when threads race here.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new a0.b.a.c.c.e(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until attach has run.
+        return componentContext;
+    }
+
+    @Override
+    public y_2.b getDefaultViewModelProviderFactory() {
+        y_2.b superProviderFactory = h6.A1(this);
+        if (superProviderFactory != null) {
+            return superProviderFactory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new a0.b.a.c.c.g_2.a(superLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment must not be reattached to a different activity.
+        h6.I(
+            componentContext == null || a0.b.a.c.c.e.b(componentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments "
+                + "should not be retained.");
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,527 @@
+package app.model2;
+
+import java.io.IOException;
+
+import y.g.f.a2;
+import y.g.f.c0_2;
+import y.g.f.j1;
+import y.g.f.m_2;
+import y.g.f.n_2;
+import y.g.f.o1;
+import y.g.f.p0_2;
+import y.g.f.p_2;
+import y.g.f.s0_2;
+import y.g.f.v_2;
+import y.g.f.w0;
+import y.g.f.x0;
+import y.g.f.x2;
+
+public final class StringBundle extends p0_2 implements o1 {
+  /**
+   * <code>repeated string items = 1;</code>
+   */
+  public x0 items;
+  /**
+   * <code>repeated string tags = 2;</code>
+   */
+  public x0 tags;
+  /**
+   * <code>string label = 86001;</code>
+   */
+  public volatile Object label;
+
+  public byte memoizedIsInitialized = -1;
+
+  public StringBundle(p0_2.b<?> builder) {
+    super(builder);
+  }
+  public StringBundle() {
+    items = w0.d;
+    tags = w0.d;
+    label = "";
+  }
+
+  @Override
+  public Object newInstance(
+      p0_2.g_2 unused) {
+    return new StringBundle();
+  }
+
+  @Override
+  public final x2 getUnknownFields() {
+    return this.unknownFields;
+  }
+  /**
+   * Tag 0 ends the input. The first element of a repeated field swaps the shared initial list for
+   * a new one, and a bit records the swap. A null registry throws before any byte is read.
+   */
+  private StringBundle(
+      n_2 input,
+      c0_2 extensionRegistry)
+      throws s0_2 {
+    this();
+    if (extensionRegistry == null) {
+      throw new NullPointerException();
+    }
+    int mutable_bitField0_ = 0;
+    x2.b unknownFields =
+        x2.b();
+    try {
+      boolean done = false;
+      while (!done) {
+        // Tags combine field number and wire type as (number << 3) | 2. Items gives 1 << 3 | 2 =
+        // 10, tags gives 18, and label gives 86001 << 3 | 2 = 688010.
+        int tag = input.H();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+            // When parseUnknownField returns false, reading stops and fields read so far are kept.
+            if (!parseUnknownField(
+                input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+          case 10: {
+            String s = input.G();
+            if (!((mutable_bitField0_ & 0x00000001) != 0)) {
+              items = new w0(10);
+              mutable_bitField0_ |= 0x00000001;
+            }
+            items.add(s);
+            break;
+          }
+          case 18: {
+            String s = input.G();
+            if (!((mutable_bitField0_ & 0x00000002) != 0)) {
+              tags = new w0(10);
+              mutable_bitField0_ |= 0x00000002;
+            }
+            tags.add(s);
+            break;
+          }
+          case 688010: {
+            String s = input.G();
+
+            label = s;
+            break;
+          }
+        }
+      }
+    } catch (s0_2 e) {
+      // The partly parsed message goes onto the exception so Builder.mergeFrom can still merge
+      // what was read.
+      e.a = this;
+      throw e;
+    } catch (IOException e) {
+      s0_2 wrapped = new s0_2(
+          e);
+      wrapped.a = this;
+      throw wrapped;
+    } finally {
+      if (((mutable_bitField0_ & 0x00000001) != 0)) {
+        items = items.k0();
+      }
+      if (((mutable_bitField0_ & 0x00000002) != 0)) {
+        tags = tags.k0();
+      }
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+
+  @Override
+  public p0_2.f
+      internalGetFieldAccessorTable() {
+    p0_2.f table = ProtoDescriptors.fieldAccessorTable;
+    table.c(
+        StringBundle.class, Builder.class);
+    return table;
+  }
+
+  public static final int ITEMS_FIELD_NUMBER = 1;
+
+  public static final int TAGS_FIELD_NUMBER = 2;
+
+  public static final int LABEL_FIELD_NUMBER = 86001;
+  /**
+   * <code>string label = 86001;</code>
+   * @return The label.
+   */
+  public String getLabel() {
+    // The label may hold a non-String form. It is converted once, and the String is written back
+    // so later calls return it directly.
+    Object ref = label;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      m_2 bs =
+          (m_2) ref;
+      String s = bs.w();
+      label = s;
+      return s;
+    }
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    // The value -1 means not yet computed. There are no required fields, so the answer is always
+    // true.
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void writeTo(p_2 output)
+                      throws IOException {
+    for (int i = 0; i < items.size(); i++) {
+      p0_2.writeString(output, 1, items.l0(i));
+    }
+    for (int i = 0; i < tags.size(); i++) {
+      p0_2.writeString(output, 2, tags.l0(i));
+    }
+    if (!isStringEmpty(label)) {
+      p0_2.writeString(output, 86001, label);
+    }
+    unknownFields.writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    // The value -1 means not yet computed. The cached size assumes the message is not changed
+    // after it is built.
+    int size = memoizedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    {
+      int dataSize = 0;
+      for (int i = 0; i < items.size(); i++) {
+        dataSize += computeStringSizeNoTag(items.l0(i));
+      }
+      size += dataSize;
+      // Field numbers 1 and 2 give tags 10 and 18, each below 128, so each element costs one tag
+      // byte on top of its length and bytes.
+      size += 1 * items.size();
+    }
+    {
+      int dataSize = 0;
+      for (int i = 0; i < tags.size(); i++) {
+        dataSize += computeStringSizeNoTag(tags.l0(i));
+      }
+      size += dataSize;
+      size += 1 * tags.size();
+    }
+    if (!isStringEmpty(label)) {
+      // Tag 688010 lies between 2^14 and 2^21, so it takes three varint bytes. The field is left
+      // out when the label is empty.
+      size += p0_2.computeStringSize(86001, label);
+    }
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @Override
+  public boolean equals(final Object obj) {
+    if (obj == this) {
+     return true;
+    }
+    if (!(obj instanceof StringBundle)) {
+      return super.equals(obj);
+    }
+    StringBundle other = (StringBundle) obj;
+
+    if (!items
+        .equals(other.items)) return false;
+    if (!tags
+        .equals(other.tags)) return false;
+    // Comparing getLabel results means a String label and its unconverted form compare equal.
+    if (!getLabel()
+        .equals(other.getLabel())) return false;
+    if (!unknownFields.equals(other.unknownFields)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Zero means not computed. A message whose hash really is 0 recomputes it on every call.
+    int hash = memoizedHashCode;
+    if (hash != 0) {
+      return hash;
+    }
+    hash = 41;
+    hash = (19 * hash) + ProtoDescriptors.stringBundleDescriptor.hashCode();
+    if (items.size() > 0) {
+      hash = (37 * hash) + ITEMS_FIELD_NUMBER;
+      hash = (53 * hash) + items.hashCode();
+    }
+    if (tags.size() > 0) {
+      hash = (37 * hash) + TAGS_FIELD_NUMBER;
+      hash = (53 * hash) + tags.hashCode();
+    }
+    // The label is always hashed, even when empty. The lists are hashed only when non-empty.
+    hash = (37 * hash) + LABEL_FIELD_NUMBER;
+    hash = (53 * hash) + getLabel().hashCode();
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  @Override
+  public Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
+  @Override
+  public Builder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @Override
+  public Builder newBuilderForType(
+      p0_2.c parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+
+  public static final class Builder extends
+      p0_2.b<Builder> implements
+      o1 {
+    public int bitField0_;
+    public x0 items =
+      w0.d;
+    public x0 tags =
+      w0.d;
+    public Object label = "";
+
+    @Override
+    public p0_2.f
+        internalGetFieldAccessorTable() {
+      p0_2.f table = ProtoDescriptors.fieldAccessorTable;
+      table.c(
+          StringBundle.class, Builder.class);
+      return table;
+    }
+
+    public Builder() {
+      maybeForceBuilderInitialization();
+    }
+
+    public Builder(
+        p0_2.c parent) {
+      super(parent);
+      maybeForceBuilderInitialization();
+    }
+    private void maybeForceBuilderInitialization() {
+      // only string fields, so there are no nested field builders to create
+      if (p0_2.alwaysUseFieldBuilders) {
+      }
+    }
+    @Override
+    public Builder clear() {
+      super.clear();
+      items = w0.d;
+      // Clearing the bit makes a later append copy the list instead of writing into the shared
+      // initial one.
+      bitField0_ = (bitField0_ & ~0x00000001);
+      tags = w0.d;
+      bitField0_ = (bitField0_ & ~0x00000002);
+      label = "";
+
+      return this;
+    }
+
+    @Override
+    public v_2.b
+        getDescriptorForType() {
+      return ProtoDescriptors.stringBundleDescriptor;
+    }
+
+    @Override
+    public StringBundle getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public StringBundle build() {
+      StringBundle result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @Override
+    public StringBundle buildPartial() {
+      StringBundle result = new StringBundle(this);
+      // After buildPartial the message and the builder share these lists. The bit is cleared so a
+      // later append in mergeFrom copies the list first.
+      if (((bitField0_ & 0x00000001) != 0)) {
+        items = items.k0();
+        bitField0_ = (bitField0_ & ~0x00000001);
+      }
+      result.items = items;
+      if (((bitField0_ & 0x00000002) != 0)) {
+        tags = tags.k0();
+        bitField0_ = (bitField0_ & ~0x00000002);
+      }
+      result.tags = tags;
+      result.label = label;
+      onBuilt();
+      return result;
+    }
+
+    @Override
+    public Builder clone() {
+      return super.clone();
+    }
+    @Override
+    public Builder setField(
+        v_2.g_2 field,
+        Object value) {
+      return super.setField(field, value);
+    }
+    @Override
+    public Builder clearField(
+        v_2.g_2 field) {
+      return super.clearField(field);
+    }
+    @Override
+    public Builder clearOneof(
+        v_2.l_2 oneof) {
+      return super.clearOneof(oneof);
+    }
+    @Override
+    public Builder setRepeatedField(
+        v_2.g_2 field,
+        int index, Object value) {
+      return super.setRepeatedField(field, index, value);
+    }
+    @Override
+    public Builder addRepeatedField(
+        v_2.g_2 field,
+        Object value) {
+      return super.addRepeatedField(field, value);
+    }
+    @Override
+    public Builder mergeFrom(j1 other) {
+      if (other instanceof StringBundle) {
+        return mergeFrom((StringBundle)other);
+      } else {
+        super.mergeFrom(other);
+        return this;
+      }
+    }
+
+    public Builder mergeFrom(StringBundle other) {
+      if (other == DEFAULT_INSTANCE) return this;
+      if (!other.items.isEmpty()) {
+        if (items.isEmpty()) {
+          items = other.items;
+          // The other message's list is adopted, not copied. With the bit cleared, an append will
+          // copy it before changing it.
+          bitField0_ = (bitField0_ & ~0x00000001);
+        } else {
+          // copy the shared list before appending to it
+          if (!((bitField0_ & 0x00000001) != 0)) {
+            items = new w0(items);
+            bitField0_ |= 0x00000001;
+          }
+          items.addAll(other.items);
+        }
+        onChanged();
+      }
+      if (!other.tags.isEmpty()) {
+        if (tags.isEmpty()) {
+          tags = other.tags;
+          bitField0_ = (bitField0_ & ~0x00000002);
+        } else {
+          if (!((bitField0_ & 0x00000002) != 0)) {
+            tags = new w0(tags);
+            bitField0_ |= 0x00000002;
+          }
+          tags.addAll(other.tags);
+        }
+        onChanged();
+      }
+      // An empty label never clears the current one. getLabel has already stored the String form
+      // in other.label.
+      if (!other.getLabel().isEmpty()) {
+        label = other.label;
+        onChanged();
+      }
+      this.mergeUnknownFields(other.unknownFields);
+      onChanged();
+      return this;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      return true;
+    }
+
+    @Override
+    public Builder mergeFrom(
+        n_2 input,
+        c0_2 extensionRegistry)
+        throws IOException {
+      StringBundle parsedMessage = null;
+      try {
+        parsedMessage = parser.parsePartialFrom(input, extensionRegistry);
+      } catch (s0_2 e) {
+        parsedMessage = (StringBundle) e.a;
+        // The partly parsed message is merged in the finally block before the exception leaves.
+        throw e.k();
+      } finally {
+        if (parsedMessage != null) {
+          mergeFrom(parsedMessage);
+        }
+      }
+      return this;
+    }
+
+    @Override
+    public Builder setUnknownFields(
+        final x2 unknownFields) {
+      return super.setUnknownFields(unknownFields);
+    }
+
+    @Override
+    public final Builder mergeUnknownFields(
+        final x2 unknownFields) {
+      return super.mergeUnknownFields(unknownFields);
+    }
+  }
+
+  public static final StringBundle DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new StringBundle();
+  }
+
+  public static final a2<StringBundle>
+      parser = new y.g.f.c<StringBundle>() {
+    @Override
+    public StringBundle parsePartialFrom(
+        n_2 input,
+        c0_2 extensionRegistry)
+        throws s0_2 {
+      return new StringBundle(input, extensionRegistry);
+    }
+  };
+
+  @Override
+  public a2<StringBundle> getParserForType() {
+    return parser;
+  }
+
+  @Override
+  public StringBundle getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+}

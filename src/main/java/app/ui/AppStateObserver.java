@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.enums.ConnectionState;
+
+public class AppStateObserver implements s.s.r_2 {
+
+    public final HomeFragment owner;
+
+    public AppStateObserver(final HomeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(final Object appState) {
+        // Null states are dropped, so the connection UI keeps its last state.
+        if ((ConnectionState) appState != null)
+            HomeFragment.updateConnectionUi(owner, (ConnectionState) appState);
+    }
+}

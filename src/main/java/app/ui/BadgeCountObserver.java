@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+public class BadgeCountObserver implements s.s.r_2 {
+
+    public final HomeFragment owner;
+
+    public BadgeCountObserver(final HomeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(final Object number) {
+        // Zero or negative counts hide the title. A positive count shows as its decimal text, so 3
+        // shows "3".
+        if ((Integer) number > 0) {
+            owner.binding.txtTitle.setVisibility(View.VISIBLE);
+            owner.binding.txtTitle.setText(number + "");
+        } else {
+            owner.binding.txtTitle.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.BaseBottomSheetDialog;
+import app.hilt.WeakBindingViewModel;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * Attach logic for RegionSheetFragment. inject() casts this to it, so any other subclass throws
+ * ClassCastException on first attach.
+ */
+public abstract class BaseBottomSheet<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseBottomSheetDialog<T, V> {
+	public ContextWrapper componentContext8;
+
+	public boolean injected = false;
+
+	@Override
+	public void inject() {
+		if (!injected) {
+			injected = true;
+			((RegionSheetInjector) generatedComponent()).injectRegionSheet((RegionSheetFragment) this);
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// This is null before the first attach.
+		return componentContext8;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		// The null check stops a second wrapper and injection when both onAttach overloads run.
+		if (componentContext8 == null) {
+			this.componentContext8 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+		return LayoutInflater.from(new a0.b.a.c.c.g_2.a(layoutInflater, this));
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		ContextWrapper wrapper = componentContext8;
+		// This holds when no wrapper exists yet or the existing one maps back to this activity.
+		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		if (this.componentContext8 == null) {
+			this.componentContext8 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.WeakBindingViewModel;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * This shares its simple name with app.hilt.BaseFragment, so the superclass must stay fully
+ * qualified. inject() casts this to SettingsFragment.
+ */
+public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBindingViewModel>
+		extends
+		app.hilt.BaseFragment<T, V> {
+
+	public ContextWrapper componentContext9;
+
+	public boolean injected = false;
+
+	@Override
+	public void inject() {
+		if (!injected) {
+			injected = true;
+			((SettingsInjector) generatedComponent()).injectSettings((SettingsFragment) this);
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// This is null until onAttach has run.
+		return componentContext9;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		// Only the first attach wraps and injects, across both overloads.
+		if (componentContext9 == null) {
+			this.componentContext9 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+		return LayoutInflater.from(new a0.b.a.c.c.g_2.a(layoutInflater, this));
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		ContextWrapper wrapper = componentContext9;
+		// This passes when nothing is wrapped yet or the wrapper maps back to this activity.
+		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		if (this.componentContext9 == null) {
+			this.componentContext9 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+}

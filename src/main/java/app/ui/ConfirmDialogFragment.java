@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import app.callback.FinishCallback;
+
+import javax.inject.Inject;
+
+import org.valtavo.hi.R;
+
+import app.support.FragmentNavigator;
+
+/**
+ * Bottom sheet. onFinish only dismisses it, while onLater sends the user to the home screen.
+ */
+public class ConfirmDialogFragment extends HiltBaseSheetFragment
+        implements FinishCallback {
+
+    public static ConfirmDialogFragment newInstance(){
+        Bundle args = new Bundle();
+        ConfirmDialogFragment fragment = new ConfirmDialogFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Inject
+    public FragmentNavigator navigator;
+
+    @Override
+    public void onFinish() {
+        dismiss();
+    }
+
+    @Override
+    public void onLater() {
+        // The back stack is cleared first so that HomeFragment becomes the root and back cannot
+        // return to earlier screens.
+        navigator.clearBackStack();
+        navigator.replaceFragment(R.id.frame_activity_main,
+                true, HomeFragment.newInstance());
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Receives a ConfirmDialogFragment through onDialogAttached.
+ */
+public interface ConfirmDialogListener {
+    void onDialogAttached(ConfirmDialogFragment fragment);
+}

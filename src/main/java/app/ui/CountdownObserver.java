@@ -1,0 +1,58 @@
+package app.ui;
+
+import app.holders.ConnectionDetail;
+
+import org.valtavo.hi.App;
+
+import utils.Utils;
+
+public class CountdownObserver implements s.s.r_2 {
+
+    public final HomeFragment owner;
+
+    public CountdownObserver(final HomeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(final Object serverDetail) {
+        final ConnectionDetail detail = (ConnectionDetail) serverDetail;
+        if (detail != null) {
+            final Utils utils = owner.utils;
+            final long startTime = App.startTime;
+            final Utils.Triple countdown;
+            // A start time of 0 shows 00:00:00.
+            if (startTime == 0L) {
+                countdown = utils.new Triple("00", "00", "00");
+            } else {
+                // elapsed time since start, split into hours, minutes and seconds
+                final long elapsed = (System.currentTimeMillis() - startTime) / 1000L;
+                if (elapsed < 60L) {
+                    final long seconds = elapsed % 60L;
+                    // Values under 10 get a leading zero, so 65 s reads 00:01:05.
+                    countdown = utils.new Triple("00", "00", seconds < 10L ? "0" + seconds : "" + seconds);
+                } else if (elapsed < 3600L) {
+                    final long seconds = elapsed % 60L;
+                    final long minutes = elapsed / 60L % 60L;
+                    countdown = utils.new Triple("00", (minutes < 10L ? "0" : "") + minutes,
+                            seconds < 10L ? "0" + seconds : "" + seconds);
+                } else {
+                    final long seconds = elapsed % 60L;
+                    final long minutes = elapsed / 60L % 60L;
+                    // Hours wrap every 24, so 90061 s (25 h 1 min 1 s) reads 01:01:01.
+                    final long hours = elapsed / 3600L % 24L;
+                    countdown = utils.new Triple((hours < 10L ? "0" : "") + hours,
+                            (minutes < 10L ? "0" : "") + minutes,
+                            seconds < 10L ? "0" + seconds : "" + seconds);
+                }
+            }
+            owner.binding.navBinding.txtHours.setText(countdown.first);
+            owner.binding.navBinding.txtMinutes.setText(countdown.second);
+            owner.binding.navBinding.txtSeconds.setText(countdown.third);
+            // The toolbar texts update on every non-null detail, including while the clock reads
+            // 00:00:00.
+            owner.binding.toolbarBinding.txtPrimary.setText(detail.primaryText);
+            owner.binding.toolbarBinding.txtSecondary.setText(detail.secondaryText);
+        }
+    }
+}

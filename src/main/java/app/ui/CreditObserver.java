@@ -1,0 +1,110 @@
+package app.ui;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.SpannedString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.NoSuchElementException;
+
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+import app.data.CreditInfo;
+
+public class CreditObserver implements s.s.r_2 {
+
+    public final HomeFragment owner;
+
+    public CreditObserver(final HomeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(final Object creditObj) {
+        final CreditInfo credit = (CreditInfo) creditObj;
+        // A null credit leaves the header and subtitle unchanged.
+        if (credit != null) {
+            owner.binding.headerBinding.txtCreditTitle.setText(credit.title);
+            owner.binding.headerBinding.txtRemainingDays.setText(credit.remainingDays + "");
+            if (credit.status == "Expired") {
+                owner.binding.txtSubtitle.setVisibility(View.GONE);
+                owner.navigator.showDialog(ExpirationSheet.newInstance());
+            } else {
+                // Trial accounts always see the trial notice and skip the day-based text and span
+                // setup.
+                if (owner.serverRepository.isTrialAccount()) {
+                    owner.binding.txtSubtitle.setVisibility(View.VISIBLE);
+                    owner.binding.txtSubtitle.setText(App.instance.getText2(R.string.you_are_in_trial_acc_mode));
+                } else {
+                    // The subtitle shows at 7 days or fewer and hides from 8 up. Its text below is
+                    // set either way.
+                    if (credit.remainingDays <= 7) {
+                        owner.binding.txtSubtitle.setVisibility(View.VISIBLE);
+                    } else {
+                        owner.binding.txtSubtitle.setVisibility(View.GONE);
+                    }
+                    if (credit.remainingDays <= 0) {
+                        // Strings resolve against the current activity, falling back to the
+                        // application context when none is set.
+                        Context context = App.currentActivity;
+                        if (context == null)
+                            context = App.appContext;
+                        final CharSequence text = context.getText(R.string.your_credit_expired_light_mode);
+                        final Object[] formatArgs = {context};
+                        final CharSequence message;
+                        if (text instanceof SpannedString) {
+                            message = y.h.a.c.a(y.h.a.b.a((SpannedString) text, Arrays.copyOf(formatArgs, 1)), context);
+                        } else {
+                            message = String.format(text.toString(), Arrays.copyOf(formatArgs, 1));
+                        }
+                        owner.binding.txtSubtitle.setText(message);
+                    } else {
+                        Context context = App.currentActivity;
+                        if (context == null)
+                            context = App.appContext;
+                        // Which remaining-days message is used follows the adapter's light-mode
+                        // flag.
+                        final int textId = owner.adapter.isLightMode() ?
+                                R.string.your_credit_will_expire_in_days_light_mode : R.string.your_credit_will_expire_in_days_dark_mode;
+                        final Object[] formatArgs = {credit.remainingDays};
+                        final CharSequence text = context.getText(textId);
+                        final CharSequence message;
+                        if (text instanceof SpannedString) {
+                            message = y.h.a.c.a(y.h.a.b.a((SpannedString) text, Arrays.copyOf(formatArgs, 1)), context);
+                        } else {
+                            message = context.getString(textId, new Object[]{formatArgs});
+                        }
+                        owner.binding.txtSubtitle.setText(message);
+                    }
+                    // Runs for both the expired text and the remaining-days text.
+                    final TextView textView = owner.binding.txtSubtitle;
+                    final HomeRefreshCallback callback = new HomeRefreshCallback(this);
+                    // attach the callback to the annotated clickable span of the subtitle
+                    if (textView.getMovementMethod() == null)
+                        textView.setMovementMethod(LinkMovementMethod.getInstance());
+                    final CharSequence subtitle = textView.getText();
+                    // Only a SpannableString is searched; plain text skips the span setup.
+                    if (subtitle instanceof SpannableString) {
+                        final Object[] spans = ((SpannableString) subtitle).getSpans(0, subtitle.length(), y.h.a.f.a.class);
+                        for (int i = 0; i < spans.length; i++) {
+                            final y.h.a.f.a span = (y.h.a.f.a) spans[i];
+                            if (h0.u.c.j_2.a(span.b, "rechargeAccNotifyTextClick")) {
+                                span.a = new y.h.a.g.a(true, "rechargeAccNotifyTextClick", callback);
+                                // Stops at the first match, so any later span with the same tag
+                                // keeps its old action.
+                                return;
+                            }
+                        }
+                        // Reached when no span carries the rechargeAccNotifyTextClick tag,
+                        // including when there are no spans at all.
+                        throw new NoSuchElementException("Array contains no element matching the predicate.");
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.BaseFragment;
+import app.hilt.WeakBindingViewModel;
+
+import y.g.a.b.f.e.h6;
+
+public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseFragment<T, V> {
+
+    @Nullable
+    public ContextWrapper contextWrapper;
+    /**
+     * Set on the first inject call, so this fragment is injected only once even though both
+     * onAttach overloads reach inject.
+     */
+    public boolean injected = false;
+
+    @Override
+    public void inject() {
+        // The cast requires the concrete fragment to be a ShortcutsFragment.
+        if (!injected) {
+            injected = true;
+            ((ShortcutsInjector) generatedComponent()).injectShortcuts((ShortcutsFragment) this);
+        }
+    }
+
+    /**
+     * Null until the first onAttach builds the wrapper.
+     */
+    @Override
+    public Context getContext() {
+        return this.contextWrapper;
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
+            inject();
+        }
+    }
+
+    @NonNull
+    @CallSuper
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the parent inflater together with this fragment.
+        return LayoutInflater.from(new a0.b.a.c.c.g_2.a(inflater, HiltBaseFragment.this));
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Holds on the first attach, or when the wrapper already built belongs to this same
+        // activity.
+        h6.I(contextWrapper == null || a0.b.a.c.c.e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, HiltBaseFragment.this);
+            inject();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.TrialAccountDialog;
+import app.hilt.WeakBindingViewModel;
+
+import y.g.a.b.f.e.h6;
+
+public abstract class HiltBaseSheetFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends TrialAccountDialog<T, V> {
+
+    @Nullable
+    public ContextWrapper contextWrapper;
+    /**
+     * Set on the first inject call, so this sheet is injected only once even though both onAttach
+     * overloads reach inject.
+     */
+    public boolean injected = false;
+
+    @Override
+    public void inject() {
+        // The cast requires the concrete fragment to be a ConfirmDialogFragment.
+        if (!injected) {
+            injected = true;
+            ((ConfirmDialogListener) generatedComponent()).onDialogAttached((ConfirmDialogFragment) this);
+        }
+    }
+
+    /**
+     * Null until the first onAttach builds the wrapper.
+     */
+    @Override
+    public Context getContext() {
+        return this.contextWrapper;
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
+            inject();
+        }
+    }
+
+    @NonNull
+    @CallSuper
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the parent inflater together with this fragment.
+        return LayoutInflater.from(new a0.b.a.c.c.g_2.a(inflater, HiltBaseSheetFragment.this));
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Holds on the first attach, or when the wrapper already built belongs to this same
+        // activity.
+        h6.I(contextWrapper == null || a0.b.a.c.c.e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, HiltBaseSheetFragment.this);
+            inject();
+        }
+    }
+}

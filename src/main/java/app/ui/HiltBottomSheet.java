@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.BaseBottomSheetDialog;
+import app.hilt.WeakBindingViewModel;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * Shared attach logic. inject() casts this to UpdateSheetFragment, so any other subclass throws
+ * ClassCastException on first attach.
+ */
+public abstract class HiltBottomSheet<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseBottomSheetDialog<T, V> {
+	public ContextWrapper componentContext5;
+
+	public boolean injected = false;
+
+	@Override
+	public void inject() {
+		if (!injected) {
+			injected = true;
+			((HiltBottomSheetInjector) generatedComponent()).injectSheet((UpdateSheetFragment) this);
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// This is null until onAttach has run.
+		return componentContext5;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		// The null check prevents a second wrapper and a second injection when both onAttach
+		// overloads run.
+		if (componentContext5 == null) {
+			this.componentContext5 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+		return LayoutInflater.from(new a0.b.a.c.c.g_2.a(layoutInflater, this));
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		ContextWrapper wrapper = componentContext5;
+		// This passes only when nothing is wrapped yet or the wrapper maps back to this same
+		// activity.
+		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		if (this.componentContext5 == null) {
+			this.componentContext5 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * HiltBottomSheet.inject() casts generatedComponent() to this and passes the sheet.
+ */
+public interface HiltBottomSheetInjector {
+	void injectSheet(UpdateSheetFragment sheetFragment);
+}

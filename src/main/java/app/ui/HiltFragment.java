@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.BaseFragment;
+import app.hilt.WeakBindingViewModel;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * Shared attach logic. inject() casts this to HomeFragment, so any other subclass throws
+ * ClassCastException on its first attach.
+ */
+public abstract class HiltFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseFragment<T, V> {
+	public ContextWrapper componentContext4;
+
+	public boolean injected = false;
+
+	@Override
+	public void inject() {
+		if (!injected) {
+			injected = true;
+			((HomeViewListener) generatedComponent()).onHomeReady((HomeFragment) this);
+		}
+	}
+
+	/**
+	 * This is null before the first attach.
+	 */
+	@Override
+	public Context getContext() {
+		return componentContext4;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		// Only the first attach wraps and injects. Later calls, including the other overload, skip
+		// both.
+		if (componentContext4 == null) {
+			this.componentContext4 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+		return LayoutInflater.from(new a0.b.a.c.c.g_2.a(layoutInflater, this));
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		ContextWrapper wrapper = componentContext4;
+		// The condition holds when nothing is wrapped yet or the wrapper maps back to this
+		// activity.
+		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		if (this.componentContext4 == null) {
+			this.componentContext4 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+}

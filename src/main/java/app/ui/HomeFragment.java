@@ -1,0 +1,414 @@
+package app.ui;
+
+import ViewModel.HomeViewModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+
+import app.callback.FragmentHost;
+import data.repository.ServerRepository;
+import data.repository.model.UserInfo;
+import enums.ConnectionState;
+import handler.BackHandler;
+import support.AppSupport;
+import app.support.FragmentNavigator;
+import app.support.ImageLoader;
+import app.vpn.service.state.ServerHolder;
+
+import java.util.Timer;
+
+import javax.inject.Inject;
+
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+import utils.Utils;
+
+/**
+ * Home screen. It switches between three panels by ConnectionState and drives the circular
+ * progress indicator from a Timer.
+ */
+public class HomeFragment extends HiltFragment
+                                            implements FragmentHost {
+
+    public static HomeFragment newInstance(){
+       Bundle args = new Bundle();
+       HomeFragment fragment = new HomeFragment();
+       fragment.setArguments(args);
+       return fragment;
+    }
+
+    @Override
+    public void onShow() {
+       binding.drawerLayout.openDrawer(GravityCompat.START);
+   }
+
+   @Override
+   public void setLoading(boolean isLoading) {
+       // Only a true argument shows the log-in-again toast. The back stack is always cleared and
+       // LoginFragment always replaces this screen.
+       if(isLoading)
+           utils.showLongToast(App.instance.getText2(R.string.login_agin));
+       fragmentNavigator.clearBackStack();
+       fragmentNavigator.replaceFragment(R.id.frame_activity_main,
+               true, LoginFragment.newInstance());
+   }
+
+   @Override
+   public void onBack() {
+       binding.drawerLayout.closeDrawer(GravityCompat.START);
+   }
+
+    @Override
+    public void onClose() {
+        fragmentNavigator.replaceFragment(R.id.frame_activity_main,
+                true, ShortcutsFragment.newInstance());
+    }
+
+    @Override
+    public void onRefresh() {
+        fragmentNavigator.replaceFragment(R.id.frame_activity_main,
+                true, SettingsFragment.newInstance());
+    }
+
+    @Override
+    public void onInfo() {
+        fragmentNavigator.showDialog(InfoSheet.newInstance());
+    }
+
+    @Override
+    public void onServerList() {
+        fragmentNavigator.replaceFragment(R.id.frame_activity_main,
+                true, ServerListFragment.newInstance());
+    }
+
+    @Override
+    public void onProtocol() {
+        fragmentNavigator.showDialog(ProtocolSheet.newInstance());
+    }
+
+    @Override
+    public void onProfile() {
+        fragmentNavigator.replaceFragment(R.id.frame_activity_main,
+                true, ProfileFragment.newInstance());
+    }
+
+    @Override
+    public Class<HomeViewModel> getViewModelClass() {
+        return HomeViewModel.class;
+    }
+
+    //  handler that post some action on main-thread
+   public Handler handler;
+
+    // timer which implement circular progressive auto increment
+    public Timer timer;
+
+    @Inject public FragmentNavigator fragmentNavigator;
+    @Inject public AppSupport appSupport;
+    @Inject public Utils utils;
+    @Inject public ImageLoader imageLoader;
+    @Inject public ServerHolder connectionState;
+    @Inject public ServerRepository serverRepository;
+
+    @Override
+    public void setupViews(Bundle savedInstanceState) {
+        binding.setPremium(utils.isLargeScreen());
+        binding.setLargeLayout(serverRepository.isLargeLayout());
+        // The handler is bound to the main looper, so ticks that fire on the Timer's own thread
+        // update views here.
+        handler = new Handler(Looper.getMainLooper());
+
+        UserInfo user = viewModel.userRepository.getUser();
+        // With no stored user the navigator is sent to login, yet the observers below are still
+        // registered.
+        if (user == null) {
+            viewModel.getNavigator().setLoading(true);
+        } else {
+            viewModel.userInfo.l(user);
+        }
+        viewModel.userInfo.f(this, new CreditObserver(this));
+        viewModel.notificationCount.f(this, new BadgeCountObserver(this));
+        // getUser is read again here; credit only loads when a user exists.
+        if (viewModel.userRepository.getUser() != null) {
+            viewModel.creditRepository.loadCredit(
+                    viewModel.userRepository.getToken(), viewModel);
+        }
+        viewModel.updateInfo.f(this, new AppUpdateObserver(this));
+        viewModel.protocolName.f(this, new ServerStatusObserver(this));
+        viewModel.regionName.f(this, new ServerDetailObserver(this));
+        viewModel.connectionState.f(this, new AppStateObserver(this));
+        viewModel.alertExists.f(this, new CountdownObserver(this));
+    }
+
+    /**
+     * Stops any running timer and recolours the indicator 100 ms later. When connected it also
+     * fills the indicator to its maximum at once.
+     */
+    public final void resetProgress(final boolean isConnected) {
+        // stopping the current timer
+        if(timer!=null) {
+            timer.cancel();
+            // Nulling the field lets startProgressTimer create a fresh Timer next time.
+            timer = null;
+        }
+        // The colours change after the fill below, because this post is delayed and the fill is
+        // not.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                binding.progressIndicator.setProgressColor(
+                        isConnected? utils.getColor(R.color.colorGreenCircularPrg)
+                                : utils.getColor(R.color.colorAccent));
+                binding.progressIndicator.f(
+                        isConnected? utils.getColor(R.color.colorGreenCircularPrg)
+                                : utils.getColor(R.color.colorAccent),
+                        isConnected? utils.getColor(R.color.colorGreenCircularPrg)
+                                : utils.getColor(R.color.colorPrimaryDark));
+            }
+        },100);
+        if(isConnected)
+        binding.progressIndicator.g(
+                binding.progressIndicator.getMaxProgress(),
+                binding.progressIndicator.getMaxProgress());
+    }
+
+    /**
+     * Keeps at most one timer. If one exists, it is reset and this method calls itself once; that
+     * second call sees timer == null.
+     */
+    public final void startProgressTimer(boolean isPreConnectTime) {
+        if(timer == null) {
+            // The pre-connect run restarts the indicator at 0 of 100; the other run continues from
+            // the current progress.
+            if(isPreConnectTime)
+            binding.progressIndicator.g(0, 100);
+            timer = new Timer();
+            // The first tick fires at once, then every 1000 ms.
+            timer.schedule(new ProgressTimerTask(this,isPreConnectTime), 0, 1000);
+        } else {
+            resetProgress(false);
+            startProgressTimer(isPreConnectTime);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        viewModel.onActivityResultAction(requestCode, resultCode);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.frg_home;
+    }
+
+    @Override
+    public void bindViews(TextView tvTitle, ImageView imgClock,
+                             ImageView imgBack) {
+
+    }
+
+    @Override
+    public boolean hasBackground() {
+        return false;
+    }
+
+    @Override
+    public String getTitle() {
+        return null;
+    }
+
+    @Override
+    public int getGravity() {
+        return 0;
+    }
+
+    @Override
+    public int getMarginTop() {
+        return 0;
+    }
+
+    @Override
+    public int getMarginBottom() {
+        return 0;
+    }
+
+    @Override
+    public int getMarginEnd() {
+        return 0;
+    }
+
+    @Override
+    public void onBackAction() {
+
+    }
+
+    @Override
+    public BackHandler getBackHandler() {
+        return null;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return this;
+    }
+
+    /**
+     * The cases depend on declaration order. Adding or reordering ConnectionState constants
+     * changes which branch each state takes.
+     */
+    public static void updateConnectionUi(HomeFragment fragment, ConnectionState state) {
+        // cases are the ordinals of ConnectionState
+        switch (state.ordinal()) {
+            // Ordinal 0 shows the toolbar panel with server icon, IP and ping, and fills the
+            // indicator in the connected colour.
+            case 0:
+                fragment.binding.navBinding.f_3.setVisibility(View.VISIBLE);
+                fragment.binding.contentBinding.f_3.setVisibility(View.GONE);
+                fragment.binding.includeBinding.f_3.setVisibility(View.GONE);
+                fragment.resetProgress(true);
+                fragment.binding.navViewBinding.f_3.setVisibility(View.GONE);
+                fragment.binding.toolbarBinding.f_3.setVisibility(View.VISIBLE);
+                fragment.binding.imgBack.setImageResource(R.drawable.ic_power_green_icon);
+                // info may be null, so every read is guarded. The fallbacks are an empty text,
+                // ping 0 and icon 0.
+                fragment.imageLoader.loadUrl(
+                        fragment.connectionState.info!=null?
+                                fragment.connectionState.info.iconUrl : "",
+                        fragment.binding.toolbarBinding.imgIcon);
+                fragment.imageLoader.loadResource(
+                        R.drawable.ic_back_connected, fragment.binding.imgClose);
+                fragment.binding.toolbarBinding.tvIp.setText(App.instance.getFormattedText(
+                        R.string.your_ip, fragment.connectionState.info!=null?
+                                fragment.connectionState.info.ip : ""));
+                // A ping of exactly -1 shows the best-ping label. A null info reads as 0 and takes
+                // the else branch.
+                if((fragment.connectionState.info!=null?
+                        fragment.connectionState.info.ping : 0.0F) == -1.0F) {
+                    fragment.binding.toolbarBinding.tvPing
+                            .setText(App.instance.getText2(R.string.best_ping));
+                    fragment.imageLoader.loadResource(
+                            R.drawable.ic_better_ping, fragment.binding.toolbarBinding.imgPing);
+                } else {
+                    fragment.binding.toolbarBinding.tvPing
+                            .setText(fragment.connectionState.info!=null?
+                                    fragment.connectionState.info.getPingText() : "");
+                    fragment.imageLoader.loadResource(fragment.connectionState.info!=null?
+                            fragment.connectionState.info.getPingIcon() : 0,
+                            fragment.binding.toolbarBinding.imgPing);
+                }
+                fragment.binding.toolbarBinding.tvSubtitle.setText(fragment.connectionState.getSubtitle());
+                fragment.binding.toolbarBinding.tvTitle.setText(fragment.connectionState.getTitle());
+                break;
+            // Ordinal 6 greys the indicator and starts the fast pre-connect timer. It then falls
+            // through to share the content panel with 1, 13, 14 and 15.
+            case 6:
+                fragment.binding.progressIndicator.setProgressColor(
+                        fragment.utils.getColor(R.color.colorGrayDark));
+                fragment.binding.progressIndicator.f(
+                        fragment.utils.getColor(R.color.colorGrayDark),
+                        fragment.utils.getColor(R.color.colorGrayDark));
+                fragment.startProgressTimer(true);
+                fragment.imageLoader.loadResource(
+                        R.drawable.ic_back_connecting, fragment.binding.imgClose);
+                // falls through
+            case 1:
+            case 13:
+            case 14:
+            case 15:
+                fragment.binding.navBinding.f_3.setVisibility(View.GONE);
+                fragment.binding.contentBinding.f_3.setVisibility(View.VISIBLE);
+                fragment.binding.includeBinding.f_3.setVisibility(View.GONE);
+                fragment.imageLoader.loadUrl(
+                        fragment.connectionState.info!=null?
+                                fragment.connectionState.info.iconUrl : "",
+                        fragment.binding.contentBinding.imgIcon);
+                fragment.binding.imgBack.setImageResource(R.drawable.ic_power_red_icon);
+                fragment.binding.navViewBinding.f_3.setVisibility(View.VISIBLE);
+                fragment.binding.toolbarBinding.f_3.setVisibility(View.GONE);
+                // Shows the text "name , location", or the getting-config text while info is null.
+                if(fragment.connectionState.info!=null) {
+                    fragment.binding.contentBinding.tvLocation.setText(
+                            fragment.connectionState.info.name + " , " +
+                                    fragment.connectionState.info.location);
+                } else {
+                    fragment.binding.contentBinding.tvLocation.setText(
+                            App.instance.getText2(R.string.getting_config));
+                }
+                // This check only takes effect if RECONNECTION_NEW_SERVER's ordinal is one of the
+                // cases in this group.
+                if(state == ConnectionState.RECONNECTION_NEW_SERVER) {
+                    fragment.imageLoader.loadResource(
+                            R.drawable.ic_back_connecting, fragment.binding.imgClose);
+                    fragment.resetProgress(false);
+                }
+                break;
+            // The disconnected and failure group. It shows the include panel and resets the
+            // indicator to the not-connected colours.
+            case 2:
+            case 4:
+            case 5:
+            case 8:
+            case 10:
+            case 12:
+                fragment.binding.contentBinding.f_3.setVisibility(View.GONE);
+                fragment.binding.navBinding.f_3.setVisibility(View.GONE);
+                fragment.binding.includeBinding.f_3.setVisibility(View.VISIBLE);
+                fragment.binding.toolbarBinding.f_3.setVisibility(View.GONE);
+                fragment.binding.navViewBinding.f_3.setVisibility(View.VISIBLE);
+                fragment.imageLoader.loadResource(R.drawable.ic_back_disconnect,
+                        fragment.binding.imgClose);
+                fragment.binding.imgBack.setImageResource(R.drawable.ic_power_red_icon);
+                // The indicator is set to 100 of 100 now, and resetProgress recolours it 100 ms
+                // later.
+                fragment.binding.progressIndicator.g(100, 100);
+                fragment.resetProgress(false);
+                // Each named state only gets its message if its ordinal falls in this group.
+                if(state == ConnectionState.DISCONNECTED_FAILED)
+                fragment.utils.showLongToast(
+                        App.instance.getText2(R.string.error_connection_failed));
+                else if(state == ConnectionState.SERVER_ERROR)
+                    fragment.utils.showLongToast(
+                            App.instance.getText2(R.string.server_not_responce_try_again));
+                else if(state == ConnectionState.NET_PROBLEM)
+                    fragment.utils.showShortToast(
+                            App.instance.getText2(R.string.check_your_network_connection));
+                else if(state == ConnectionState.SERVER_NOT_AVAILABLE)
+                    fragment.utils.showShortToast(
+                            App.instance.getText2(R.string.server_not_available));
+                else if(state == ConnectionState.USER_EXPIRED)
+                    fragment.fragmentNavigator.showDialog(ExpirationSheet.newInstance());
+                break;
+            case 7:
+                // Ordinal 7 starts the slow timer, which replaces any running one.
+                fragment.startProgressTimer(false);
+                break;
+            case 9:
+                // Ordinal 9 resets progress and sends the user to login with the log-in-again
+                // toast.
+                fragment.resetProgress(false);
+                fragment.setLoading(true);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import ViewModel.HomeViewModel;
+
+public class HomeRefreshCallback implements h0.u.b.l_2 {
+
+    public final CreditObserver owner;
+
+    public HomeRefreshCallback(final CreditObserver owner){
+        this.owner = owner;
+    }
+
+    /**
+     * Set as the action of the recharge span in the credit subtitle. It calls onShareClick on the
+     * home view model.
+     */
+    @Override
+    public Object i(Object s) {
+        ((HomeViewModel)owner.owner.viewModel).onShareClick();
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Receives a HomeFragment instance through onHomeReady.
+ */
+public interface HomeViewListener {
+    void onHomeReady(HomeFragment instance);
+}

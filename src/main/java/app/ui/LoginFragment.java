@@ -1,0 +1,211 @@
+package app.ui;
+
+import ViewModel.LoginViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.callback.ConfirmCallback;
+import handler.BackHandler;
+import hilt.BaseFragment;
+
+import javax.inject.Inject;
+
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+import app.ui.binding.LoginBinding;
+
+import utils.Utils;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * Login screen. It wraps its own context and inflater and injects itself once on attach.
+ */
+public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
+                                            implements ConfirmCallback {
+
+    public ContextWrapper contextWrapper;
+
+    @Inject public Utils utils;
+
+    /**
+     * Guards inject so the component injects this fragment only once, even across repeated
+     * attaches.
+     */
+    public boolean injected = false;
+
+    // wraps the host context once and injects the fragment
+    private void createContextWrapper() {
+        // The wrapper is built once around baseContext; later attaches reuse it.
+        if (contextWrapper == null) {
+            ContextWrapper baseContext = this.baseContext;
+            contextWrapper = new a0.b.a.c.c.g_2.a(baseContext, this);
+            inject();
+        }
+    }
+
+    private Context getWrappedContext() {
+        return contextWrapper;
+    }
+
+    private void attachActivity(Activity activity) {
+        // super.onAttach runs before the wrapper exists, so getContext still returns null during
+        // that call.
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The condition holds on the first attach (no wrapper yet) or on a re-attach to the same
+        // activity. The message covers every other case.
+        h6.I(contextWrapper == null || a0.b.a.c.c.e.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createContextWrapper();
+    }
+
+    private void attachContext(Context context) {
+        super.onAttach(context);
+        createContextWrapper();
+    }
+
+    private LayoutInflater createLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Each call builds a new wrapper around the inflater returned by super.
+        return LayoutInflater.from(new a0.b.a.c.c.g_2.a(inflater, this));
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((LoginComponentInjector) generatedComponent()).injectLoginFragment(this);
+        }
+    }
+
+    @Override
+    public Class<LoginViewModel> getViewModelClass() {
+        return LoginViewModel.class;
+    }
+
+    public static LoginFragment newInstance(){
+       Bundle args = new Bundle();
+       LoginFragment fragment = new LoginFragment();
+       fragment.setArguments(args);
+       return fragment;
+    }
+
+    @Override
+    public void setupViews(Bundle savedInstanceState) {
+        binding.setLoading(utils.isLargeScreen());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.frg_login;
+    }
+
+    @Override
+    public void bindViews(TextView tvTitle, ImageView imgClock,
+                             ImageView imgBack) {
+
+    }
+
+    @Override
+    public boolean hasBackground() {
+        return false;
+    }
+
+    @Override
+    public String getTitle() {
+        return null;
+    }
+
+    @Override
+    public int getGravity() {
+        return 0;
+    }
+
+    @Override
+    public int getMarginTop() {
+        return 0;
+    }
+
+    @Override
+    public int getMarginBottom() {
+        return 0;
+    }
+
+    @Override
+    public int getMarginEnd() {
+        return 0;
+    }
+
+    @Override
+    public void onBackAction() {
+
+    }
+
+    @Override
+    public BackHandler getBackHandler() {
+        return null;
+    }
+
+    @Override
+    public void onCancel() {
+        // The confirm dialog is shown only while a current activity exists. An
+        // IllegalStateException while showing is swallowed, so the dialog just does not appear.
+        s.o.d.l_2 dialog = ConfirmDialogFragment.newInstance();
+        s.o.d.m_2 activity = App.currentActivity;
+        if (activity != null) {
+            try {
+                s.o.d.z_2 fragmentManager = activity.getSupportFragmentManager();
+                s.o.d.h0_2 transaction = new s.o.d.a(fragmentManager);
+                transaction.c(null);
+                dialog.show(transaction, "dialog");
+            } catch (IllegalStateException e) {}
+        }
+    }
+
+    @Override
+    public void onAccept() {
+        // Dismisses this fragment before HomeFragment replaces the main frame.
+        dismissFragment();
+        navigator.replaceFragment(R.id.frame_activity_main,
+                true, HomeFragment.newInstance());
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns the wrapper, which is null until the first attach.
+        return getWrappedContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        attachActivity(activity);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        attachContext(context);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return createLayoutInflater(bundle);
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.BaseFragment;
+import app.hilt.WeakBindingViewModel;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * Attach logic for NotificationCenterFragment. inject() casts this to that class, so any other
+ * subclass throws ClassCastException.
+ */
+public abstract class NotificationCenterBaseFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseFragment<T, V> {
+
+	public ContextWrapper componentContext3;
+
+	public boolean injected = false;
+
+	@Override
+	public void inject() {
+		if (!injected) {
+			injected = true;
+			((NotificationCenterInjector) generatedComponent()).injectNotificationCenter((NotificationCenterFragment) this);
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		return componentContext3;
+	}
+
+	/**
+	 * Only the first attach wraps the context and injects. Repeat calls skip both.
+	 */
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		if (componentContext3 == null) {
+
+			this.componentContext3 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+
+	/**
+	 * A new wrapper is built on each call around the inflater super returns.
+	 */
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+		return LayoutInflater.from(new a0.b.a.c.c.g_2.a(layoutInflater, this));
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		ContextWrapper wrapper = componentContext3;
+		// This holds when no wrapper exists yet or the existing one maps back to this activity.
+		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		if (this.componentContext3 == null) {
+			this.componentContext3 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+}

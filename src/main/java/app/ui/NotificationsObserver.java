@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+/**
+ * Fills the alert list, or shows the empty placeholder.
+ */
+public class NotificationsObserver implements s.s.r_2 {
+    public final NotificationCenterFragment fragment;
+
+    public NotificationsObserver(NotificationCenterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void d(Object o) {
+        // A value that is not an ArrayList throws ClassCastException. Null is ignored and the
+        // views stay unchanged.
+        ArrayList notifications = (ArrayList) o;
+        if (notifications != null) {
+            // An empty list shows the placeholder and hides the list. A non-empty one only goes to
+            // the adapter, and no visibility changes.
+            if (notifications.size() == 0) {
+                fragment.binding.alertList.rootView.setVisibility(View.VISIBLE);
+                fragment.binding.recyclerView.setVisibility(View.GONE);
+                fragment.binding.alertList.emptyText.setText(App.instance.getLocalizedString(R.string.there_are_no_alerts));
+                fragment.binding.alertList.emptyIcon.setImageResource(R.drawable.ic_alert);
+            } else fragment.alertAdapter.submitList(notifications);
+        }
+    }
+}

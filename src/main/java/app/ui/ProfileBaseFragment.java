@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.BaseFragment;
+import app.hilt.WeakBindingViewModel;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * Attach logic for ProfileFragment. inject() casts this to it, so other subclasses throw
+ * ClassCastException.
+ */
+public abstract class ProfileBaseFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseFragment<T, V> {
+
+	public ContextWrapper componentContext6;
+
+	public boolean injected = false;
+
+	@Override
+	public void inject() {
+		if (!injected) {
+			injected = true;
+			((ProfileInjector) generatedComponent()).injectProfile((ProfileFragment) this);
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// This is null before the first attach.
+		return componentContext6;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		// The null check keeps wrapping and injection to the first attach across both overloads.
+		if (componentContext6 == null) {
+			this.componentContext6 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+		return LayoutInflater.from(new a0.b.a.c.c.g_2.a(layoutInflater, this));
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		ContextWrapper wrapper = componentContext6;
+		// This holds when nothing is wrapped yet or the wrapper maps back to this activity.
+		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		if (this.componentContext6 == null) {
+			this.componentContext6 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.BaseBottomSheetDialog;
+import app.hilt.WeakBindingViewModel;
+
+import y.g.a.b.f.e.h6;
+
+/**
+ * Attach logic for ProtocolsSheet. inject() casts this to it, so any other subclass throws
+ * ClassCastException on first attach.
+ */
+public abstract class ProtocolsBaseSheet<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseBottomSheetDialog<T, V> {
+
+	public ContextWrapper componentContext7;
+
+	public boolean injected = false;
+
+	@Override
+	public void inject() {
+		if (!injected) {
+			injected = true;
+			((ProtocolsSheetInjector) generatedComponent()).injectProtocolsSheet((ProtocolsSheet) this);
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// This is null until onAttach has run.
+		return componentContext7;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		// Only the first attach wraps and injects, even when both overloads run.
+		if (componentContext7 == null) {
+			this.componentContext7 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+		return LayoutInflater.from(new a0.b.a.c.c.g_2.a(layoutInflater, this));
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		ContextWrapper wrapper = componentContext7;
+		// This passes only if nothing is wrapped yet or the wrapper maps back to this activity.
+		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		if (this.componentContext7 == null) {
+			this.componentContext7 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			inject();
+		}
+	}
+}

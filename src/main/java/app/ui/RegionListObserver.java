@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.adapters.ExpandableItemAdapter;
+import app.models.RegionItem;
+
+public class RegionListObserver implements s.s.r_2 {
+
+    public final RegionSheetFragment owner;
+
+    public RegionListObserver(final RegionSheetFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void d(final Object serverRegionList) {
+        final ArrayList list = (ArrayList) serverRegionList;
+        // Lists with fewer than two entries keep the loading view showing, and no adapter is
+        // built.
+        if (list == null || list.size() == 0 || list.size() == 1)
+            return;
+        owner.binding.loadingData.rootView.setVisibility(View.GONE);
+        owner.binding.recyclerRegions.setVisibility(View.VISIBLE);
+        owner.regionAdapter = new ExpandableItemAdapter(list, owner.viewModel);
+        owner.binding.recyclerRegions.setAdapter(owner.regionAdapter);
+        // expand the group of the first selected region
+        int i = 0;
+        for (int index = 0; index < list.size(); index++) {
+            if (((RegionItem) list.get(index)).selected) {
+                i = index;
+                break;
+            }
+        }
+        // When no region is selected, i stays 0 and the first group is the one used.
+        final y.o.a.d.c regionDisposable = owner.regionAdapter.d.b.a(i);
+        if (!owner.regionAdapter.d.b.b[regionDisposable.a_5])
+            owner.regionAdapter.d.a(i);
+        // Every list builds a fresh adapter, so the scroll listener is attached again each time.
+        owner.regionAdapter.e = new AutoScrollListener(this);
+    }
+}

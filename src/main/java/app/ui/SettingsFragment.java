@@ -1,0 +1,129 @@
+package app.ui;
+
+import ViewModel.SettingsViewModel;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import javax.inject.Inject;
+
+import io.ghyeok.stickyswitch.widget.StickySwitch;
+
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+import app.callback.ClickListener;
+import app.navigation.BackHandler;
+import app.support.ThemeSettings;
+import app.ui.binding.SettingsBinding;
+import utils.Utils;
+
+public class SettingsFragment extends HiltSettingsFragment<SettingsBinding, SettingsViewModel> implements ClickListener {
+
+    @Inject
+    public ThemeSettings themeSettings;
+    @Inject
+    public Utils utils;
+
+    /**
+     * The arguments bundle stays empty; the screen takes no parameters.
+     */
+    public static SettingsFragment newInstance() {
+        final Bundle args = new Bundle();
+        final SettingsFragment fragment = new SettingsFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public String getTitle() {
+        return App.instance.getText2(R.string.settings);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.frg_settings;
+    }
+
+    @Override
+    public int getMarginTop() {
+        return R.drawable.ic_nav_back;
+    }
+
+    @Override
+    public int getMarginBottom() {
+        return R.drawable.ic_toolbar_icon;
+    }
+
+    @Override
+    public int getMarginEnd() {
+        return -1;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    @Override
+    public boolean hasBackground() {
+        return true;
+    }
+
+    @Override
+    public void bindViews(TextView txtTitle, ImageView imgBack, ImageView imgClose) {
+    }
+
+    @Override
+    public Class<SettingsViewModel> getViewModelClass() {
+        return SettingsViewModel.class;
+    }
+
+    @Override
+    public void setupViews(Bundle savedInstanceState) {
+        // The binding's use-VPN flag receives the large-screen check.
+        binding.setUseVpn(utils.isLargeScreen());
+        // The title names the current language: English when isEnglish holds, otherwise Persian.
+        binding.titleText.setText(App.instance.getText2(utils.isEnglish() ? R.string.english : R.string.persian));
+        // The subtitle and the switch direction both follow isLightMode: light puts the switch
+        // right, dark puts it left.
+        binding.subtitleText.setText(App.instance.getText2(themeSettings.isLightMode() ? R.string.light : R.string.dark));
+        binding.vpnSwitch.setDirection(themeSettings.isLightMode() ? StickySwitch.b.RIGHT : StickySwitch.b.LEFT);
+        // Attached after the direction is set.
+        binding.vpnSwitch.setOnSelectedChangeListener(new ThemeSwitchListener(this));
+    }
+
+    /**
+     * Returns no back handler; onBackAction navigates back.
+     */
+    @Override
+    public BackHandler getBackHandler() {
+        return null;
+    }
+
+    @Override
+    public void onBackAction() {
+        navigateBack();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Clicks on views are ignored; only onClick2 opens the options dialog.
+     */
+    @Override
+    public void onClick(View view) {
+
+    }
+
+    @Override
+    public void onClick2() {
+        fragmentNavigator.showDialog(OptionsDialog.newInstance());
+    }
+}

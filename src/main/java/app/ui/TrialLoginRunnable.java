@@ -1,0 +1,26 @@
+package app.ui;
+
+import ViewModel.TrialAccountViewModel;
+
+import org.valtavo.hi.App;
+
+/**
+ * Logs in through the dialog's view model. That view model must be a TrialAccountViewModel, or the
+ * cast throws ClassCastException.
+ */
+public class TrialLoginRunnable implements Runnable {
+
+    public final ConfirmDialogFragment dialog;
+
+    public TrialLoginRunnable(final ConfirmDialogFragment dialog) {
+        super();
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        ((TrialAccountViewModel)dialog.viewModel)
+                .accountRepository.login(App.hiSecUser(App.appContext)
+                ,((TrialAccountViewModel) dialog.viewModel));
+    }
+}

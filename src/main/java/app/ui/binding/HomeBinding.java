@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import ViewModel.HomeViewModel;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the home screen. Subclasses decide how setUseVpn and setViewModel mark changes for
+ * rebind.
+ */
+public abstract class HomeBinding extends ViewDataBinding  {
+
+    // views
+    public final CustomTextView titleText;
+    public final CustomTextView subtitleText;
+    // variables
+    public Boolean useVpn;
+    public HomeViewModel viewModel;
+
+    public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout layout
+        , CustomTextView titleText
+        , CustomTextView subtitleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // Only the two text views are stored as fields.
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    public abstract void setUseVpn(Boolean useVpn);
+
+    public abstract void setViewModel(HomeViewModel viewModel);
+
+}

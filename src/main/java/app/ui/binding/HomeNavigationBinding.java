@@ -1,0 +1,404 @@
+package app.ui.binding;
+
+import Custom.CustomFitBtn;
+import Custom.CustomTextView;
+
+import ViewModel.HomeViewModel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.activity.HomeActivity;
+import app.ui.callback.ClickListener;
+
+import s.l.DataBindingComponent;
+
+/**
+ * Binding for the home navigation layout. Twelve views send clicks to handleClick with their own
+ * ids, and the remaining-days text shows only when useVpn is true.
+ */
+public class HomeNavigationBinding extends HomeBinding implements ClickListener.ClickHandler
+{
+
+    /**
+     * Views with no binding expression go to slots 14 to 16 and are passed to HomeBinding.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Bits: 0x1 is useVpn, 0x2 is view model and 0x4 is full rebind. 0x8 and 0x10 are only set on
+     * the local copy in executeBindings.
+     */
+    public long mDirtyFlags = -1L;
+    public final LinearLayout layoutRoot;
+    public final ImageView imgBack;
+    public final LinearLayout layoutRate;
+    public final LinearLayout layoutPrivacy;
+    public final LinearLayout layoutShare;
+    public final LinearLayout layoutLogout;
+    public final ImageView imgRefresh;
+    public final CustomTextView txtRemainDays;
+    public final CustomFitBtn btnRenew;
+    public final LinearLayout layoutDevices;
+    public final LinearLayout layoutSecurity;
+    public final LinearLayout layoutLanguage;
+    public final LinearLayout layoutSettings;
+    public final LinearLayout layoutHelp;
+    public final View.OnClickListener mCallback7;
+    public final View.OnClickListener mCallback5;
+    public final View.OnClickListener mCallback3;
+    public final View.OnClickListener mCallback12;
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback10;
+    public final View.OnClickListener mCallback8;
+    public final View.OnClickListener mCallback6;
+    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback11;
+    public final View.OnClickListener mCallback9;
+
+    static {
+        sViewsWithIds.put(org.valtavo.hi.R.id.topContainerNavigationMain, 14);
+        sViewsWithIds.put(org.valtavo.hi.R.id.txtUserNameNavigationMain, 15);
+        sViewsWithIds.put(org.valtavo.hi.R.id.txtUserRemainDaysNavigationMain, 16);
+    }
+
+    public HomeNavigationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are 17 slots. Slots 0 to 13 are bound views and 14 to 16 come from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private HomeNavigationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A localFieldCount of 0 means nothing is observed, which is why onFieldChange always
+        // returns false.
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[14]
+                , (CustomTextView) bindings[15]
+                , (CustomTextView) bindings[16]
+        );
+        this.layoutRoot = (LinearLayout) bindings[0];
+        this.layoutRoot.setTag(null);
+        this.imgBack = (ImageView) bindings[1];
+        this.imgBack.setTag(null);
+        this.layoutRate = (LinearLayout) bindings[10];
+        this.layoutRate.setTag(null);
+        this.layoutPrivacy = (LinearLayout) bindings[11];
+        this.layoutPrivacy.setTag(null);
+        this.layoutShare = (LinearLayout) bindings[12];
+        this.layoutShare.setTag(null);
+        this.layoutLogout = (LinearLayout) bindings[13];
+        this.layoutLogout.setTag(null);
+        this.imgRefresh = (ImageView) bindings[2];
+        this.imgRefresh.setTag(null);
+        this.txtRemainDays = (CustomTextView) bindings[3];
+        this.txtRemainDays.setTag(null);
+        this.btnRenew = (CustomFitBtn) bindings[4];
+        this.btnRenew.setTag(null);
+        this.layoutDevices = (LinearLayout) bindings[5];
+        this.layoutDevices.setTag(null);
+        this.layoutSecurity = (LinearLayout) bindings[6];
+        this.layoutSecurity.setTag(null);
+        this.layoutLanguage = (LinearLayout) bindings[7];
+        this.layoutLanguage.setTag(null);
+        this.layoutSettings = (LinearLayout) bindings[8];
+        this.layoutSettings.setTag(null);
+        this.layoutHelp = (LinearLayout) bindings[9];
+        this.layoutHelp.setTag(null);
+        root.setTag(s.l.k.a.dataBinding, this);
+        // The callback ids map to views as wired in executeBindings. 1 is imgBack, 2 imgRefresh, 3
+        // btnRenew, 4 layoutDevices, 5 layoutSecurity and 6 layoutLanguage. 7 is layoutSettings, 8
+        // layoutHelp, 9 layoutRate, 10 layoutPrivacy, 11 layoutShare and 12 layoutLogout. Only the
+        // id passed matters, not the order of these lines.
+        mCallback7 = new ClickListener(this, 7);
+        mCallback5 = new ClickListener(this, 5);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback12 = new ClickListener(this, 12);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback10 = new ClickListener(this, 10);
+        mCallback8 = new ClickListener(this, 8);
+        mCallback6 = new ClickListener(this, 6);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback11 = new ClickListener(this, 11);
+        mCallback9 = new ClickListener(this, 9);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 3 (useVpn) and id 4 (viewModel) are accepted. Anything else returns false.
+        if (3 == variableId) {
+            setUseVpn((Boolean) variable);
+        }
+        else if (4 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setUseVpn(@Nullable Boolean UseVpn) {
+        this.useVpn = UseVpn;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable HomeViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // executeBindings reads no view model state, so bit 0x2 causes no view update. Click
+            // handlers read this.viewModel at click time instead.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void handleClick(int arg1, View arg2) {
+        // Each case copies viewModel into a local first. A setViewModel from another thread then
+        // cannot turn it null between the check and the call.
+        switch(arg1) {
+            case 1: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                // The navigator is cast to HomeActivity. Any other navigator type makes this click
+                // throw ClassCastException.
+                if (viewModelJavaLangObjectNull) {
+                    ((HomeActivity) viewModel.getNavigator()).onBack();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    ((HomeActivity) viewModel.getNavigator()).onRefresh();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onliveTV();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onliveTV();
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onliveTV();
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    ((HomeActivity) viewModel.getNavigator()).onLanguage();
+                }
+                break;
+            }
+            case 7: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    ((HomeActivity) viewModel.getNavigator()).onSettings();
+                }
+                break;
+            }
+            case 8: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    // The URL is read from the config at click time, so a config change applies
+                    // without a rebind.
+                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().helpUrl);
+                }
+                break;
+            }
+            case 9: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().rateUrl);
+                }
+                break;
+            }
+            case 10: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().privacyUrl);
+                }
+                break;
+            }
+            case 11: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.shareApp();
+                }
+                break;
+            }
+            case 12: {
+                // localize variables for thread safety
+                HomeViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    // Subscription data is cleared before onLogout(false) runs, so that callback
+                    // sees it empty.
+                    viewModel.subscriptionProvider.clear();
+                    viewModel.getNavigator().onLogout(false);
+                }
+                break;
+            }
+            // Unknown ids are ignored.
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        java.lang.Boolean useVpn = this.useVpn;
+        // useVpn ? View.VISIBLE : View.GONE
+        int useVpnViewVISIBLEViewGONE = 0;
+
+        // 0x5 means useVpn (0x1) or a full rebind (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+            // A null useVpn unboxes to false, which hides txtRemainDays.
+            boolean useVpnUnbox0 = ViewDataBinding.safeUnbox(useVpn);
+            if ((dirtyFlags & 0x5L) != 0) {
+                if (useVpnUnbox0) {
+                    dirtyFlags |= 0x10L;
+                }
+                else {
+                    dirtyFlags |= 0x8L;
+                }
+            }
+            // The value starts at 0, which is View.VISIBLE, and only false switches it to GONE.
+            if (!useVpnUnbox0) {
+                useVpnViewVISIBLEViewGONE = View.GONE;
+            }
+        }
+        // Listeners are attached only on a full rebind. They stay attached and look up the view
+        // model when clicked.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.imgBack.setOnClickListener(mCallback1);
+            this.layoutRate.setOnClickListener(mCallback9);
+            this.layoutPrivacy.setOnClickListener(mCallback10);
+            this.layoutShare.setOnClickListener(mCallback11);
+            this.layoutLogout.setOnClickListener(mCallback12);
+            this.imgRefresh.setOnClickListener(mCallback2);
+            this.btnRenew.setOnClickListener(mCallback3);
+            this.layoutDevices.setOnClickListener(mCallback4);
+            this.layoutSecurity.setOnClickListener(mCallback5);
+            this.layoutLanguage.setOnClickListener(mCallback6);
+            this.layoutSettings.setOnClickListener(mCallback7);
+            this.layoutHelp.setOnClickListener(mCallback8);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.txtRemainDays.setVisibility(useVpnViewVISIBLEViewGONE);
+        }
+    }
+}

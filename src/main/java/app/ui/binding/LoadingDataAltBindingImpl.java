@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import org.valtavo.hi.R;
+
+/**
+ * Loading-state binding that shares LoadingDataBinding. Every accepted variable is ignored, and a
+ * pass only clears the dirty flag.
+ */
+public class LoadingDataAltBindingImpl extends LoadingDataBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The text goes to slot 1, which the constructor casts to CustomTextView.
+        sViewsWithIds.put(R.id.txtLoadingData, 1);
+    }
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public LoadingDataAltBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The array size is 2: the root in slot 0 plus the one id above.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private LoadingDataAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[0]
+            , (CustomTextView) bindings[1]
+            );
+        this.rootLayout.setTag(null);
+        // Tagging the root lets the library find this binding from the view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 0x1 is the only flag this class uses. Any nonzero value counts as pending.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,321 @@
+package app.ui.binding;
+
+import Custom.CustomEditTextMaterial;
+import Custom.CustomFitBtn;
+import Custom.CustomTextView;
+
+import ViewModel.LoginViewModel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import life.sabujak.roundedbutton.RoundedButton;
+
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+import app.vpn.ui.callback.click.ClickListener;
+import app.hilt.WeakBindingViewModel;
+import app.callback.ConfirmCallback;
+import utils.Utils;
+import watcher.EmailWatcher;
+import watcher.PasswordWatcher;
+
+public class LoginScreenBinding extends LoginBinding implements ClickListener.ClickHandler {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        // The language container maps to slot 12; the other slots come from view tags.
+        VIEW_IDS.put(R.id.conatinerLanguageSelectionFrgLogin, 12);
+    }
+
+    public final CustomEditTextMaterial emailInput;
+    public final CustomTextView forgotPasswordText;
+    public final RoundedButton loginButton;
+    public final CustomEditTextMaterial passwordInput;
+    public final AppCompatImageView englishButton;
+    public final AppCompatImageView headerImage;
+    public final AppCompatImageView persianButton;
+    public final ProgressBar progressBar;
+    public final RelativeLayout rootLayout;
+    public final CustomFitBtn signupButton;
+    public final RoundedButton backButton;
+
+    // bit 0: observed loading LiveData, bit 1: loading, bit 2: view model, bit 3: full rebind
+    public long mDirtyFlags = -1L;
+    public final View.OnClickListener forgotPasswordClickListener;
+    public final View.OnClickListener loginClickListener;
+    public final View.OnClickListener signupClickListener;
+    public final View.OnClickListener backClickListener;
+    public final View.OnClickListener englishListener;
+    public final View.OnClickListener persianListener;
+
+    public LoginScreenBinding(DataBindingComponent bindingComponent, View root) {
+        // Thirteen slots: 0 to 11 are the tagged views and 12 is the language container.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
+    }
+
+    private LoginScreenBinding(DataBindingComponent bindingComponent, View root, Object[] _bindingComponent) {
+        // One observed field, the loading LiveData; slots 12 and 2 go to the base.
+        super(bindingComponent, root, 1, (LinearLayout) _bindingComponent[12],
+                (ImageView) _bindingComponent[2]);
+        this.logoImage.setTag(null);
+        this.rootLayout = (RelativeLayout) _bindingComponent[0];
+        this.rootLayout.setTag(null);
+        this.headerImage = (AppCompatImageView) _bindingComponent[1];
+        this.headerImage.setTag(null);
+        this.englishButton = (AppCompatImageView) _bindingComponent[10];
+        this.englishButton.setTag(null);
+        this.persianButton = (AppCompatImageView) _bindingComponent[11];
+        this.persianButton.setTag(null);
+        this.emailInput = (CustomEditTextMaterial) _bindingComponent[3];
+        this.emailInput.setTag(null);
+        this.passwordInput = (CustomEditTextMaterial) _bindingComponent[4];
+        this.passwordInput.setTag(null);
+        this.forgotPasswordText = (CustomTextView) _bindingComponent[5];
+        this.forgotPasswordText.setTag(null);
+        this.progressBar = (ProgressBar) _bindingComponent[6];
+        this.progressBar.setTag(null);
+        this.loginButton = (RoundedButton) _bindingComponent[7];
+        this.loginButton.setTag(null);
+        this.signupButton = (CustomFitBtn) _bindingComponent[8];
+        this.signupButton.setTag(null);
+        this.backButton = (RoundedButton) _bindingComponent[9];
+        this.backButton.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // These ids match handleClick: 1 forgot password, 2 login, 3 signup, 4 back, 5 English, 6
+        // Persian.
+        this.englishListener = new ClickListener(this, 5);
+        this.signupClickListener = new ClickListener(this, 3);
+        this.forgotPasswordClickListener = new ClickListener(this, 1);
+        this.loginClickListener = new ClickListener(this, 2);
+        this.persianListener = new ClickListener(this, 6);
+        this.backClickListener = new ClickListener(this, 4);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // The loading variable and the view model's loading LiveData are separate: the variable
+        // sets only the header height, the LiveData only the visibility.
+        Boolean loading = this.loading;
+        int loadingVisibility = 0;
+        EmailWatcher emailWatcher = null;
+        int progressBarVisibility = 0;
+        float headerHeight = 0.0f;
+        boolean loadingUnboxed = false;
+        LoginViewModel viewModel = this.viewModel;
+        PasswordWatcher passwordWatcher = null;
+        // Mask 10 means the loading variable changed or a full rebind.
+        if ((dirtyFlags & 10) != 0) {
+            loadingUnboxed = ViewDataBinding.safeUnbox(loading);
+            if ((dirtyFlags & 10) != 0) {
+                if (loadingUnboxed) {
+                    dirtyFlags |= 128L;
+                } else {
+                    dirtyFlags |= 64L;
+                }
+            }
+            // Loading true gives the taller _170sdp header, otherwise _120sdp.
+            headerHeight = loadingUnboxed ? this.headerImage.getResources().getDimension(R.dimen._170sdp) : this.headerImage.getResources().getDimension(R.dimen._120sdp);
+        }
+        // Mask 13 means the observed LiveData, the view model or a full rebind.
+        if ((dirtyFlags & 13) != 0) {
+            // Watchers are rebuilt only for a new view model or a full rebind; with no view model
+            // they stay null.
+            if ((dirtyFlags & 12) != 0 && viewModel != null) {
+                emailWatcher = new EmailWatcher(viewModel);
+                passwordWatcher = new PasswordWatcher(viewModel);
+            }
+            LiveData<Boolean> liveLoading = viewModel != null ? viewModel.loading : null;
+            // Registers at local field 0, replacing any observer on an earlier view model's
+            // LiveData.
+            updateLiveDataRegistration(0, liveLoading);
+            Boolean LoadingObservable = null;
+            if (liveLoading != null) {
+                LoadingObservable = liveLoading.getValue();
+            }
+            boolean LoadingObservableUnboxed = ViewDataBinding.safeUnbox(LoadingObservable);
+            if ((dirtyFlags & 13) != 0) {
+                if (LoadingObservableUnboxed) {
+                    dirtyFlags |= 32L;
+                    dirtyFlags |= 512L;
+                } else {
+                    dirtyFlags |= 16L;
+                    dirtyFlags |= 256L;
+                }
+            }
+            // Loading swaps the login button for the progress bar; an unset value shows the
+            // button.
+            loadingVisibility = LoadingObservableUnboxed ? View.GONE : View.VISIBLE;
+            progressBarVisibility = LoadingObservableUnboxed ? View.VISIBLE : View.GONE;
+        }
+        // Static images and all click listeners are set only on a full rebind.
+        if ((dirtyFlags & 8) != 0) {
+            Utils.Companion.bindImageLoader(R.drawable.ic_logo_title, this.logoImage);
+            Utils.Companion.bindImageLoader(R.drawable.worldmap, this.headerImage);
+            this.englishButton.setOnClickListener(this.englishListener);
+            this.persianButton.setOnClickListener(this.persianListener);
+            Utils.Companion.bindImageLoader(R.drawable.iran, this.persianButton);
+            this.forgotPasswordText.setOnClickListener(this.forgotPasswordClickListener);
+            this.loginButton.setOnClickListener(this.loginClickListener);
+            this.signupButton.setOnClickListener(this.signupClickListener);
+            this.backButton.setOnClickListener(this.backClickListener);
+        }
+        if ((dirtyFlags & 10) != 0) {
+            // Uses the headerHeight computed under the same mask 10.
+            Utils.height(this.headerImage, headerHeight);
+        }
+        if ((dirtyFlags & 12) != 0) {
+            // addTextChangedListener appends, so each view model change or full rebind adds new
+            // watchers beside any added before.
+            this.emailInput.addTextChangedListener(emailWatcher);
+            this.passwordInput.addTextChangedListener(passwordWatcher);
+        }
+        if ((dirtyFlags & 13) != 0) {
+            this.progressBar.setVisibility(progressBarVisibility);
+            this.loginButton.setVisibility(loadingVisibility);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 3 alone marks a full rebind; masks 8, 10, 12 and 13 all include it.
+            this.mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only local field 0, the loading LiveData, is observed.
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLoading(LiveData<Boolean> LiveData, int fieldId) {
+        // Field id 0 marks bit 0 so the next pass reads the new LiveData value.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Id 2 is loading and id 4 the view model; any other id returns false.
+        if (2 == variableId) {
+            setLoading((Boolean) variable);
+        } else if (4 == variableId) {
+            this.viewModel = (LoginViewModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 4L;
+            }
+            notifyPropertyChanged(4);
+            super.requestRebind();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setLoading(Boolean loading) {
+        this.loading = loading;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void handleClick(int viewId, View view) {
+        // Every click is ignored while no view model is set.
+        switch (viewId) {
+            case 1:
+                LoginViewModel viewModel = this.viewModel;
+                boolean viewModelNotNull = viewModel != null;
+                if (viewModelNotNull) {
+                    // destinations.current() is resolved at click time, not at bind time.
+                    viewModel.navigation.navigate(viewModel.destinations.current().forgotPassword);
+                }
+                break;
+            case 2:
+                viewModel = this.viewModel;
+                viewModelNotNull = viewModel != null;
+                if (viewModelNotNull) {
+                    viewModel.login();
+                }
+                break;
+            case 3:
+                viewModel = this.viewModel;
+                viewModelNotNull = viewModel != null;
+                if (viewModelNotNull) {
+                    viewModel.navigation.navigate(viewModel.destinations.signup());
+                }
+                break;
+            case 4:
+                // The view model is read as a weak holder; its target must implement
+                // ConfirmCallback, or the cast throws ClassCastException.
+                WeakBindingViewModel weakBindingViewModel = this.viewModel;
+                viewModelNotNull = weakBindingViewModel != null;
+                if (viewModelNotNull) {
+                    Object weakBindingViewModelTarget = weakBindingViewModel.getTarget();
+                    ConfirmCallback confirmCallback = (ConfirmCallback) weakBindingViewModelTarget;
+                    confirmCallback.onCancel();
+                }
+                break;
+            case 5:
+                viewModel = this.viewModel;
+                viewModelNotNull = viewModel != null;
+                if (viewModelNotNull) {
+                    // The language buttons set the language on App.instance, not through the view
+                    // model.
+                    App.instance.setLanguage("en");
+                }
+                break;
+            case 6:
+                viewModel = this.viewModel;
+                viewModelNotNull = viewModel != null;
+                if (viewModelNotNull) {
+                    App.instance.setLanguage("fa");
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.vpn.service2;
+
+import com.github.shadowsocks.fmt.AbstractBean;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * An empty-context continuation. When resumed, it launches a job for the first bean and attaches a
+ * TunnelCompletionHandler to it.
+ */
+public class BeanSubscriber implements Continuation<Unit> {
+    public final TunnelConnector connector;
+    public final List beans;
+
+    public BeanSubscriber(TunnelConnector connector, List beans) {
+        this.connector = connector;
+        this.beans = beans;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        y.f.d.e.g_2 holder = y.f.d.e.g_2.a_5;
+        // Only the first bean is used, and an empty list throws IndexOutOfBoundsException here.
+        AbstractBean bean = (AbstractBean) beans.get(0);
+        TunnelCompletionHandler completionHandler = new TunnelCompletionHandler(connector);
+        // launch the job for the first bean and get notified when it completes
+        h0.p.b.m(i0.a.g1.a, null, null, new y.f.d.e.h_2(1L, bean, null), 3, null).B(completionHandler);
+    }
+}

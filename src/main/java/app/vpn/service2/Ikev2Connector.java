@@ -1,0 +1,143 @@
+package app.vpn.service2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import java.util.UUID;
+
+import org.strongswan.android.data.VpnProfile;
+import org.strongswan.android.data.VpnProfileDataSource;
+import org.strongswan.android.data.VpnType;
+import org.strongswan.android.logic.CharonVpnService;
+import org.strongswan.android.logic.VpnStateService;
+import org.valtavo.hi.App;
+
+import app.enums.VpnState;
+import app.vpn.service.state.ProfileConfig;
+import app.vpn.service.state.ServerHolder;
+
+/**
+ * Connects through the strongSwan state service and maps that service's state changes onto
+ * VpnManager.
+ */
+public class Ikev2Connector implements VpnStateService.VpnStateListener {
+
+    public ProfileConfig profile;
+    public ServerHolder callback;
+    public ServiceConnection serviceConnection;
+    public static VpnStateService vpnService;
+    /**
+     * Static and shared. It becomes true on ordinal 1, and FAILED is reported on ordinal 3 only
+     * after that.
+     */
+    public static Boolean serviceConnected = false;
+    public Handler handler;
+
+    public Ikev2Connector(ServerHolder callback){
+        this.callback = callback;
+        handler = new Handler(Looper.getMainLooper());
+        // Binding starts in the constructor so the service is usually bound by the time connect()
+        // runs.
+        bindVpnService();
+    }
+
+    /**
+     * Binding this service to App service.
+     */
+    public final void bindVpnService() {
+        this.serviceConnection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName className, IBinder binder) {
+                // vpnService is static, so a binding made by any instance serves all of them.
+                Ikev2Connector.vpnService = ((VpnStateService.LocalBinder) binder).getService();
+                vpnService.registerListener(Ikev2Connector.this);
+            }
+            @Override
+            public void onServiceDisconnected(ComponentName name) { }
+        };
+        App.appContext.bindService( new Intent(App.appContext, VpnStateService.class),
+                serviceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    /**
+     * Starts the IKEv2 connection with the current profile.
+     */
+    public void connect() {
+        // nothing to do once stopped
+        if(VpnController.stopped) {
+            return;
+        }
+        // indicate we are setting configuration
+        if(VpnManager.currentState == VpnState.GETTING_CONFIG) {
+            VpnManager.setState(VpnState.READY_CONFIG, false);
+        }
+        // now indicate we are connecting to the vpn server
+        VpnManager.setState(VpnState.CONNECTING, false);
+        // checking service connection
+        if (Ikev2Connector.vpnService == null ) {
+            // Not bound yet: bind again and call connect after 1500 ms on the main looper. This
+            // repeats until the service is bound or the attempt is stopped.
+            bindVpnService();
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    connect();
+                }
+            }, 1500);
+        } else {
+            VpnProfileDataSource mDataSource = new VpnProfileDataSource(App.appContext);
+            mDataSource.open();
+            VpnProfile vpnProfile = new VpnProfile();
+            vpnProfile.setName("HiVPNIKev2");
+            // Each call inserts a profile with a new random UUID.
+            vpnProfile.setUUID(UUID.randomUUID());
+            vpnProfile.setVpnType(VpnType.IKEV2_EAP);
+            vpnProfile.setGateway(profile.data);
+            vpnProfile.setUsername(profile.username);
+            vpnProfile.setPassword(profile.password);
+            mDataSource.insertProfile(vpnProfile);
+            Bundle bundle = new Bundle();
+            bundle.putString("_uuid", vpnProfile.getUUID().toString());
+            bundle.putString("username", vpnProfile.getUsername());
+            bundle.putString("password", vpnProfile.getPassword());
+            bundle.putBoolean("REQUIRES_PASSWORD", vpnProfile.getVpnType().has(VpnType.VpnTypeFeature.USER_PASS));
+            bundle.putString("PROFILE_NAME", vpnProfile.getName());
+            vpnService.connect(bundle, true);
+        }
+    }
+
+    @Override
+    public void stateChanged() {
+        // Only ordinals 1, 2 and 3 of the service state are handled.
+        switch (Ikev2Connector.vpnService.getState().ordinal()) {
+            case 2:
+                // Reaching CONNECTED clears the flag, so a later ordinal 3 does not report FAILED.
+                serviceConnected = false;
+                VpnManager.setState(VpnState.CONNECTED, false);
+                break;
+            case 1:
+                serviceConnected = true;
+                break;
+            case 3:
+                // The flag is cleared before teardown, so FAILED is reported once per attempt.
+                if(serviceConnected) {
+                    serviceConnected = false;
+                    //Stop the service
+                    if (vpnService != null)
+                        vpnService.disconnect();
+                    CharonVpnService.closeTimeOutChecker();
+                    callback.info = null;
+                    VpnManager.setState(VpnState.FAILED, true);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

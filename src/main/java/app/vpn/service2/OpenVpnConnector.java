@@ -1,0 +1,173 @@
+package app.vpn.service2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import b0.a.a.d.a0_2;
+import b0.a.a.d.y_2;
+
+import de.blinkt.openvpn.core.OpenVPNService;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.util.UUID;
+
+import org.greenrobot.eventbus.EventBus;
+import org.valtavo.hi.App;
+
+import y.g.a.b.f.e.h6;
+
+import app.enums.VpnState;
+import app.holders.DisconnectEvent;
+import app.vpn.service.state.ProfileConfig;
+import app.vpn.service.state.ServerHolder;
+
+/**
+ * Writes the config text to a file, parses it into a profile, stores the profile and starts it. A
+ * config that won't parse ends in FAILED.
+ */
+public class OpenVpnConnector implements a0_2.d {
+
+    /**
+     * Static and shared by all instances. It must be set before connect() runs.
+     */
+    public static ProfileConfig config;
+    public ServiceConnection serviceConnection;
+    public ServerHolder callback;
+    public Handler handler;
+
+    public OpenVpnConnector(ServerHolder callback){
+        this.callback = callback;
+        handler = new Handler(Looper.getMainLooper());
+        serviceConnection = new OpenVpnServiceConnection(this);
+        App.appContext.bindService(
+                new Intent(App.appContext, OpenVPNService.class)
+                        .setAction("org.valtavo.hi.2x.START_SERVICE"), serviceConnection,Context.BIND_AUTO_CREATE);
+        // Registers this object for the status callbacks r and s below.
+        a0_2.c(this);
+    }
+
+    /**
+     * When connection failed.
+     */
+    public final void onConnectFailed() {
+        // DisconnectEvent is posted before FAILED is set, so subscribers see it first.
+        EventBus.getDefault().post(new DisconnectEvent());
+        OpenVPNService.M();
+        callback.info = null;
+        OpenVPNService.M();
+        VpnManager.setState(VpnState.FAILED, true);
+    }
+
+    /**
+     * Starts the OpenVPN connection with the current config.
+     */
+    public void connect() {
+        // nothing to do once stopped
+        if(VpnController.stopped) {
+            return;
+        }
+        // indicate we are setting configuration
+        if(VpnManager.currentState == VpnState.GETTING_CONFIG) {
+            VpnManager.setState(VpnState.READY_CONFIG, false);
+        }
+        // now indicate we are connecting to the vpn server
+        VpnManager.setState(VpnState.CONNECTING, false);
+        String cfg = config.data;
+        try {
+            OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(App.dataDir + "/HiVPN.ovpn"));
+            out.write(cfg);
+            out.close();
+
+        } catch (IOException e) {
+        }
+        try {
+            File inputFile = new File(App.dataDir + "/HiVPN.ovpn");
+            InputStream in = new FileInputStream(inputFile);
+            b0.a.a.b bconf = null;
+
+            b0.a.a.d.c cp = new b0.a.a.d.c();
+            try {
+                cp.j(new InputStreamReader(in));
+                bconf = cp.c();
+            } catch (IOException | b0.a.a.d.c.a e) {
+                // an unparsable config leaves bconf null
+            } finally {
+                in.close();
+            }
+            // A null bconf means the file could not be parsed, and that goes to onConnectFailed.
+            if (bconf != null) {
+                bconf.b_4 = "OpenVPN";
+                // A fixed UUID keys the profile, so each connect replaces the same entry in vpl.a
+                // instead of adding another.
+                bconf.r0 = UUID.fromString("f000aa01-0451-4000-b000-000000000000");
+                bconf.a_5 = 5;
+                bconf.w = config.username;
+                bconf.v = config.password;
+                Context appContext = App.appContext;
+                y_2 vpl;
+                synchronized (y_2.class) {
+                    y_2.a(appContext);
+                    vpl = y_2.b_4;
+                }
+
+                vpl.a.put(bconf.r0.toString(), bconf);
+                vpl.e(App.appContext, bconf);
+                SharedPreferences prefsList = App.appContext.getSharedPreferences("VPNList", Context.MODE_MULTI_PROCESS);
+                SharedPreferences.Editor editor = prefsList.edit();
+                editor.putStringSet("vpnlist", vpl.a.keySet());
+                // A missing "counter" reads as 0, so the first stored profile writes 1.
+                editor.putInt("counter",prefsList.getInt("counter",0) + 1);
+                editor.apply();
+                h6.O2(bconf, App.appContext);
+                //Remove the temp profile
+                inputFile.delete();
+            } else {
+                onConnectFailed();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void r(String state, String rssi, int level, b0.a.a.d.e status, Intent intent) {
+        // State changes are posted to the main looper, so they run on the main thread whatever
+        // thread the callback comes from.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                // Ordinals 7 and 10 fail the attempt and 0 means connected. Any other status is
+                // ignored.
+                switch(status.ordinal()) {
+                    case 7:
+                    case 10:
+                        onConnectFailed();
+                        break;
+                    case 0:
+                        // Set only while 0, so repeated connected callbacks keep the first start
+                        // time.
+                        if(App.startTime == 0) {
+                            App.startTime = System.currentTimeMillis();
+                        }
+                        VpnManager.setState(VpnState.CONNECTED, false);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void s(String logmessage) { }
+ }

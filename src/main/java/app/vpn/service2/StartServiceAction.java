@@ -1,0 +1,43 @@
+package app.vpn.service2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.github.shadowsocks.bg.VpnService;
+
+import org.valtavo.hi.App;
+
+import y.f.d.d.h0_2;
+
+/**
+ * Stores the event's two fields, then starts the service class matching the current mode.
+ */
+public class StartServiceAction implements h0.r.d<y.f.d.e.i_2> {
+    public StartServiceAction(TunnelConnector connector) {
+    }
+
+    @Override
+    public h0.r.f c() {
+        return h0.r.h_2.a;
+    }
+
+    @Override
+    public void m(Object o) {
+        y.f.d.e.i_2 event = (y.f.d.e.i_2) o;
+        y.f.d.e.b.h_4.b(y.f.d.e.b.b_4[3], event.b_4);
+        y.f.d.e.b.e_3.b(y.f.d.e.b.b_4[0], event.a_5);
+        Context context = App.context;
+        String mode = y.f.d.e.b.a_5.v();
+        Class serviceClass;
+        if ("proxy".equals(mode)) {
+            serviceClass = h0_2.class;
+        } else if ("vpn".equals(mode)) {
+            serviceClass = VpnService.class;
+        } else {
+            // Any mode other than "proxy" or "vpn" throws here, after both event fields were
+            // already stored.
+            throw new UnknownError();
+        }
+        s.i.k.a.j(context, new Intent(context, serviceClass));
+    }
+}

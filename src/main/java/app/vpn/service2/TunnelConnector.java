@@ -1,0 +1,103 @@
+package app.vpn.service2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.github.shadowsocks.bg.VpnService;
+import com.github.shadowsocks.fmt.AbstractBean;
+
+import i0.a.g1;
+
+import java.util.List;
+
+import org.valtavo.hi.App;
+
+import app.enums.VpnState;
+import app.vpn.service2.state.ConfigStore;
+import app.vpn.service.state.ServerHolder;
+import y.f.d.d.h0_2;
+import y.f.d.d.l0_2;
+
+/**
+ * Binds once to the service for the current mode, and turns the stored config text into beans on
+ * connect.
+ */
+public class TunnelConnector implements l0_2.a {
+
+    public ConfigStore configStore;
+    public ServerHolder serverInfo;
+
+    public TunnelConnector(ServerHolder serverInfo) {
+        this.serverInfo = serverInfo;
+        mainHandler = new Handler(Looper.getMainLooper());
+
+        serviceConnection = new l0_2(true);
+        Context context = App.context;
+        // Bind the service for the configured mode only once; the connection accepts a single callback
+        if (!serviceConnection.b_4) {
+            serviceConnection.b_4 = true;
+            // A second callback on the same connection throws "Check failed."
+            if (serviceConnection.d != null) {
+                throw new IllegalStateException("Check failed.");
+            }
+            serviceConnection.d = this;
+            String mode = y.f.d.e.b.a_5.v();
+            Class serviceClass;
+            if ("proxy".equals(mode)) {
+                serviceClass = h0_2.class;
+            } else if ("vpn".equals(mode)) {
+                serviceClass = VpnService.class;
+            } else {
+                // b_4 and d are already set by now, so an unknown mode leaves this connection
+                // marked bound and never retries binding.
+                throw new UnknownError();
+            }
+            Intent intent = new Intent(context, serviceClass).setAction("org.valtavo.chita.SERVICE");
+            // Flag 1 is Context.BIND_AUTO_CREATE.
+            context.bindService(intent, serviceConnection, 1);
+        }
+    }
+
+    public Handler mainHandler;
+
+    public l0_2 serviceConnection;
+
+    public void connect() {
+        // Returns without touching the state.
+        if (VpnController.stopped) {
+            return;
+        }
+        // Both transitions post a StateEvent, so listeners see READY_CONFIG before CONNECTING.
+        if (VpnManager.state == VpnState.GETTING_CONFIG) {
+            VpnManager.setState(VpnState.READY_CONFIG, false);
+        }
+        VpnManager.setState(VpnState.CONNECTING, false);
+        List<AbstractBean> beans;
+        // configStore is not set in this class and must be assigned before connect().
+        if (!configStore.content.contains("[Interface]")) {
+            beans = x.a.a.k.b.l1(configStore.content);
+        } else {
+            beans = y.f.d.g.d.h(configStore.content);
+        }
+        // setState(FAILED, true) leaves the stored state unchanged but still posts a FAILED event.
+        if (beans.isEmpty()) {
+            disconnect();
+            VpnManager.setState(VpnState.FAILED, true);
+        } else {
+            BeanSubscriber subscriber = new BeanSubscriber(this, beans);
+            h0.p.b.m(g1.a, null, null, new y.f.d.e.e(1L, null), 3, null).B(subscriber);
+        }
+    }
+
+    public void disconnect() {
+        Application app = App.instance;
+        // The broadcast is limited to this app's own package.
+        app.sendBroadcast(new Intent("org.valtavo.chita.CLOSE").setPackage(app.getPackageName()));
+        App.startTime = 0L;
+        serverInfo.info = null;
+    }
+
+}

@@ -1,0 +1,211 @@
+package app.vpn.service2;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+import utils.Utils;
+
+import app.core.UserVerifier;
+import app.core.data.ServerRepository;
+import app.core.data.ServerSelection;
+import app.core.data.UserRepository;
+import app.core.data.model.Server;
+import app.enums.UserStatus;
+import app.enums.VpnState;
+import app.holders.ConnectionStateEvent;
+import app.vpn.service.state.ServerHolder;
+
+/**
+ * Runs one connection attempt: network check, user verification, then servers from serverList
+ * until a config fetch starts or the list runs out. stopped and serverList are static, so every
+ * instance shares them.
+ */
+public class VpnController {
+
+    public static boolean stopped;
+    public static ArrayList<Server> serverList;
+    public Utils utils;
+    public ServerConfigApi listener;
+    public ServerSelection serverSelector;
+    public ServerRepository network;
+    public VpnManager state;
+    public UserRepository connector;
+    public ServerHolder callback;
+    public UserVerifier permissions;
+    public Fragment fragment;
+
+    /**
+     * Registering here means the subscriber methods below get events as soon as the controller is
+     * built.
+     */
+    public VpnController(ServerConfigApi configApi, ServerHolder connectionCallback, UserRepository controller, VpnManager state, ServerSelection selector, ServerRepository network, Utils utils, UserVerifier permissions) {
+        listener = configApi;
+        callback = connectionCallback;
+        this.connector = controller;
+        this.state = state;
+        this.serverSelector = selector;
+        this.network = network;
+        this.utils = utils;
+        this.permissions = permissions;
+        utils.registerSubscriber(this);
+    }
+
+    /**
+     * Using for showing the user VPN Server state.
+     */
+    public static void setState(VpnController controller, VpnState state, boolean makeVpnLog) {
+        VpnManager.setState(state, makeVpnLog);
+    }
+
+    /**
+     * Sets the given state only while the config is still being fetched and nothing stopped.
+     */
+    public static void retryState(VpnController controller, VpnState state) {
+        // Acts only while still in GETTING_CONFIG and not stopped, so a late retry cannot
+        // overwrite CONNECTED, a failure or a user stop.
+        VpnState vpnState = VpnManager.currentState;
+        if (vpnState == VpnState.GETTING_CONFIG && !stopped) {
+            VpnManager.setState(state, true);
+        }
+    }
+
+    /**
+     * Marks the connection attempt as stopped or not; stopping also stops the VPN manager.
+     * @param stop Simple boolean
+     */
+    public void setStopped(boolean stop) {
+        stopped = stop;
+        // Only a stop reaches the manager; clearing the flag leaves the manager as it is.
+        if (stopped) {
+            state.stop();
+        }
+    }
+
+    /**
+     * Starts a connection unless the VPN is already connecting or connected.
+     * @param from The fragment that asked for the connection.
+     */
+    public void connect(Fragment from) {
+        // Kept so the permission request later in the flow can go through the fragment that asked.
+        fragment = from;
+        // check if VPN is already connecting | connected
+        if(VpnManager.isConnecting()) return;
+        VpnState vpnState = VpnManager.currentState;
+        if (vpnState == VpnState.CONNECTED) return;
+        // reset stopped variable every time we press connect button
+        setStopped(false);
+        // indicate we are initializing the vpn
+        VpnManager.setState(VpnState.GETTING_CONFIG, false);
+        // With no network the attempt ends at once in DISCONNECTED, logged; otherwise it goes on
+        // through permissions.verify().
+        if (!utils.isNetworkConnected()) {
+            utils.showShortToast(App.instance.getText2(R.string.no_network));
+            VpnManager.setState(VpnState.DISCONNECTED, true);
+        } else {
+            permissions.verify();
+        }
+    }
+
+
+    /**
+     * Takes the next server from serverList and requests its config.
+     */
+    public final void tryNextServer() {
+        // selected stays null only when the list is empty, and that ends the attempt as
+        // DISCONNECTED_FAILED.
+        Server selected = null;
+        if (serverList.size() > 0) {
+            // A random pick needs both auto-select and shuffle on; otherwise servers are taken in
+            // list order.
+            if (serverSelector.isAutoSelect() && network.isShuffleEnabled()) {
+                selected = serverList.get(new Random().nextInt(serverList.size()));
+            }
+            else {
+                selected = serverList.get(0);
+            }
+            serverList.remove(0);
+        }
+
+        if (selected == null) {
+            VpnManager.setState(VpnState.DISCONNECTED_FAILED, true);
+        }
+        else if (!stopped) {
+            listener.fetchConfig(connector.getToken(), selected.id, new ServerListener(this, selected));
+        }
+    }
+
+    /**
+     * Loads the server list when there is none yet, else tries the next server.
+     */
+    public final void fetchServers() {
+        if (stopped) {
+            return;
+        }
+        // null means not loaded yet. An empty list is not null, so it goes to tryNextServer and
+        // fails there.
+        if(serverList == null) {
+            network.loadServers(new ServerListCallback(this));
+        }
+        else {
+            tryNextServer();
+        }
+    }
+
+    /**
+     * Eventbus function, Failed Connection Detection.
+     * @param client Connection state event
+     */
+    @Subscribe
+    public void onConnectionStateEvent(ConnectionStateEvent client) {
+        // Only ordinal 3 is handled: the state becomes RETRY_NEW_SERVER and the next server is
+        // tried. Every other state is ignored.
+        switch (client.state.ordinal()) {
+            case 3:
+                VpnManager.setState(VpnState.RETRY_NEW_SERVER, false);
+                fetchServers();
+                break;
+        }
+    }
+
+    /**
+     * Eventbus function, User checking.
+     * @param user Enum. User state
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void userChecker(UserStatus user) {
+        // Runs on the main thread. It ignores statuses that arrive after a stop or after the state
+        // has left GETTING_CONFIG.
+        if (!stopped) {
+            VpnState vpnState = VpnManager.currentState;
+            if (vpnState == VpnState.GETTING_CONFIG) {
+                switch (user.ordinal()) {
+                    case 6:
+                        VpnManager.setState(VpnState.SERVER_ERROR, true);
+                        break;
+                    case 2:
+                        VpnManager.setState(VpnState.USER_EXPIRED, true);
+                        break;
+                    case 4:
+                    case 5:
+                        // Only these two statuses also stop the attempt, so no later retry starts.
+                        setStopped(true);
+                        VpnManager.setState(VpnState.USER_ERROR, true);
+                        break;
+                    default:
+                        // any other user state: reload the server list
+                        serverList = null;
+                        // With serverList set to null, fetchServers loads the list again instead
+                        // of going on with the old one.
+                        fetchServers();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package app.vpn.service2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+
+import cisco.ciscotype.core.CiscoVpnService;
+import cisco.ciscotype.core.VPNConnector;
+
+import de.blinkt.openvpn.core.OpenVPNService;
+
+import java.util.Timer;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.strongswan.android.logic.CharonVpnService;
+import org.strongswan.android.logic.VpnStateService;
+import org.valtavo.hi.App;
+import org.valtavo.hi.R;
+
+import utils.Utils;
+
+import app.enums.VpnProtocol;
+import app.enums.VpnState;
+import app.holders.LogoutEvent;
+import app.holders.StateEvent;
+import app.holders.StopEvent;
+import app.holders.TrafficEvent;
+import data.profile.ProfileSettings;
+
+/**
+ * State, settings and the stats timer are static. Each new instance overwrites profileSettings.
+ */
+public class VpnManager {
+    public static VpnState state = VpnState.DISCONNECTED;
+
+    public static ProfileSettings profileSettings;
+    public static Timer statsTimer;
+    public TrojanConnector serviceStopper;
+    public Ikev2Connector vpnStateService;
+    public OpenVpnConnector openVpnHelper;
+    public CiscoConnector ciscoHelper;
+    public TunnelConnector connector;
+
+    public VpnManager(ProfileSettings profileSettings, Ikev2Connector vpnStateService, OpenVpnConnector openVpnHelper, CiscoConnector ciscoHelper,
+                      TunnelConnector connector, TrojanConnector serviceStopper, Utils utils) {
+        utils.registerSubscriber(this);
+
+        this.vpnStateService = vpnStateService;
+        this.openVpnHelper = openVpnHelper;
+        this.ciscoHelper = ciscoHelper;
+        this.connector = connector;
+        this.serviceStopper = serviceStopper;
+
+        VpnManager.profileSettings = profileSettings;
+    }
+
+    public static boolean isConnecting() {
+        return state == VpnState.CONNECTING || state == VpnState.GETTING_CONFIG || state == VpnState.READY_CONFIG || state == VpnState.RETRY_NEW_SERVER;
+    }
+
+    public static boolean isPrepared() {
+        // prepare() returns null once the user has granted VPN consent.
+        return VpnService.prepare(App.context) == null;
+    }
+
+    public static void postStatus(String receivedRate, String sentRate) {
+        m0.c.a.c.b().f(new TrafficEvent(receivedRate, sentRate));
+    }
+
+    /**
+     * Repeating the stored state returns early and posts nothing. With isError, the stored state
+     * becomes DISCONNECTED, or stays unchanged for FAILED, while the event still carries the
+     * requested state. For example, setState(CONNECTING, true) stores DISCONNECTED but posts
+     * CONNECTING.
+     */
+    public static void setState(VpnState state, boolean isError) {
+        if (VpnManager.state == state)
+            return;
+        if (!isError) {
+            VpnManager.state = state;
+        } else {
+            if (state != VpnState.FAILED) {
+                VpnManager.state = VpnState.DISCONNECTED;
+            }
+        }
+        // profileSettings must be set before CONNECTED is reached. The null check keeps only one
+        // timer running.
+        if (state == VpnState.CONNECTED && profileSettings.getProtocol() != VpnProtocol.TROJAN) {
+            if (statsTimer == null) {
+                statsTimer = new Timer();
+                statsTimer.schedule(new TrafficStatsTask(), 0L, 1000L);
+            }
+        }
+        m0.c.a.c.b().f(new StateEvent(state));
+        // The timer is cancelled only after the DISCONNECTED event is posted.
+        if (state == VpnState.DISCONNECTED && statsTimer != null) {
+            statsTimer.cancel();
+            statsTimer = null;
+        }
+    }
+
+    public void stop() {
+        if (VpnManager.state == VpnState.DISCONNECTED || VpnManager.state == VpnState.DISCONNECTED_FAILED || VpnManager.state == VpnState.SERVER_ERROR || VpnManager.state == VpnState.USER_ERROR
+                || VpnManager.state == VpnState.USER_EXPIRED) return;
+
+        // With auto-connect, stop is ignored during these connecting states, but not during
+        // GETTING_CONFIG.
+        if (profileSettings.isAutoConnect()) {
+            if (state == VpnState.CONNECTING || state == VpnState.READY_CONFIG || state == VpnState.RETRY_NEW_SERVER) return;
+        }
+
+        // Auto protocol stops every backend.
+        if (profileSettings.isAutoProtocol()) {
+            stopOpenVpn();
+            stopStrongswan();
+            stopCisco();
+            connector.disconnect();
+            stopBackgroundService();
+            setState(VpnState.DISCONNECTED, false);
+            return;
+        }
+        // Depends on the declaration order of VpnProtocol; reordering it changes which backend is
+        // stopped. Ordinal 0 and anything above 7 only change the state.
+        switch (profileSettings.getProtocol().ordinal()) {
+            case 1:
+                stopOpenVpn();
+                break;
+            case 2:
+                stopStrongswan();
+                break;
+            case 3:
+                stopCisco();
+                break;
+            case 4:
+            case 5:
+            case 6:
+                connector.disconnect();
+                break;
+            case 7:
+                stopBackgroundService();
+                break;
+            default:
+                break;
+        }
+        setState(VpnState.DISCONNECTED, false);
+    }
+
+    public final void stopCisco() {
+        VPNConnector vpnConnector = ciscoHelper.vpnConnector;
+        if (vpnConnector != null) {
+            CiscoVpnService service = vpnConnector.service;
+            if (service != null) {
+                service.stopVPN();
+            }
+            CiscoVpnService.closeTimeOutChecker();
+            // Server info is cleared only when a Cisco connector exists.
+            ciscoHelper.serverInfo.info = null;
+        }
+    }
+
+    public final void stopStrongswan() {
+        VpnStateService stateService = Ikev2Connector.vpnStateService;
+        if (stateService != null) {
+            stateService.disconnect();
+        }
+        CharonVpnService.closeTimeOutChecker();
+        vpnStateService.serverInfo.info = null;
+    }
+
+    public final void stopOpenVpn() {
+        m0.c.a.c.b().f(new StopEvent());
+        OpenVPNService.M();
+        openVpnHelper.serverInfo.info = null;
+    }
+
+    public final void stopBackgroundService() {
+        int serviceState = TrojanConnector.serviceState;
+        // Other service states send nothing and keep the server info.
+        if (serviceState == 1 || serviceState == 4) {
+            Context context = App.context;
+            Intent intent = new Intent(context.getString(R.string.stop_service));
+            intent.setPackage(context.getPackageName());
+            context.sendBroadcast(intent);
+            App.startTime = 0L;
+            serviceStopper.serverInfo.info = null;
+        }
+    }
+
+    /**
+     * stop() reads the profile settings, so it runs before they are cleared. If stop() returns
+     * early, the profile is cleared anyway.
+     */
+    @m0.c.a.m_2(threadMode = ThreadMode.MAIN)
+    public void onUserLoggedOutEvent(LogoutEvent ev) {
+        stop();
+        profileSettings.clear();
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.belvetec.core.app.observatory;
+
+import java.util.List;
+import java.util.Map;
+
+import y.g.f.ByteString;
+import y.g.f.Descriptors;
+import y.g.f.Message;
+import y.g.f.MessageLite;
+import y.g.f.MessageOrBuilder;
+import y.g.f.UnknownFieldSet;
+
+/**
+ * Read-only accessors for the observatory config; callers that only read can take this type and
+ * accept either a built message or a builder.
+ */
+public interface ConfigOrBuilder extends MessageOrBuilder {
+    List<String> findInitializationErrors();
+
+    @Override
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
+
+    @Override // y.g.f.MessageOrBuilder
+    Message getDefaultInstanceForType();
+
+    @Override
+    MessageLite getDefaultInstanceForType_2();
+
+    @Override
+    Descriptors.Descriptor getDescriptorForType();
+
+    boolean getEnableConcurrency();
+
+    @Override
+    Object getField(Descriptors.FieldDescriptor fieldDescriptor);
+
+    String getInitializationErrorString();
+
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneofDescriptor);
+
+    long getProbeInterval();
+
+    String getProbeUrl();
+
+    /**
+     * The same URL as getProbeUrl, as raw bytes.
+     */
+    ByteString getProbeUrlBytes();
+
+    Object getRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i);
+
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor fieldDescriptor);
+
+    /**
+     * Valid indexes run from 0 to getSubjectSelectorCount() minus one; with no selectors, no index
+     * is valid.
+     */
+    String getSubjectSelector(int i);
+
+    ByteString getSubjectSelectorBytes(int i);
+
+    int getSubjectSelectorCount();
+
+    List<String> getSubjectSelectorList();
+
+    @Override
+    UnknownFieldSet getUnknownFields();
+
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor fieldDescriptor);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneofDescriptor);
+
+    @Override
+    boolean isInitialized();
+
+}

@@ -1,0 +1,479 @@
+package com.belvetec.core.app.observatory.command;
+
+public final class Config extends
+    y.g.f.p0_2 implements
+    ConfigOrBuilder {
+  public static final long serialVersionUID = 0L;
+  private Config(y.g.f.p0_2.b<?> builder) {
+    super(builder);
+  }
+  public Config() {
+  }
+
+  @java.lang.Override
+  @SuppressWarnings({"unused"})
+  public java.lang.Object newInstance(
+      y.g.f.p0_2.g_2 unused) {
+    return new Config();
+  }
+
+  @java.lang.Override
+  public final y.g.f.x2
+  getUnknownFields() {
+    return this.unknownFields;
+  }
+  private Config(
+      y.g.f.n_2 input,
+      y.g.f.c0_2 extensionRegistry)
+      throws y.g.f.s0_2 {
+    this();
+    if (extensionRegistry == null) {
+      throw new java.lang.NullPointerException();
+    }
+    y.g.f.x2.b unknownFields =
+        y.g.f.x2.b();
+    try {
+      boolean done = false;
+      while (!done) {
+        // tag 0 marks the end of the input
+        int tag = input.H();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+            if (!parseUnknownField(
+                input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+        }
+      }
+    } catch (y.g.f.s0_2 e) {
+      e.a = this;
+      throw e;
+    } catch (java.io.IOException e) {
+      y.g.f.s0_2 wrapped = new y.g.f.s0_2(
+          e);
+      wrapped.a = this;
+      throw wrapped;
+    } finally {
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+  public static final y.g.f.v_2.b
+      getDescriptor() {
+    return com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_descriptor;
+  }
+
+  @java.lang.Override
+  public y.g.f.p0_2.f
+      internalGetFieldAccessorTable() {
+    y.g.f.p0_2.f fieldAccessorTable = com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
+    fieldAccessorTable.c(
+        com.belvetec.core.app.observatory.command.Config.class, com.belvetec.core.app.observatory.command.Config.Builder.class);
+    return fieldAccessorTable;
+  }
+
+  public byte memoizedIsInitialized = -1;
+  @java.lang.Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public void writeTo(y.g.f.p_2 output)
+                      throws java.io.IOException {
+    unknownFields.writeTo(output);
+  }
+
+  @java.lang.Override
+  public int getSerializedSize() {
+    int size = memoizedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @java.lang.Override
+  public boolean equals(final java.lang.Object obj) {
+    if (obj == this) {
+     return true;
+    }
+    if (!(obj instanceof com.belvetec.core.app.observatory.command.Config)) {
+      return super.equals(obj);
+    }
+    com.belvetec.core.app.observatory.command.Config other = (com.belvetec.core.app.observatory.command.Config) obj;
+
+    if (!unknownFields.equals(other.unknownFields)) return false;
+    return true;
+  }
+
+  @java.lang.Override
+  public int hashCode() {
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    int hash = 41;
+    hash = (19 * hash) + getDescriptor().hashCode();
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  public static com.belvetec.core.app.observatory.command.Config parseFrom(
+      java.nio.ByteBuffer data)
+      throws y.g.f.s0_2 {
+    return PARSER.parseFrom(data);
+  }
+  public static com.belvetec.core.app.observatory.command.Config parseFrom(
+      java.nio.ByteBuffer data,
+      y.g.f.c0_2 extensionRegistry)
+      throws y.g.f.s0_2 {
+    return PARSER.parseFrom(data, extensionRegistry);
+  }
+  public static com.belvetec.core.app.observatory.command.Config parseFrom(
+      y.g.f.m_2 data)
+      throws y.g.f.s0_2 {
+    return PARSER.parseFrom(data);
+  }
+  public static com.belvetec.core.app.observatory.command.Config parseFrom(
+      y.g.f.m_2 data,
+      y.g.f.c0_2 extensionRegistry)
+      throws y.g.f.s0_2 {
+    return PARSER.parseFrom(data, extensionRegistry);
+  }
+  public static com.belvetec.core.app.observatory.command.Config parseFrom(byte[] data)
+      throws y.g.f.s0_2 {
+    return PARSER.parseFrom(data);
+  }
+  public static com.belvetec.core.app.observatory.command.Config parseFrom(
+      byte[] data,
+      y.g.f.c0_2 extensionRegistry)
+      throws y.g.f.s0_2 {
+    return PARSER.parseFrom(data, extensionRegistry);
+  }
+  public static com.belvetec.core.app.observatory.command.Config parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return y.g.f.p0_2
+        .parseWithIOException(PARSER, input);
+  }
+  public static com.belvetec.core.app.observatory.command.Config parseFrom(
+      java.io.InputStream input,
+      y.g.f.c0_2 extensionRegistry)
+      throws java.io.IOException {
+    return y.g.f.p0_2
+        .parseWithIOException(PARSER, input, extensionRegistry);
+  }
+  public static com.belvetec.core.app.observatory.command.Config parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return y.g.f.p0_2
+        .parseDelimitedWithIOException(PARSER, input);
+  }
+  public static com.belvetec.core.app.observatory.command.Config parseDelimitedFrom(
+      java.io.InputStream input,
+      y.g.f.c0_2 extensionRegistry)
+      throws java.io.IOException {
+    return y.g.f.p0_2
+        .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+  }
+  public static com.belvetec.core.app.observatory.command.Config parseFrom(
+      y.g.f.n_2 input)
+      throws java.io.IOException {
+    return y.g.f.p0_2
+        .parseWithIOException(PARSER, input);
+  }
+  public static com.belvetec.core.app.observatory.command.Config parseFrom(
+      y.g.f.n_2 input,
+      y.g.f.c0_2 extensionRegistry)
+      throws java.io.IOException {
+    return y.g.f.p0_2
+        .parseWithIOException(PARSER, input, extensionRegistry);
+  }
+
+  @java.lang.Override
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(com.belvetec.core.app.observatory.command.Config prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public Builder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  public Builder newBuilderForType(
+      y.g.f.p0_2.c parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+
+  public static final class Builder extends
+      y.g.f.p0_2.b implements
+      com.belvetec.core.app.observatory.command.ConfigOrBuilder {
+    public static final y.g.f.v_2.b
+        getDescriptor() {
+      return com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_descriptor;
+    }
+
+    @java.lang.Override
+    public y.g.f.p0_2.f
+        internalGetFieldAccessorTable() {
+      y.g.f.p0_2.f fieldAccessorTable = com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
+      fieldAccessorTable.c(
+          com.belvetec.core.app.observatory.command.Config.class, com.belvetec.core.app.observatory.command.Config.Builder.class);
+      return fieldAccessorTable;
+    }
+
+    private Builder() {
+      maybeForceBuilderInitialization();
+    }
+
+    private Builder(
+        y.g.f.p0_2.c parent) {
+      super(parent);
+      maybeForceBuilderInitialization();
+    }
+    private void maybeForceBuilderInitialization() {
+      // this message has no nested field builders to create
+      if (y.g.f.p0_2.alwaysUseFieldBuilders) {
+      }
+    }
+    @java.lang.Override
+    public y.g.f.j1.a clear() {
+      return clear_3();
+    }
+
+    @java.lang.Override
+    public y.g.f.m1.a clear_2() {
+      return clear_3();
+    }
+
+    @java.lang.Override
+    public Builder clear_3() {
+      super.clear_4();
+      return this;
+    }
+
+    @java.lang.Override
+    public y.g.f.p0_2.b clear_4() {
+      return clear_3();
+    }
+
+    @java.lang.Override
+    public y.g.f.v_2.b
+        getDescriptorForType() {
+      return com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_descriptor;
+    }
+
+    @java.lang.Override
+    public com.belvetec.core.app.observatory.command.Config getDefaultInstanceForType() {
+      return com.belvetec.core.app.observatory.command.Config.getDefaultInstance();
+    }
+
+    @java.lang.Override
+    public y.g.f.m1 getDefaultInstanceForType_2() {
+      return getDefaultInstanceForType();
+    }
+
+    @java.lang.Override
+    public com.belvetec.core.app.observatory.command.Config build() {
+      com.belvetec.core.app.observatory.command.Config result = buildPartial();
+      if (!result.isInitialized()) {
+        throw y.g.f.a.a_2.newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @java.lang.Override
+    public com.belvetec.core.app.observatory.command.Config buildPartial() {
+      com.belvetec.core.app.observatory.command.Config result = new com.belvetec.core.app.observatory.command.Config(this);
+      onBuilt();
+      return result;
+    }
+
+    @java.lang.Override
+    public y.g.f.j1.a clone() {
+      return clone_4();
+    }
+    @java.lang.Override
+    public y.g.f.b.a clone_2() {
+      return clone_4();
+    }
+    @java.lang.Override
+    public y.g.f.m1.a clone_3() {
+      return clone_4();
+    }
+    @java.lang.Override
+    public Builder clone_4() {
+      return (Builder) super.clone_4();
+    }
+    @java.lang.Override
+    public Builder setField(
+        y.g.f.v_2.g_2 field,
+        java.lang.Object value) {
+      return (Builder) super.setField(field, value);
+    }
+    @java.lang.Override
+    public Builder clearField(
+        y.g.f.v_2.g_2 field) {
+      return (Builder) super.clearField(field);
+    }
+    @java.lang.Override
+    public y.g.f.j1.a clearOneof(
+        y.g.f.v_2.l_2 oneof) {
+      return clearOneof_2(oneof);
+    }
+    @java.lang.Override
+    public Builder clearOneof_2(
+        y.g.f.v_2.l_2 oneof) {
+      return (Builder) super.clearOneof_2(oneof);
+    }
+    @java.lang.Override
+    public y.g.f.j1.a setRepeatedField(
+        y.g.f.v_2.g_2 field,
+        int index, java.lang.Object value) {
+      return setRepeatedField_2(field, index, value);
+    }
+    @java.lang.Override
+    public Builder setRepeatedField_2(
+        y.g.f.v_2.g_2 field,
+        int index, java.lang.Object value) {
+      return (Builder) super.setRepeatedField_2(field, index, value);
+    }
+    @java.lang.Override
+    public Builder addRepeatedField(
+        y.g.f.v_2.g_2 field,
+        java.lang.Object value) {
+      return (Builder) super.addRepeatedField(field, value);
+    }
+    @java.lang.Override
+    public Builder mergeFrom(y.g.f.j1 other) {
+      if (other instanceof com.belvetec.core.app.observatory.command.Config) {
+        return mergeFrom((com.belvetec.core.app.observatory.command.Config)other);
+      } else {
+        super.mergeFrom(other);
+        return this;
+      }
+    }
+
+    public Builder mergeFrom(com.belvetec.core.app.observatory.command.Config other) {
+      if (other == com.belvetec.core.app.observatory.command.Config.getDefaultInstance()) return this;
+      this.mergeUnknownFields_2(other.unknownFields);
+      onChanged();
+      return this;
+    }
+
+    @java.lang.Override
+    public final boolean isInitialized() {
+      return true;
+    }
+
+    @java.lang.Override
+    public y.g.f.j1.a mergeFrom(
+        y.g.f.n_2 input,
+        y.g.f.c0_2 extensionRegistry)
+        throws java.io.IOException {
+      return mergeFrom_13(input, extensionRegistry);
+    }
+
+    @java.lang.Override
+    public y.g.f.b.a mergeFrom_9(
+        y.g.f.n_2 input,
+        y.g.f.c0_2 extensionRegistry)
+        throws java.io.IOException {
+      return mergeFrom_13(input, extensionRegistry);
+    }
+
+    @java.lang.Override
+    public Builder mergeFrom_13(
+        y.g.f.n_2 input,
+        y.g.f.c0_2 extensionRegistry)
+        throws java.io.IOException {
+      com.belvetec.core.app.observatory.command.Config parsedMessage = null;
+      try {
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (y.g.f.s0_2 e) {
+        parsedMessage = (com.belvetec.core.app.observatory.command.Config) e.a;
+        throw e.k();
+      } finally {
+        if (parsedMessage != null) {
+          mergeFrom(parsedMessage);
+        }
+      }
+      return this;
+    }
+
+    @java.lang.Override
+    public final Builder setUnknownFields(
+        y.g.f.x2 unknownFields) {
+      return (Builder) super.setUnknownFields(unknownFields);
+    }
+
+    @java.lang.Override
+    public y.g.f.j1.a mergeUnknownFields(
+        y.g.f.x2 unknownFields) {
+      return mergeUnknownFields_2(unknownFields);
+    }
+
+    @java.lang.Override
+    public final Builder mergeUnknownFields_2(
+        y.g.f.x2 unknownFields) {
+      return (Builder) super.mergeUnknownFields_2(unknownFields);
+    }
+  }
+
+  public static com.belvetec.core.app.observatory.command.Config getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final com.belvetec.core.app.observatory.command.Config DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new com.belvetec.core.app.observatory.command.Config();
+  }
+
+  @java.lang.Override
+  public com.belvetec.core.app.observatory.command.Config getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Override
+  public y.g.f.m1 getDefaultInstanceForType_2() {
+    return getDefaultInstanceForType();
+  }
+
+  public static final y.g.f.a2<Config>
+      PARSER = new y.g.f.c<Config>() {
+    @java.lang.Override
+    public Config parsePartialFrom(
+        y.g.f.n_2 input,
+        y.g.f.c0_2 extensionRegistry)
+        throws y.g.f.s0_2 {
+      return new Config(input, extensionRegistry);
+    }
+  };
+
+  public static y.g.f.a2<Config> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public y.g.f.a2<Config> getParserForType() {
+    return PARSER;
+  }
+
+}

@@ -1,0 +1,570 @@
+package com.belvetec.core.app.observatory.command;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import y.g.f.a2;
+import y.g.f.c0_2;
+import y.g.f.j1;
+import y.g.f.m_2;
+import y.g.f.n_2;
+import y.g.f.p0_2;
+import y.g.f.p_2;
+import y.g.f.s0_2;
+import y.g.f.v_2;
+import y.g.f.x2;
+
+/**
+ * Request message with a single string field, tag (number 1); fields it does not know are kept and
+ * written back out. The default instance has an empty tag.
+ */
+public final class GetOutboundStatusRequest extends
+        p0_2 implements
+        GetOutboundStatusRequestOrBuilder {
+public static final long serialVersionUID = 0L;
+    /**
+     * Only the builder path uses this; buildPartial copies tag_ in after the call.
+     */
+    private GetOutboundStatusRequest(p0_2.b<?> builder) {
+        super(builder);
+    }
+    public GetOutboundStatusRequest() {
+        // Starting from "" means getTag never meets null, even when the input has no field 1.
+        tag_ = "";
+    }
+
+    @Override
+    public Object newInstance(p0_2.g_2 unused) {
+        return new GetOutboundStatusRequest();
+    }
+
+    @Override
+    public final x2 getUnknownFields() {
+        return this.unknownFields;
+    }
+    // Reads field 1 as the tag; other fields are kept as unknown fields.
+    private GetOutboundStatusRequest(
+            n_2 input,
+            c0_2 extensionRegistry)
+            throws s0_2 {
+        this();
+        // A null registry is rejected before any input is read.
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        x2.b unknownFields = x2.b();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.H();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    // 10 is field 1 with the length-delimited wire type ((1 << 3) | 2). If field 1
+                    // repeats, the last value read wins.
+                    case 10: {
+                        String s = input.G();
+
+                        tag_ = s;
+                        break;
+                    }
+                    default: {
+                        // Other tags go into unknownFields so writeTo can re-emit them. A false
+                        // return stops the loop early.
+                        if (!parseUnknownField(
+                                input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (s0_2 e) {
+            // The partly built message rides on the exception so Builder.mergeFrom can keep what
+            // was read before the failure.
+            e.a = this;
+            throw e;
+        } catch (IOException e) {
+            // Plain I/O errors are wrapped so callers of the parser see one exception type, still
+            // carrying the partial message.
+            s0_2 wrapped = new s0_2(e);
+            wrapped.a = this;
+            throw wrapped;
+        } finally {
+            // This runs on failure too, so a partial message still has its unknown fields set.
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
+        }
+    }
+    public static final v_2.b
+    getDescriptor() {
+        return Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_descriptor;
+    }
+
+    @Override
+    public p0_2.f
+    internalGetFieldAccessorTable() {
+        p0_2.f table = Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
+        table.c(
+                GetOutboundStatusRequest.class, Builder.class);
+        return table;
+    }
+
+    public static final int TAG_FIELD_NUMBER = 1;
+    /**
+     * Holds either a String or an m_2. The getters swap it to the form asked for and cache it, so
+     * the type can change between reads.
+     */
+    public volatile Object tag_;
+    public String getTag() {
+        Object ref = tag_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            m_2 bs =
+                    (m_2) ref;
+            String s = bs.w();
+            // The decoded string replaces the bytes, so later calls skip the conversion.
+            tag_ = s;
+            return s;
+        }
+    }
+    public m_2
+    getTagBytes() {
+        Object ref = tag_;
+        if (ref instanceof String) {
+            m_2 b = 
+                    m_2.i((String) ref);
+            tag_ = b;
+            return b;
+        } else {
+            return (m_2) ref;
+        }
+    }
+
+    /**
+     * -1 means not yet computed, 1 true, 0 false. Nothing here can fail the check, so it always
+     * ends as true.
+     */
+    public byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(p_2 output)
+            throws IOException {
+        // An empty tag is not written, so an empty tag and a missing field 1 produce the same
+        // bytes.
+        if (!p0_2.isStringEmpty(tag_)) {
+            p0_2.writeString(output, 1, tag_);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        // memoizedSize is -1 until first computed. After that the cached value is returned, even
+        // if tag_ is assigned later.
+        if (size != -1) return size;
+
+        size = 0;
+        if (!p0_2.isStringEmpty(tag_)) {
+            size += p0_2.computeStringSize(1, tag_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof GetOutboundStatusRequest)) {
+            // Objects of any other type are left to the superclass comparison.
+            return super.equals(obj);
+        }
+        GetOutboundStatusRequest other = (GetOutboundStatusRequest) obj;
+
+        // Both tags are compared as decoded strings, so a String on one side and bytes on the
+        // other still count as equal.
+        if (!getTag()
+                .equals(other.getTag())) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // 0 means not yet computed. A hash that itself comes out as 0 is recomputed on every call.
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int hash = 41;
+        // Each step multiplies by a different prime before adding. The descriptor, field number,
+        // tag and unknown fields each shift the result differently.
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + TAG_FIELD_NUMBER;
+        hash = (53 * hash) + getTag().hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    public static GetOutboundStatusRequest parseFrom(
+            ByteBuffer data)
+            throws s0_2 {
+        return PARSER.parseFrom(data);
+    }
+    public static GetOutboundStatusRequest parseFrom(
+            ByteBuffer data,
+            c0_2 extensionRegistry)
+            throws s0_2 {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static GetOutboundStatusRequest parseFrom(m_2 data)
+            throws s0_2 {
+        return PARSER.parseFrom(data);
+    }
+    public static GetOutboundStatusRequest parseFrom(
+            m_2 data,
+            c0_2 extensionRegistry)
+            throws s0_2 {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static GetOutboundStatusRequest parseFrom(byte[] data)
+            throws s0_2 {
+        return PARSER.parseFrom(data);
+    }
+    public static GetOutboundStatusRequest parseFrom(
+            byte[] data,
+            c0_2 extensionRegistry)
+            throws s0_2 {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static GetOutboundStatusRequest parseFrom(InputStream input)
+            throws IOException {
+        return p0_2.parseWithIOException(PARSER, input);
+    }
+    public static GetOutboundStatusRequest parseFrom(
+            InputStream input,
+            c0_2 extensionRegistry)
+            throws IOException {
+        return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static GetOutboundStatusRequest parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return p0_2.parseDelimitedWithIOException(PARSER, input);
+    }
+    public static GetOutboundStatusRequest parseDelimitedFrom(
+            InputStream input,
+            c0_2 extensionRegistry)
+            throws IOException {
+        return p0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static GetOutboundStatusRequest parseFrom(
+            n_2 input)
+            throws IOException {
+        return p0_2.parseWithIOException(PARSER, input);
+    }
+    public static GetOutboundStatusRequest parseFrom(
+            n_2 input,
+            c0_2 extensionRegistry)
+            throws IOException {
+        return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @Override
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(GetOutboundStatusRequest prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @Override
+    public Builder toBuilder() {
+        // The default instance holds nothing, so a fresh builder gives the same result without a
+        // merge.
+        return this == DEFAULT_INSTANCE
+                ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    public Builder newBuilderForType(
+            final p0_2.c parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+    }
+    public static final class Builder extends
+            p0_2.b<
+                    Builder>
+            implements
+            GetOutboundStatusRequestOrBuilder {
+        public static final v_2.b
+        getDescriptor() {
+            return Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_descriptor;
+        }
+
+        @Override
+        public p0_2.f
+        internalGetFieldAccessorTable() {
+            p0_2.f table = Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
+            table.c(
+                    GetOutboundStatusRequest.class, Builder.class);
+            return table;
+        }
+
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+                p0_2.c parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+            // Empty because the message has no nested message fields to set up.
+            if (p0_2.alwaysUseFieldBuilders) {}
+        }
+        @Override
+        public Builder clear() {
+            super.clear();
+            tag_ = "";
+            return this;
+        }
+
+        @Override
+        public v_2.b
+        getDescriptorForType() {
+            return Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_descriptor;
+        }
+
+        @Override
+        public GetOutboundStatusRequest getDefaultInstanceForType() {
+            return GetOutboundStatusRequest.getDefaultInstance();
+        }
+
+        @Override
+        public GetOutboundStatusRequest build() {
+            GetOutboundStatusRequest result = buildPartial();
+            // isInitialized always returns true here, so this exception is never thrown.
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public GetOutboundStatusRequest buildPartial() {
+            GetOutboundStatusRequest result = new GetOutboundStatusRequest(this);
+            // The result gets the builder's current tag_ reference, in whichever form it has then.
+            result.tag_ = tag_;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public Builder clone() {
+            return super.clone();
+        }
+        @Override
+        public Builder setField(
+                v_2.g_2 field,
+                Object value) {
+            return super.setField(field, value);
+        }
+        @Override
+        public Builder clearField(
+                v_2.g_2 field) {
+            return super.clearField(field);
+        }
+        @Override
+        public Builder clearOneof(
+                v_2.l_2 oneof) {
+            return super.clearOneof(oneof);
+        }
+        @Override
+        public Builder setRepeatedField(
+                v_2.g_2 field,
+                int index, Object value) {
+            return super.setRepeatedField(field, index, value);
+        }
+        @Override
+        public Builder addRepeatedField(
+                v_2.g_2 field,
+                Object value) {
+            return super.addRepeatedField(field, value);
+        }
+        @Override
+        public Builder mergeFrom(j1 other) {
+            if (other instanceof GetOutboundStatusRequest) {
+                return mergeFrom((GetOutboundStatusRequest)other);
+            } else {
+                super.mergeFrom(other);
+                return this;
+            }
+        }
+
+        public Builder mergeFrom(GetOutboundStatusRequest other) {
+            // Merging the default instance changes nothing.
+            if (other == GetOutboundStatusRequest.getDefaultInstance()) return this;
+            // An empty tag in other never overwrites a tag already set here.
+            if (!other.getTag().isEmpty()) {
+                tag_ = other.tag_;
+                onChanged();
+            }
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public Builder mergeFrom(
+                n_2 input,
+                c0_2 extensionRegistry)
+                throws IOException {
+            GetOutboundStatusRequest parsedMessage = null;
+            try {
+                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (s0_2 e) {
+                // Keep whatever was parsed before the failure
+                parsedMessage = (GetOutboundStatusRequest) e.a;
+                throw e.k();
+            } finally {
+                // The finally block merges before the exception leaves, so the builder keeps the
+                // fields read up to the failure.
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        /**
+         * The builder follows the same String-or-m_2 scheme as the message, starting from "".
+         */
+        public Object tag_ = "";
+        public String getTag() {
+            Object ref = tag_;
+            if (!(ref instanceof String)) {
+                m_2 bs =
+                        (m_2) ref;
+                String s = bs.w();
+                tag_ = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+        public m_2
+        getTagBytes() {
+            Object ref = tag_;
+            if (ref instanceof String) {
+                m_2 b = 
+                        m_2.i((String) ref);
+                tag_ = b;
+                return b;
+            } else {
+                return (m_2) ref;
+            }
+        }
+        public Builder setTag(
+                String value) {
+            // A null tag is refused. clearTag is the way to reset it to "".
+            if (value == null) {
+                throw new NullPointerException();
+            }
+
+            tag_ = value;
+            onChanged();
+            return this;
+        }
+        public Builder clearTag() {
+
+            tag_ = getDefaultInstance().getTag();
+            onChanged();
+            return this;
+        }
+        public Builder setTagBytes(
+                m_2 value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            // The bytes are checked as UTF-8 before being stored. A failing check throws before
+            // the builder changes.
+            y.g.f.b.checkByteStringIsUtf8(value);
+
+            tag_ = value;
+            onChanged();
+            return this;
+        }
+        @Override
+        public final Builder setUnknownFields(
+                final x2 unknownFields) {
+            return super.setUnknownFields(unknownFields);
+        }
+
+        @Override
+        public final Builder mergeUnknownFields(
+                final x2 unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+        }
+
+    }
+
+    public static final GetOutboundStatusRequest DEFAULT_INSTANCE;
+    static {
+        // Built in the static initializer. newBuilder and toBuilder compare against this exact
+        // instance.
+        DEFAULT_INSTANCE = new GetOutboundStatusRequest();
+    }
+
+    public static GetOutboundStatusRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final a2<GetOutboundStatusRequest>
+            PARSER = new y.g.f.c<GetOutboundStatusRequest>() {
+        @Override
+        public GetOutboundStatusRequest parsePartialFrom(
+                n_2 input,
+                c0_2 extensionRegistry)
+                throws s0_2 {
+            // Every parse entry point ends here, in the field-reading constructor.
+            return new GetOutboundStatusRequest(input, extensionRegistry);
+        }
+    };
+
+    public static a2<GetOutboundStatusRequest> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public a2<GetOutboundStatusRequest> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public GetOutboundStatusRequest getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+}

@@ -1,0 +1,537 @@
+package com.belvetec.core.app.observatory.instman;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import y.g.f.a2;
+import y.g.f.c0_2;
+import y.g.f.j1;
+import y.g.f.m1;
+import y.g.f.m_2;
+import y.g.f.n_2;
+import y.g.f.p0_2;
+import y.g.f.p_2;
+import y.g.f.s0_2;
+import y.g.f.v_2;
+import y.g.f.x2;
+
+/**
+ * Protobuf type {@code com.belvetec.core.app.observatory.instman.ListInstanceReq}
+ */
+public final class ListInstanceReq extends
+        p0_2 implements
+        // @@protoc_insertion_point(message_implements:com.belvetec.core.app.observatory.instman.ListInstanceReq)
+        ListInstanceReqOrBuilder {
+/**
+ * The message declares no fields, so all of its state lives in unknownFields.
+ */
+public static final long serialVersionUID = 0L;
+  // Use ListInstanceReq.newBuilder() to construct.
+  private ListInstanceReq(p0_2.b<?> builder) {
+    super(builder);
+  }
+  public ListInstanceReq() {
+  }
+
+  @Override
+  public Object newInstance(
+      p0_2.g_2 unused) {
+    return new ListInstanceReq();
+  }
+
+  @Override
+  public final x2
+      getUnknownFields() {
+    return this.unknownFields;
+  }
+  /**
+   * Parses a wire stream. Every non-zero tag goes to unknownFields. The loop stops at tag 0 (end
+   * of input) or when parseUnknownField returns false.
+   */
+  private ListInstanceReq(
+      n_2 input,
+      c0_2 extensionRegistry) {
+    this();
+    // A null registry is rejected before any input is read.
+    if (extensionRegistry == null) {
+      throw new NullPointerException();
+    }
+    x2.b unknownFields = x2.b();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.H();
+        if (tag == 0 || !parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          done = true;
+        }
+      }
+    } catch (Exception e) {
+      // Parse failures are reported as s0_2 carrying the partially parsed message.
+      if (e instanceof s0_2) {
+        ((s0_2) e).a = this;
+        throw sneakyThrow(e);
+      }
+      if (e instanceof IOException) {
+        s0_2 wrapped = new s0_2((IOException) e);
+        wrapped.a = this;
+        throw sneakyThrow(wrapped);
+      }
+      throw sneakyThrow(e);
+    } finally {
+      // This runs in finally so that a failed parse still stores the bytes read so far. The
+      // partial message attached to the thrown s0_2 is this same object, so it carries those
+      // bytes.
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
+    }
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // This never returns. The RuntimeException return type lets callers write "throw
+    // sneakyThrow(e)", so the compiler sees the branch end.
+    throw (T) thrown;
+  }
+
+  public static final v_2.b
+      getDescriptor() {
+    return Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_descriptor;
+  }
+
+  @Override
+  public p0_2.f
+      internalGetFieldAccessorTable() {
+    p0_2.f fieldAccessorTable = Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_fieldAccessorTable;
+    // Registers the message and builder classes on the shared table each time, before handing it
+    // out.
+    fieldAccessorTable.c(
+            ListInstanceReq.class, ListInstanceReq.Builder.class);
+    return fieldAccessorTable;
+  }
+
+  /**
+   * Tri-state cache: -1 means not yet computed, 0 means false, 1 means true. There are no required
+   * fields, so the first call always stores 1.
+   */
+  public byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void writeTo(p_2 output) {
+ // Only unknown fields are written, so unrecognized data read in is emitted again unchanged.
+ unknownFields.writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    // -1 means not yet computed. Caching assumes the message does not change after construction.
+    int size = memoizedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    size += unknownFields.getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @Override
+  public boolean equals(final Object obj) {
+    if (obj == this) {
+     return true;
+    }
+    if (!(obj instanceof ListInstanceReq)) {
+      // Objects of other types are left to the superclass comparison.
+      return super.equals(obj);
+    }
+    ListInstanceReq other = (ListInstanceReq) obj;
+
+    // Two instances are equal exactly when their unknown fields are equal.
+    if (!unknownFields.equals(other.unknownFields)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // 0 doubles as "not computed". A hash that really is 0 is simply recomputed on each call, with
+    // the same result.
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    // Example: with descriptor and unknown-field hashes of 0, hash = 29 * (19 * 41) = 29 * 779 =
+    // 22591.
+    int hash = 41;
+    hash = (19 * hash) + getDescriptor().hashCode();
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  public static ListInstanceReq parseFrom(
+      ByteBuffer data) {
+    return PARSER.parseFrom(data);
+  }
+  public static ListInstanceReq parseFrom(
+      ByteBuffer data,
+      c0_2 extensionRegistry) {
+    return PARSER.parseFrom(data, extensionRegistry);
+  }
+  public static ListInstanceReq parseFrom(m_2 data) {
+    return PARSER.parseFrom(data);
+  }
+  public static ListInstanceReq parseFrom(
+      m_2 data,
+      c0_2 extensionRegistry) {
+    return PARSER.parseFrom(data, extensionRegistry);
+  }
+  public static ListInstanceReq parseFrom(byte[] data) {
+    return PARSER.parseFrom(data);
+  }
+  public static ListInstanceReq parseFrom(
+      byte[] data,
+      c0_2 extensionRegistry) {
+    return PARSER.parseFrom(data, extensionRegistry);
+  }
+  public static ListInstanceReq parseFrom(InputStream input)
+      throws IOException {
+    return p0_2
+        .parseWithIOException(PARSER, input);
+  }
+  public static ListInstanceReq parseFrom(
+      InputStream input,
+      c0_2 extensionRegistry)
+      throws IOException {
+    return p0_2
+        .parseWithIOException(PARSER, input, extensionRegistry);
+  }
+  public static ListInstanceReq parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return p0_2
+        .parseDelimitedWithIOException(PARSER, input);
+  }
+  public static ListInstanceReq parseDelimitedFrom(
+      InputStream input,
+      c0_2 extensionRegistry)
+      throws IOException {
+    return p0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+  }
+  public static ListInstanceReq parseFrom(
+      n_2 input)
+      throws IOException {
+    return p0_2
+        .parseWithIOException(PARSER, input);
+  }
+  public static ListInstanceReq parseFrom(
+      n_2 input,
+      c0_2 extensionRegistry)
+      throws IOException {
+    return p0_2
+        .parseWithIOException(PARSER, input, extensionRegistry);
+  }
+
+  @Override
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(ListInstanceReq prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @Override
+  public Builder toBuilder() {
+    // The empty default needs no merge, so a fresh Builder is returned directly.
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @Override
+  public Builder newBuilderForType(
+      p0_2.c parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+  /**
+   * Protobuf type {@code com.belvetec.core.app.observatory.instman.ListInstanceReq}
+   */
+  public static final class Builder extends
+      p0_2.b implements
+      // @@protoc_insertion_point(builder_implements:com.belvetec.core.app.observatory.instman.ListInstanceReq)
+      ListInstanceReqOrBuilder {
+    public static final v_2.b
+        getDescriptor() {
+      return Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_descriptor;
+    }
+
+    @Override
+    public p0_2.f
+        internalGetFieldAccessorTable() {
+      p0_2.f fieldAccessorTable = Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_fieldAccessorTable;
+      fieldAccessorTable.c(
+              ListInstanceReq.class, ListInstanceReq.Builder.class);
+      return fieldAccessorTable;
+    }
+
+    // Construct using com.belvetec.core.app.observatory.instman.ListInstanceReq.newBuilder()
+    private Builder() {
+      maybeForceBuilderInitialization();
+    }
+
+    private Builder(
+        p0_2.c parent) {
+      super(parent);
+      maybeForceBuilderInitialization();
+    }
+    private void maybeForceBuilderInitialization() {
+      if (p0_2
+              .alwaysUseFieldBuilders) {
+      }
+    }
+    /**
+     * Every clear variant routes here, so each one returns this same builder.
+     */
+    @Override
+    public Builder clear_3() {
+      super.clear_4();
+      return this;
+    }
+
+    @Override
+    public p0_2.b clear_4() {
+      return clear_3();
+    }
+
+    @Override
+    public j1.a clear() {
+      return clear_3();
+    }
+
+    @Override
+    public m1.a clear_2() {
+      return clear_3();
+    }
+
+    @Override
+    public v_2.b
+        getDescriptorForType() {
+      return Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_descriptor;
+    }
+
+    @Override
+    public ListInstanceReq getDefaultInstanceForType() {
+      return ListInstanceReq.getDefaultInstance();
+    }
+
+    @Override
+    public m1 getDefaultInstanceForType_2() {
+      return getDefaultInstanceForType();
+    }
+
+    @Override
+    public ListInstanceReq build() {
+      ListInstanceReq result = buildPartial();
+      // isInitialized always returns true for this type, so this check never throws.
+      if (!result.isInitialized()) {
+        throw y.g.f.a.a_2.newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @Override
+    public ListInstanceReq buildPartial() {
+      // onBuilt is called only after the message has been created from this builder.
+      ListInstanceReq result = new ListInstanceReq(this);
+      onBuilt();
+      return result;
+    }
+
+    @Override
+    public Builder clone_4() {
+      return (Builder) super.clone_4();
+    }
+    @Override
+    public j1.a clone() {
+      return clone_4();
+    }
+    @Override
+    public y.g.f.b.a clone_2() {
+      return clone_4();
+    }
+    @Override
+    public m1.a clone_3() {
+      return clone_4();
+    }
+    @Override
+    public Builder setField(
+        v_2.g_2 field,
+        Object value) {
+      return (Builder) super.setField(field, value);
+    }
+    @Override
+    public Builder clearField(
+        v_2.g_2 field) {
+      return (Builder) super.clearField(field);
+    }
+    @Override
+    public Builder clearOneof_2(
+        v_2.l_2 oneof) {
+      return (Builder) super.clearOneof_2(oneof);
+    }
+    @Override
+    public j1.a clearOneof(
+        v_2.l_2 oneof) {
+      return clearOneof_2(oneof);
+    }
+    @Override
+    public Builder setRepeatedField_2(
+        v_2.g_2 field,
+        int index, Object value) {
+      return (Builder) super.setRepeatedField_2(field, index, value);
+    }
+    @Override
+    public j1.a setRepeatedField(
+        v_2.g_2 field,
+        int index, Object value) {
+      return setRepeatedField_2(field, index, value);
+    }
+    @Override
+    public Builder addRepeatedField(
+        v_2.g_2 field,
+        Object value) {
+      return (Builder) super.addRepeatedField(field, value);
+    }
+    @Override
+    public final Builder setUnknownFields(
+        x2 unknownFields) {
+      return (Builder) super.setUnknownFields(unknownFields);
+    }
+    @Override
+    public final Builder mergeUnknownFields_2(
+        x2 unknownFields) {
+      return (Builder) super.mergeUnknownFields_2(unknownFields);
+    }
+    @Override
+    public j1.a mergeUnknownFields(
+        x2 unknownFields) {
+      return mergeUnknownFields_2(unknownFields);
+    }
+    @Override
+    public Builder mergeFrom(j1 other) {
+      if (other instanceof ListInstanceReq) {
+        return mergeFrom((ListInstanceReq)other);
+      } else {
+        super.mergeFrom(other);
+        return this;
+      }
+    }
+
+    public Builder mergeFrom(ListInstanceReq other) {
+      // Merging the default instance is a no-op, so onChanged is not fired.
+      if (other == ListInstanceReq.getDefaultInstance()) return this;
+      // Unknown fields are the only content to merge.
+      this.mergeUnknownFields_2(other.unknownFields);
+      onChanged();
+      return this;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      return true;
+    }
+
+    @Override
+    public Builder mergeFrom_13(
+        n_2 input,
+        c0_2 extensionRegistry) {
+      // This stays null unless the parse succeeds or the exception carries a partial message. The
+      // finally block merges whatever was obtained, so data read before an error is kept.
+      ListInstanceReq parsedMessage = null;
+      try {
+        parsedMessage = (ListInstanceReq) PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (Exception e) {
+        // Keep whatever was parsed before the failure and rethrow the underlying I/O error.
+        if (e instanceof s0_2) {
+          parsedMessage = (ListInstanceReq) ((s0_2) e).a;
+          throw sneakyThrow(((s0_2) e).k());
+        }
+        throw sneakyThrow(e);
+      } finally {
+        if (parsedMessage != null) {
+          mergeFrom(parsedMessage);
+        }
+      }
+      return this;
+    }
+
+    @Override
+    public j1.a mergeFrom(
+        n_2 input,
+        c0_2 extensionRegistry) {
+      return mergeFrom_13(input, extensionRegistry);
+    }
+
+    @Override
+    public y.g.f.b.a mergeFrom_9(
+        n_2 input,
+        c0_2 extensionRegistry) {
+      return mergeFrom_13(input, extensionRegistry);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
+
+    // @@protoc_insertion_point(builder_scope:com.belvetec.core.app.observatory.instman.ListInstanceReq)
+  }
+
+  // @@protoc_insertion_point(class_scope:com.belvetec.core.app.observatory.instman.ListInstanceReq)
+  public static final ListInstanceReq DEFAULT_INSTANCE;
+  static {
+    // toBuilder and mergeFrom compare against this exact instance by identity.
+    DEFAULT_INSTANCE = new ListInstanceReq();
+  }
+
+  public static ListInstanceReq getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static final a2<ListInstanceReq>
+      PARSER = new y.g.f.c<ListInstanceReq>() {
+    @Override
+    public ListInstanceReq parsePartialFrom(
+        n_2 input,
+        c0_2 extensionRegistry) {
+      // Every parseFrom and parseDelimitedFrom overload ends up in the stream constructor through
+      // this parser.
+      return new ListInstanceReq(input, extensionRegistry);
+    }
+  };
+
+  public static a2<ListInstanceReq> parser() {
+    return PARSER;
+  }
+
+  @Override
+  public a2<ListInstanceReq> getParserForType() {
+    return PARSER;
+  }
+
+  @Override
+  public ListInstanceReq getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public m1 getDefaultInstanceForType_2() {
+    return getDefaultInstanceForType();
+  }
+
+}

@@ -1,0 +1,856 @@
+package com.belvetec.core.app.stats.command;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import y.g.f.a2;
+import y.g.f.c0_2;
+import y.g.f.g2;
+import y.g.f.j1;
+import y.g.f.m1;
+import y.g.f.m_2;
+import y.g.f.n_2;
+import y.g.f.p0_2;
+import y.g.f.p_2;
+import y.g.f.r0_2;
+import y.g.f.s0_2;
+import y.g.f.v_2;
+import y.g.f.w0;
+import y.g.f.x0;
+import y.g.f.x2;
+
+public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOrBuilder {
+    /**
+     * These are the wire field numbers. Changing one makes existing encoded data decode into the
+     * wrong field.
+     */
+    public static final int PATTERNS_FIELD_NUMBER = 3;
+    public static final int PATTERN_FIELD_NUMBER = 1;
+    public static final int REGEXP_FIELD_NUMBER = 4;
+    public static final int RESET_FIELD_NUMBER = 2;
+    public static final long serialVersionUID = 0;
+    public static final QueryStatsRequest DEFAULT_INSTANCE = new QueryStatsRequest();
+    public static final a2<QueryStatsRequest> PARSER = new y.g.f.c<QueryStatsRequest>() {
+        @Override
+        public QueryStatsRequest parsePartialFrom(n_2 input, c0_2 registry) {
+            return new QueryStatsRequest(input, registry);
+        }
+    };
+    public byte memoizedIsInitialized = -1;
+    /**
+     * This holds either a String or its byte form. The getters swap one for the other and store
+     * the result, so a read can replace the stored object.
+     */
+    public volatile Object pattern_;
+    public x0 patterns_;
+    public boolean regexp_;
+    public boolean reset_;
+
+    public static final class Builder extends p0_2.b implements QueryStatsRequestOrBuilder {
+        public int bitField0_;
+        public boolean regexp_;
+        public boolean reset_;
+        public Object pattern_ = "";
+        public x0 patterns_ = w0.d;
+
+        /**
+         * Bit 0 of bitField0_ means this builder owns patterns_. Without the bit, the list may be
+         * shared with a built message or with the empty default, so it is copied before the first
+         * write.
+         */
+        private void ensurePatternsIsMutable() {
+            if ((this.bitField0_ & 1) == 0) {
+                this.patterns_ = new w0(this.patterns_);
+                this.bitField0_ |= 1;
+            }
+        }
+
+        public static final v_2.b getDescriptor() {
+            return Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_descriptor;
+        }
+
+        private void maybeForceBuilderInitialization() {
+            boolean alwaysUseFieldBuilders = p0_2.alwaysUseFieldBuilders;
+        }
+
+        public Builder addAllPatterns(Iterable<String> iterable) {
+            ensurePatternsIsMutable();
+            y.g.f.b.a.addAll(iterable, this.patterns_);
+            onChanged();
+            return this;
+        }
+
+        public Builder addPatterns(String str) {
+            // A null argument fails here, before the list is touched.
+            str.getClass();
+            ensurePatternsIsMutable();
+            this.patterns_.add(str);
+            onChanged();
+            return this;
+        }
+
+        public Builder addPatternsBytes(m_2 bytes) {
+            bytes.getClass();
+            // The bytes are checked before the list is made mutable, so bytes that are rejected
+            // leave the builder unchanged.
+            y.g.f.b.checkByteStringIsUtf8(bytes);
+            ensurePatternsIsMutable();
+            this.patterns_.k(bytes);
+            onChanged();
+            return this;
+        }
+
+        public Builder clearPattern() {
+            // This resets the pattern to the default instance's pattern, which is the empty
+            // string.
+            this.pattern_ = QueryStatsRequest.getDefaultInstance().getPattern();
+            onChanged();
+            return this;
+        }
+
+        public Builder clearPatterns() {
+            // The list goes back to the shared empty default, and the bit is cleared so that the
+            // next add copies the list.
+            this.patterns_ = w0.d;
+            this.bitField0_ &= -2;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearRegexp() {
+            this.regexp_ = false;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearReset() {
+            this.reset_ = false;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public v_2.b getDescriptorForType() {
+            return Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_descriptor;
+        }
+
+        /**
+         * pattern_ holds either a String or a byte form. Each getter converts to the form it
+         * returns and caches that form in place.
+         */
+        @Override
+        public String getPattern() {
+            Object obj = this.pattern_;
+            if (!(obj instanceof String)) {
+                String s = ((m_2) obj).w();
+                this.pattern_ = s;
+                return s;
+            }
+            return (String) obj;
+        }
+
+        @Override
+        public m_2 getPatternBytes() {
+            Object obj = this.pattern_;
+            if (obj instanceof String) {
+                m_2 bytes = m_2.i((String) obj);
+                this.pattern_ = bytes;
+                return bytes;
+            }
+            return (m_2) obj;
+        }
+
+        @Override
+        public String getPatterns(int index) {
+            return this.patterns_.get(index);
+        }
+
+        @Override
+        public m_2 getPatternsBytes(int index) {
+            return this.patterns_.s(index);
+        }
+
+        @Override
+        public int getPatternsCount() {
+            return this.patterns_.size();
+        }
+
+        @Override
+        public g2 getPatternsList() {
+            return this.patterns_.k0();
+        }
+
+        @Override
+        public boolean getRegexp() {
+            return this.regexp_;
+        }
+
+        @Override
+        public boolean getReset() {
+            return this.reset_;
+        }
+
+        @Override
+        public p0_2.f internalGetFieldAccessorTable() {
+            p0_2.f table = Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_fieldAccessorTable;
+            table.c(QueryStatsRequest.class, Builder.class);
+            return table;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        public Builder setPattern(String str) {
+            str.getClass();
+            this.pattern_ = str;
+            onChanged();
+            return this;
+        }
+
+        public Builder setPatternBytes(m_2 bytes) {
+            bytes.getClass();
+            // The bytes are validated before they are stored, so a rejected value leaves the old
+            // pattern in place.
+            y.g.f.b.checkByteStringIsUtf8(bytes);
+            this.pattern_ = bytes;
+            onChanged();
+            return this;
+        }
+
+        public Builder setPatterns(int index, String str) {
+            str.getClass();
+            ensurePatternsIsMutable();
+            this.patterns_.set(index, str);
+            onChanged();
+            return this;
+        }
+
+        public Builder setRegexp(boolean value) {
+            this.regexp_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder setReset(boolean value) {
+            this.reset_ = value;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public p0_2.b clear_4() {
+            return clear_3();
+        }
+
+        @Override
+        public y.g.f.b.a clone_2() {
+            return clone_4();
+        }
+
+        @Override
+        public m1 getDefaultInstanceForType_2() {
+            return getDefaultInstanceForType();
+        }
+
+        @Override
+        public j1.a setRepeatedField(v_2.g_2 field, int index, Object value) {
+            return setRepeatedField_2(field, index, value);
+        }
+
+        @Override
+        public Builder addRepeatedField(v_2.g_2 field, Object value) {
+            return (Builder) super.addRepeatedField(field, value);
+        }
+
+        @Override
+        public QueryStatsRequest build() {
+            QueryStatsRequest buildPartial = buildPartial();
+            if (buildPartial.isInitialized()) {
+                return buildPartial;
+            }
+            throw y.g.f.a.a_2.newUninitializedMessageException(buildPartial);
+        }
+
+        @Override
+        public QueryStatsRequest buildPartial() {
+            QueryStatsRequest queryStatsRequest = new QueryStatsRequest(this);
+            queryStatsRequest.pattern_ = this.pattern_;
+            queryStatsRequest.reset_ = this.reset_;
+            // The list now belongs to the built message, so the ownership bit is dropped. Any
+            // later builder edit copies the list first and leaves this message unchanged.
+            if ((this.bitField0_ & 1) != 0) {
+                this.patterns_ = this.patterns_.k0();
+                this.bitField0_ &= -2;
+            }
+            queryStatsRequest.patterns_ = this.patterns_;
+            queryStatsRequest.regexp_ = this.regexp_;
+            onBuilt();
+            return queryStatsRequest;
+        }
+
+        @Override
+        public j1.a clear() {
+            return clear_3();
+        }
+
+        @Override
+        public Builder clear_3() {
+            super.clear_4();
+            this.pattern_ = "";
+            this.reset_ = false;
+            this.patterns_ = w0.d;
+            this.bitField0_ &= -2;
+            this.regexp_ = false;
+            return this;
+        }
+
+        @Override
+        public m1.a clear_2() {
+            return clear_3();
+        }
+
+        @Override
+        public Builder clearField(v_2.g_2 field) {
+            return (Builder) super.clearField(field);
+        }
+
+        @Override
+        public j1.a clearOneof(v_2.l_2 oneof) {
+            return clearOneof_2(oneof);
+        }
+
+        @Override
+        public Builder clearOneof_2(v_2.l_2 oneof) {
+            return (Builder) super.clearOneof_2(oneof);
+        }
+
+        @Override
+        public j1.a clone() {
+            return clone_4();
+        }
+
+        @Override
+        public m1.a clone_3() {
+            return clone_4();
+        }
+
+        @Override
+        public Builder clone_4() {
+            return (Builder) super.clone_4();
+        }
+
+        @Override
+        public QueryStatsRequest getDefaultInstanceForType() {
+            return QueryStatsRequest.getDefaultInstance();
+        }
+
+        @Override
+        public Builder mergeFrom(j1 message) {
+            if (message instanceof QueryStatsRequest) {
+                return mergeFrom((QueryStatsRequest) message);
+            }
+            super.mergeFrom(message);
+            return this;
+        }
+
+        @Override
+        public j1.a mergeUnknownFields(x2 fields) {
+            return mergeUnknownFields_2(fields);
+        }
+
+        @Override
+        public final Builder mergeUnknownFields_2(x2 fields) {
+            return (Builder) super.mergeUnknownFields_2(fields);
+        }
+
+        @Override
+        public Builder setField(v_2.g_2 field, Object value) {
+            return (Builder) super.setField(field, value);
+        }
+
+        @Override
+        public Builder setRepeatedField_2(v_2.g_2 field, int index, Object value) {
+            return (Builder) super.setRepeatedField_2(field, index, value);
+        }
+
+        @Override
+        public final Builder setUnknownFields(x2 fields) {
+            return (Builder) super.setUnknownFields(fields);
+        }
+
+        private Builder(p0_2.c parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+        }
+
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        /**
+         * Only non-default values are merged: a non-empty pattern, true flags, and non-empty
+         * lists. Merging can therefore never set reset or regexp back to false or clear the
+         * pattern. Patterns are appended, not replaced.
+         */
+        public Builder mergeFrom(QueryStatsRequest queryStatsRequest) {
+            // The shared default carries no values, so merging it is skipped.
+            if (queryStatsRequest == QueryStatsRequest.getDefaultInstance()) {
+                return this;
+            }
+            if (!queryStatsRequest.getPattern().isEmpty()) {
+                this.pattern_ = queryStatsRequest.pattern_;
+                onChanged();
+            }
+            if (queryStatsRequest.getReset()) {
+                setReset(queryStatsRequest.getReset());
+            }
+            if (!queryStatsRequest.patterns_.isEmpty()) {
+                // An empty builder list borrows the other message's list, and the ownership bit is
+                // cleared. The next edit then goes through ensurePatternsIsMutable, which copies
+                // the list instead of writing into the other message's list.
+                if (this.patterns_.isEmpty()) {
+                    this.patterns_ = queryStatsRequest.patterns_;
+                    this.bitField0_ &= -2;
+                } else {
+                    ensurePatternsIsMutable();
+                    this.patterns_.addAll(queryStatsRequest.patterns_);
+                }
+                onChanged();
+            }
+            if (queryStatsRequest.getRegexp()) {
+                setRegexp(queryStatsRequest.getRegexp());
+            }
+            mergeUnknownFields_2(queryStatsRequest.unknownFields);
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public y.g.f.b.a mergeFrom_9(n_2 input, c0_2 registry) {
+            return mergeFrom_13(input, registry);
+        }
+
+        @Override
+        public j1.a mergeFrom(n_2 input, c0_2 registry) {
+            return mergeFrom_13(input, registry);
+        }
+
+        @Override
+        public Builder mergeFrom_13(n_2 input, c0_2 registry) {
+            try {
+                QueryStatsRequest partialMessage = null;
+                QueryStatsRequest queryStatsRequest;
+                try {
+                    try {
+                        // Lets the compiler accept the checked catch below.
+                        if (false) {
+                            throw (s0_2) null;
+                        }
+                        queryStatsRequest = (QueryStatsRequest) QueryStatsRequest.PARSER.parsePartialFrom(input, registry);
+                    } catch (s0_2 e) {
+                        // The fields parsed before the error are kept here and merged into this
+                        // builder before the error is rethrown. A failed parse can therefore still
+                        // change the builder.
+                        partialMessage = (QueryStatsRequest) e.a;
+                        throw e.k();
+                    }
+                } catch (Throwable th) {
+                    if (partialMessage != null) {
+                        mergeFrom(partialMessage);
+                    }
+                    throw th;
+                }
+                if (queryStatsRequest != null) {
+                    mergeFrom(queryStatsRequest);
+                }
+                return this;
+            } catch (Throwable t) {
+                throw sneakyThrow(t);
+            }
+        }
+
+        /**
+         * This rethrows any throwable, including checked ones, without declaring them. Because of
+         * erasure, the cast to T is never checked at runtime.
+         */
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    public static QueryStatsRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final v_2.b getDescriptor() {
+        return Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_descriptor;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static QueryStatsRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return p0_2.parseDelimitedWithIOException(PARSER, inputStream);
+    }
+
+    public static a2<QueryStatsRequest> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof QueryStatsRequest)) {
+            return super.equals(obj);
+        }
+        QueryStatsRequest queryStatsRequest = (QueryStatsRequest) obj;
+        // The patterns are compared as strings, so two messages holding the same text are equal
+        // whether it is stored as a String or in byte form.
+        return getPattern().equals(queryStatsRequest.getPattern()) && getReset() == queryStatsRequest.getReset() && getPatternsList().equals(queryStatsRequest.getPatternsList()) && getRegexp() == queryStatsRequest.getRegexp() && this.unknownFields.equals(queryStatsRequest.unknownFields);
+    }
+
+    @Override
+    public QueryStatsRequest getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public m1 getDefaultInstanceForType_2() {
+        return getDefaultInstanceForType();
+    }
+
+    @Override
+    public a2<QueryStatsRequest> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public String getPattern() {
+        Object obj = this.pattern_;
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        String s = ((m_2) obj).w();
+        this.pattern_ = s;
+        return s;
+    }
+
+    @Override
+    public m_2 getPatternBytes() {
+        Object obj = this.pattern_;
+        if (obj instanceof String) {
+            m_2 bytes = m_2.i((String) obj);
+            this.pattern_ = bytes;
+            return bytes;
+        }
+        return (m_2) obj;
+    }
+
+    @Override
+    public String getPatterns(int index) {
+        return this.patterns_.get(index);
+    }
+
+    @Override
+    public m_2 getPatternsBytes(int index) {
+        return this.patterns_.s(index);
+    }
+
+    @Override
+    public int getPatternsCount() {
+        return this.patterns_.size();
+    }
+
+    @Override
+    public g2 getPatternsList() {
+        return this.patterns_;
+    }
+
+    @Override
+    public boolean getRegexp() {
+        return this.regexp_;
+    }
+
+    @Override
+    public boolean getReset() {
+        return this.reset_;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // A value of -1 means the size has not been computed yet. The cached size stays valid only
+        // because a built message's fields are not reassigned by the code here.
+        int memoized = this.memoizedSize;
+        if (memoized != -1) {
+            return memoized;
+        }
+        // Default values, meaning an empty pattern and false flags, take no bytes at all. This
+        // matches writeTo, which skips them.
+        int computeStringSize = !p0_2.isStringEmpty(this.pattern_) ? p0_2.computeStringSize(1, this.pattern_) + 0 : 0;
+        boolean reset = this.reset_;
+        if (reset) {
+            computeStringSize += p_2.c(2, reset);
+        }
+        int dataSize = 0;
+        for (int i = 0; i < this.patterns_.size(); i++) {
+            // Every entry of field 3 is prefixed by the same tag 26, which fits in one byte, so
+            // that cost is added below as one byte per entry. For the patterns "a" and "bc", the
+            // data is (1+1)+(1+2)=5 bytes and the tags add 2, giving 7.
+            dataSize += p0_2.computeStringSizeNoTag(this.patterns_.l0(i));
+        }
+        int size = getPatternsList().size() + (computeStringSize + dataSize);
+        boolean regexp = this.regexp_;
+        if (regexp) {
+            size += p_2.c(4, regexp);
+        }
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSize = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final x2 getUnknownFields() {
+        return this.unknownFields;
+    }
+
+    @Override
+    public int hashCode() {
+        int memoized = this.memoizedHashCode;
+        if (memoized != 0) {
+            return memoized;
+        }
+        // Each field adds its number times 37, then the result is multiplied by 53 and the field's
+        // value hash is added. The pattern and reset are always hashed, while patterns count only
+        // when non-empty. A result of 0 cannot be cached, so it is recomputed on every call.
+        int hashCode = ((((getPattern().hashCode() + ((((getDescriptor().hashCode() + 779) * 37) + 1) * 53)) * 37) + 2) * 53) + r0_2.c(getReset());
+        if (getPatternsCount() > 0) {
+            hashCode = y.b.a.a.a.m(hashCode, 37, 3, 53) + getPatternsList().hashCode();
+        }
+        int combined = r0_2.c(getRegexp()) + y.b.a.a.a.m(hashCode, 37, 4, 53);
+        int result = this.unknownFields.hashCode() + (combined * 29);
+        this.memoizedHashCode = result;
+        return result;
+    }
+
+    @Override
+    public p0_2.f internalGetFieldAccessorTable() {
+        p0_2.f table = Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_fieldAccessorTable;
+        table.c(QueryStatsRequest.class, Builder.class);
+        return table;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        // The value -1 means not yet checked, 0 means false, and 1 means true. This message has no
+        // required fields, so the check always ends at 1.
+        byte initialized = this.memoizedIsInitialized;
+        if (initialized == 1) {
+            return true;
+        }
+        if (initialized == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public Object newInstance(p0_2.g_2 unused) {
+        return new QueryStatsRequest();
+    }
+
+    /**
+     * Fields are written in number order, and fields with default values are skipped. Any change
+     * here must be matched in getSerializedSize.
+     */
+    @Override
+    public void writeTo(p_2 output) {
+        if (!p0_2.isStringEmpty(this.pattern_)) {
+            p0_2.writeString(output, 1, this.pattern_);
+        }
+        boolean reset = this.reset_;
+        if (reset) {
+            output.X(2, reset);
+        }
+        for (int i = 0; i < this.patterns_.size(); i++) {
+            p0_2.writeString(output, 3, this.patterns_.l0(i));
+        }
+        boolean regexp = this.regexp_;
+        if (regexp) {
+            output.X(4, regexp);
+        }
+        this.unknownFields.writeTo(output);
+    }
+
+    public static Builder newBuilder(QueryStatsRequest queryStatsRequest) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(queryStatsRequest);
+    }
+
+    public static QueryStatsRequest parseFrom(ByteBuffer buffer) {
+        return PARSER.parseFrom(buffer);
+    }
+
+    public static QueryStatsRequest parseFrom(ByteBuffer buffer, c0_2 registry) {
+        return PARSER.parseFrom(buffer, registry);
+    }
+
+    public static QueryStatsRequest parseFrom(m_2 bytes) {
+        return PARSER.parseFrom(bytes);
+    }
+
+    @Override
+    public Builder newBuilderForType(p0_2.c parent) {
+        return new Builder(parent);
+    }
+
+    public static QueryStatsRequest parseFrom(n_2 input) throws IOException {
+        return p0_2.parseWithIOException(PARSER, input);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static QueryStatsRequest parseDelimitedFrom(InputStream inputStream, c0_2 registry) throws IOException {
+        return p0_2.parseDelimitedWithIOException(PARSER, inputStream, registry);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        // The default instance gets a fresh builder directly, because merging it would do nothing.
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    public static QueryStatsRequest parseFrom(m_2 bytes, c0_2 registry) {
+        return PARSER.parseFrom(bytes, registry);
+    }
+
+    public static QueryStatsRequest parseFrom(byte[] bArr) {
+        return PARSER.parseFrom(bArr);
+    }
+
+    private QueryStatsRequest(n_2 input, c0_2 registry) {
+        this();
+        try {
+            registry.getClass();
+            x2.b unknownFieldsBuilder = x2.b();
+            boolean done = false;
+            int mutableBits = 0;
+            while (!done) {
+                try {
+                    try {
+                        // Lets the compiler accept the checked catch below.
+                        if (false) {
+                            throw (s0_2) null;
+                        }
+                        int tag = input.H();
+                        if (tag != 0) {
+                            // Each tag is the field number shifted left 3 bits, OR'd with the wire
+                            // type. 10 = 1<<3|2 is the length-delimited pattern, 16 = 2<<3|0 is
+                            // the varint reset, 26 = 3<<3|2 is one patterns entry, and 32 = 4<<3|0
+                            // is the varint regexp. A tag of 0 means the input has ended.
+                            if (tag == 10) {
+                                // If field 1 appears more than once, the last value wins.
+                                this.pattern_ = input.G();
+                                continue;
+                            }
+                            if (tag == 16) {
+                                this.reset_ = input.n();
+                                continue;
+                            }
+                            if (tag == 26) {
+                                String value = input.G();
+                                // The first entry replaces the shared empty default with a list
+                                // this message owns. Later entries reuse that list, and
+                                // mutableBits records that the swap happened.
+                                if ((mutableBits & 1) == 0) {
+                                    this.patterns_ = new w0(10);
+                                    mutableBits |= 1;
+                                }
+                                this.patterns_.add(value);
+                                continue;
+                            }
+                            if (tag == 32) {
+                                this.regexp_ = input.n();
+                                continue;
+                            }
+                            // A false result ends the loop the same way tag 0 does.
+                            if (parseUnknownField(input, unknownFieldsBuilder, registry, tag)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (s0_2 e) {
+                        // The half-built message is attached to the exception, so a builder can
+                        // merge whatever was read before the failure.
+                        e.a = this;
+                        throw e;
+                    } catch (IOException e) {
+                        s0_2 wrapped = new s0_2(e);
+                        wrapped.a = this;
+                        throw wrapped;
+                    }
+                } catch (Throwable th) {
+                    // Even on failure, the patterns list and unknown fields are finished, so the
+                    // partial message left on the exception is complete enough to merge.
+                    if ((mutableBits & 1) != 0) {
+                        this.patterns_ = this.patterns_.k0();
+                    }
+                    this.unknownFields = unknownFieldsBuilder.build();
+                    makeExtensionsImmutable();
+                    throw th;
+                }
+            }
+            if ((mutableBits & 1) != 0) {
+                this.patterns_ = this.patterns_.k0();
+            }
+            this.unknownFields = unknownFieldsBuilder.build();
+            makeExtensionsImmutable();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static QueryStatsRequest parseFrom(InputStream inputStream, c0_2 registry) throws IOException {
+        return p0_2.parseWithIOException(PARSER, inputStream, registry);
+    }
+
+    public static QueryStatsRequest parseFrom(byte[] bArr, c0_2 registry) {
+        return PARSER.parseFrom(bArr, registry);
+    }
+
+    private QueryStatsRequest(p0_2.b<?> builder) {
+        super(builder);
+    }
+
+    public static QueryStatsRequest parseFrom(n_2 input, c0_2 registry) throws IOException {
+        return p0_2.parseWithIOException(PARSER, input, registry);
+    }
+
+    /**
+     * The pattern starts as an empty String, and patterns starts as the shared empty list, which
+     * must be replaced before anything is added.
+     */
+    public QueryStatsRequest() {
+        this.pattern_ = "";
+        this.patterns_ = w0.d;
+    }
+
+    public static QueryStatsRequest parseFrom(InputStream inputStream) throws IOException {
+        return p0_2.parseWithIOException(PARSER, inputStream);
+    }
+
+    /**
+     * The parsing constructor uses this to let a parse error escape without a throws clause.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
