@@ -7,15 +7,15 @@ import android.content.Intent;
 import android.os.Handler;
 
 import holders.AlertCountEvent;
-import holders.ConnectionStateEvent;
+import app.holders.StateEvent;
 import app.holders.ItemHolder;
 import holders.RegionSelectEvent;
-import holders.TransferDataEvent;
+import app.holders.TrafficEvent;
 import holders.UserInfoChangedEvent;
 
 import app.callback.FragmentHost;
 
-import enums.ConnectionState;
+import app.enums.VpnState;
 
 import app.hilt.WeakBindingViewModel;
 
@@ -58,9 +58,9 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
     public NotificationRepository eventHandler;
 
     public q_2<AppUpdateModel> updateInfo = new q_2<>(null);
-    public q_2<ConnectionState> connectionState =
+    public q_2<VpnState> connectionState =
             new q_2<>(VpnManager.state);
-    public q_2<TransferDataEvent> alertExists = new q_2<>(null);
+    public q_2<TrafficEvent> alertExists = new q_2<>(null);
     public q_2<UserInfoEntity> userInfo = new q_2<>(null);
     public q_2<Integer> notificationCount = new q_2<>(0);
     public q_2<RegionEntity> regionName = new q_2<>(null);
@@ -93,12 +93,13 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
         repository.api.checkNewAlerts(repository.account.getId(), new AlertCheckCallback(repository));
         protocolName.l(connectionManager.getSelected());
         regionName.l(vpnRepository.getSelectedRegion());
+        updateInfo.l(accountProvider.update);
 
     }
 
     @Override
-    public void paused() {
-        utils.registerSubscriber(this);
+    public void onCleared() {
+        utils.unregisterSubscriber(this);
     }
 
     public void onActivityResultAction(int requestCode, int resultCode){
@@ -107,32 +108,32 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
 
             if (requestCode == 850){
 
-                vpnController.wireGuard.start();
+                vpnController.connector.connect();
 
             } else if (requestCode == 1050){
 
-                vpnController.autoDisconnect.resume();
+                vpnController.serviceStopper.connect();
 
             } else if (requestCode == 450){
 
-                vpnController.strongSwan.start();
+                vpnController.vpnStateService.connect();
 
             } else if (requestCode == 350){
 
-                vpnController.openVpn.start();
+                vpnController.openVpnHelper.connect();
 
             } else if (requestCode == 550){
 
-                vpnController.cisco.start();
+                vpnController.ciscoHelper.connect();
 
             }
         } else {
-            VpnManager.setState(ConnectionState.DISCONNECTED, true);
+            VpnManager.setState(VpnState.DISCONNECTED, true);
         }
     }
 
     public void onConnectClick(){
-        if (VpnManager.state == ConnectionState.CONNECTED){
+        if (VpnManager.state == VpnState.CONNECTED){
             vpnController.stop();
         } else if (VpnManager.isConnecting()){
             //this means connection is in 'progress'
@@ -165,7 +166,7 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, text);
-        App.context.startActivity(Intent.createChooser(intent, App.instance.getText2(R.string.share_using)));
+        App.currentActivity.startActivity(Intent.createChooser(intent, App.instance.getText2(R.string.share_using)));
     }
 
     public final void openRegions(){
@@ -184,7 +185,7 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onConnectionStateEvent(ConnectionStateEvent event){
+    public void onConnectionStateEvent(StateEvent event){
         connectionState.l(event.state);
     }
 
@@ -199,39 +200,39 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
     public void onRegionForConnectionSelectEvent(RegionSelectEvent event){
         //if state is connected we must stop running vpnController and then open regions.
         regionName.l(event.region);
-        if (VpnManager.state == ConnectionState.CONNECTED){
+        if (VpnManager.state == VpnState.CONNECTED){
             //this means Vpn is running so we must cancel it to do the next step.
             VpnManager manager = vpnController;
-            if (VpnManager.connection.isMultiProtocol()) {
-                manager.stopTunnel();
-                manager.stopSession();
-                manager.stopService();
-                manager.wireGuard.stop();
-                manager.stopProfile();
+            if (VpnManager.profileSettings.isAutoProtocol()) {
+                manager.stopOpenVpn();
+                manager.stopStrongswan();
+                manager.stopCisco();
+                manager.connector.disconnect();
+                manager.stopBackgroundService();
             } else {
-                switch (VpnManager.connection.getProtocol().ordinal()) {
+                switch (VpnManager.profileSettings.getProtocol().ordinal()) {
                     case 1:
-                        manager.stopTunnel();
+                        manager.stopOpenVpn();
                         break;
                     case 2:
-                        manager.stopSession();
+                        manager.stopStrongswan();
                         break;
                     case 3:
-                        manager.stopService();
+                        manager.stopCisco();
                         break;
                     case 4:
                     case 5:
                     case 6:
-                        manager.wireGuard.stop();
+                        manager.connector.disconnect();
                         break;
                     case 7:
-                        manager.stopProfile();
+                        manager.stopBackgroundService();
                         break;
                     default:
                         break;
                 }
             }
-            VpnManager.setState(ConnectionState.RECONNECTION_NEW_SERVER, false);
+            VpnManager.setState(VpnState.RECONNECTION_NEW_SERVER, false);
             //so after 1.5 seconds the regions gonna open for the client.
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -245,7 +246,7 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTransferDataEvent(TransferDataEvent data){
+    public void onTransferDataEvent(TrafficEvent data){
         alertExists.l(data);
     }
 

@@ -50,7 +50,7 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
     }
 
     @Override
-    public void paused() {
+    public void onCleared() {
     }
 
     public void login(){

@@ -54,7 +54,7 @@ public class NotificationCenterViewModel extends WeakBindingViewModel<AppUpdateP
     }
 
     @Override
-    public void paused(){
+    public void onCleared(){
         //mark every notification as read.
         ArrayList<NotificationEntity> list =
                 (ArrayList<NotificationEntity>) notificationRepository.dao.getAll();

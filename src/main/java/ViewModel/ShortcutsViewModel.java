@@ -105,10 +105,10 @@ public class ShortcutsViewModel extends WeakBindingViewModel implements TextView
 
                 }
             }
-            //we need 'try' to avoid "ArrayIndexOutOfBoundsException" error.
+            //we need 'try' to avoid "IndexOutOfBoundsException" error.
             try {
                 newList.get(newList.indexOf(item)).active = item.active;
-            } catch (ArrayIndexOutOfBoundsException e){
+            } catch (IndexOutOfBoundsException e){
                 newList.get(0).active = item.active;
             }
             shortcuts.l(newList);

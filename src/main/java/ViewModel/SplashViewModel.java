@@ -1,6 +1,6 @@
 package ViewModel;
 
-import enums.UserState;
+import app.enums.UserStatus;
 
 import app.callback.NavigationCallback;
 
@@ -33,12 +33,12 @@ public class SplashViewModel extends WeakBindingViewModel<NavigationCallback> {
     }
 
     @Override
-    public void paused() {
+    public void onCleared() {
         utils.unregisterSubscriber(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void userChecker(UserState state) {
+    public void userChecker(UserStatus state) {
         utils.unregisterSubscriber(this);
         int ordinal = state.ordinal();
         if (ordinal != 4 && ordinal != 5) {

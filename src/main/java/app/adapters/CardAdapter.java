@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RegionItemBaseBinding;
 
-import data.model.items.CardItem;
+import data.repository.entity.RegionEntity;
 
 import listeners.ItemListener;
 
@@ -22,16 +22,16 @@ import app.support.ImageLoader;
  * Card rows. Each visibility is set on both branches because a recycled holder keeps whatever
  * state the last card left.
  */
-public class CardAdapter extends w_2 < CardItem, CardAdapter.CardViewHolder > {
+public class CardAdapter extends w_2 < RegionEntity, CardAdapter.CardViewHolder > {
 
-    public static q_2.d < CardItem > diffCallback = new q_2.d < CardItem > () {
+    public static q_2.d < RegionEntity > diffCallback = new q_2.d < RegionEntity > () {
         @Override
-        public boolean a(@NonNull CardItem oldItem, @NonNull CardItem newItem) {
+        public boolean a(@NonNull RegionEntity oldItem, @NonNull RegionEntity newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull CardItem oldItem, @NonNull CardItem newItem) {
+        public boolean b(@NonNull RegionEntity oldItem, @NonNull RegionEntity newItem) {
             return oldItem.equals(newItem);
         }
     };
@@ -52,10 +52,10 @@ public class CardAdapter extends w_2 < CardItem, CardAdapter.CardViewHolder > {
     @Override
     public void e(@NonNull final CardViewHolder holder, int position) {
 
-        final CardItem card = c_3.f.get(position);
+        final RegionEntity card = c_3.f.get(position);
 
         // Only type 1 shows the selected mark; every other value hides it.
-        final boolean isTop = card.type == 1;
+        final boolean isTop = card.selected == 1;
 
         if (isTop) {
             holder.binding.selectedImage.setVisibility(View.VISIBLE);
@@ -63,10 +63,10 @@ public class CardAdapter extends w_2 < CardItem, CardAdapter.CardViewHolder > {
             holder.binding.selectedImage.setVisibility(View.GONE);
         }
 
-        final String imageUrl = card.imageUrl;
+        final String imageUrl = card.flag;
         holder.getAdapter().imageLoader.loadUrl(imageUrl, holder.binding.flagImage);
 
-        final String badgeText = card.badgeText;
+        final String badgeText = card.address;
         // An empty badge hides the text view instead of showing a blank label.
         if (badgeText.equals("")) {
             holder.binding.ipAddressText.setVisibility(View.GONE);
@@ -75,9 +75,9 @@ public class CardAdapter extends w_2 < CardItem, CardAdapter.CardViewHolder > {
             holder.binding.ipAddressText.setText(badgeText);
         }
 
-        final String name = card.title;
+        final String name = card.country;
         holder.binding.countryNameText.setText(name);
-        final String cityName = card.subtitle;
+        final String cityName = card.city;
         holder.binding.cityNameText.setText(cityName);
 
         // A null subtitle hides the city line. The text is set before this, so a non-null value
@@ -90,7 +90,7 @@ public class CardAdapter extends w_2 < CardItem, CardAdapter.CardViewHolder > {
 
         // The icon and label come from the card's getters, not from stored fields.
         final int actionIcon = card.getIconRes();
-        final String actionText = card.getActionText();
+        final String actionText = card.getPingText();
         holder.getAdapter().imageLoader.loadResource(actionIcon, holder.binding.pingImage);
         holder.binding.pingText.setText(actionText);
 

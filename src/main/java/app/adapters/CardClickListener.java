@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import data.model.items.CardItem;
+import data.repository.entity.RegionEntity;
 
 /**
  * Passes the card it was created with to the adapter listener. Nothing happens while the listener
@@ -10,9 +10,9 @@ import data.model.items.CardItem;
  */
 public class CardClickListener implements View.OnClickListener {
     public final CardAdapter.CardViewHolder holder;
-    public final CardItem item;
+    public final RegionEntity item;
 
-    public CardClickListener(CardAdapter.CardViewHolder holder, CardItem item) {
+    public CardClickListener(CardAdapter.CardViewHolder holder, RegionEntity item) {
         this.holder = holder;
         this.item = item;
     }

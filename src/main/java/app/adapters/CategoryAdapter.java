@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ProtocolItemBinding;
 
-import data.model.items.CategoryItem;
+import data.repository.entity.ProtocolEntity;
 
 import listeners.ItemListener;
 
@@ -21,16 +21,16 @@ import app.support.ImageLoader;
 /**
  * Category rows, each with a highlight mark, an icon and a name.
  */
-public class CategoryAdapter extends w_2 < CategoryItem, CategoryAdapter.CategoryViewHolder > {
+public class CategoryAdapter extends w_2 < ProtocolEntity, CategoryAdapter.CategoryViewHolder > {
 
-    public static q_2.d < CategoryItem > diffCallback = new q_2.d < CategoryItem > () {
+    public static q_2.d < ProtocolEntity > diffCallback = new q_2.d < ProtocolEntity > () {
         @Override
-        public boolean a(@NonNull CategoryItem oldItem, @NonNull CategoryItem newItem) {
+        public boolean a(@NonNull ProtocolEntity oldItem, @NonNull ProtocolEntity newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull CategoryItem oldItem, @NonNull CategoryItem newItem) {
+        public boolean b(@NonNull ProtocolEntity oldItem, @NonNull ProtocolEntity newItem) {
             return oldItem.equals(newItem);
         }
     };
@@ -51,10 +51,10 @@ public class CategoryAdapter extends w_2 < CategoryItem, CategoryAdapter.Categor
     @Override
     public void e(@NonNull final CategoryViewHolder holder, int position) {
 
-        final CategoryItem category = c_3.f.get(position);
+        final ProtocolEntity category = c_3.f.get(position);
 
         // Both branches set visibility because holders are reused across categories.
-        if (category.isHighlighted) {
+        if (category.selected) {
             holder.binding.selectedImage.setVisibility(View.VISIBLE);
         } else {
             holder.binding.selectedImage.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import data.model.items.CategoryItem;
+import data.repository.entity.ProtocolEntity;
 
 /**
  * Passes its category to the adapter listener, which is read at click time. Nothing happens while
@@ -10,9 +10,9 @@ import data.model.items.CategoryItem;
  */
 public class CategoryClickListener implements View.OnClickListener {
     public final CategoryAdapter.CategoryViewHolder holder;
-    public final CategoryItem item;
+    public final ProtocolEntity item;
 
-    public CategoryClickListener(CategoryAdapter.CategoryViewHolder holder, CategoryItem item) {
+    public CategoryClickListener(CategoryAdapter.CategoryViewHolder holder, ProtocolEntity item) {
         this.holder = holder;
         this.item = item;
     }

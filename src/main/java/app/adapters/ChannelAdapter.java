@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ItemNotificationListBinding;
 
-import data.model.items.AppUpdateItem;
+import data.repository.entity.NotificationEntity;
 
 import listeners.ItemListener;
 
@@ -21,23 +21,23 @@ import s.w.d.w_2;
 import utils.Utils;
 
 /**
- * Shows update notices, one row per AppUpdateItem, taking the En or Fa text fields by the language
+ * Shows update notices, one row per NotificationEntity, taking the En or Fa text fields by the language
  * read in the constructor.
  */
-public class ChannelAdapter extends w_2 < AppUpdateItem, ChannelAdapter.ChannelViewHolder > {
+public class ChannelAdapter extends w_2 < NotificationEntity, ChannelAdapter.ChannelViewHolder > {
 
     /**
      * Both checks compare whole items with equals, so a change in any field makes the row count as
      * a different item.
      */
-    public static q_2.d < AppUpdateItem > diffCallback = new q_2.d < AppUpdateItem > () {
+    public static q_2.d < NotificationEntity > diffCallback = new q_2.d < NotificationEntity > () {
         @Override
-        public boolean a(@NonNull AppUpdateItem oldItem, @NonNull AppUpdateItem newItem) {
+        public boolean a(@NonNull NotificationEntity oldItem, @NonNull NotificationEntity newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull AppUpdateItem oldItem, @NonNull AppUpdateItem newItem) {
+        public boolean b(@NonNull NotificationEntity oldItem, @NonNull NotificationEntity newItem) {
             return oldItem.equals(newItem);
         }
     };
@@ -61,16 +61,16 @@ public class ChannelAdapter extends w_2 < AppUpdateItem, ChannelAdapter.ChannelV
     @Override
     public void e(@NonNull final ChannelViewHolder holder, int position) {
 
-        final AppUpdateItem item = c_3.f.get(position);
+        final NotificationEntity item = c_3.f.get(position);
         final String title = isEnglish ? item.titleEn : item.titleFa;
         holder.binding.timeText.setText(title);
         final String description = isEnglish ? item.descriptionEn : item.descriptionFa;
         holder.binding.messageText.setText(description);
 
-        final long date = item.date;
+        final long date = holder.getAdapter().utils.parseDate("yyyy-MM-dd", item.createdAt);
         holder.binding.titleText.setText(holder.getAdapter().utils.formatDate(date, "yyyy-MM-dd"));
 
-        final boolean isOld = item.isOld;
+        final boolean isOld = item.read;
         holder.binding.iconImage.setImageResource(isOld ? R.drawable.ic_old_alert : R.drawable.ic_new_alert);
 
         // Listeners are rebuilt on every bind, so a recycled holder never reports the item it
@@ -79,7 +79,7 @@ public class ChannelAdapter extends w_2 < AppUpdateItem, ChannelAdapter.ChannelV
 
         // Old items show the actions layout and hide the content layout; new items do the reverse.
         // Both layouts send the same url on click.
-        final boolean showActions = item.isOld;
+        final boolean showActions = item.read;
         final String url = item.url;
         holder.binding.contentLayout.setVisibility(showActions ? View.GONE : View.VISIBLE);
         holder.binding.actionsLayout.setVisibility(showActions ? View.VISIBLE : View.GONE);

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import data.model.items.AppUpdateItem;
+import data.repository.entity.NotificationEntity;
 
 /**
  * Forwards a row click to the adapter listener. The listener is read at click time, so it can be
@@ -10,9 +10,9 @@ import data.model.items.AppUpdateItem;
  */
 public class ChannelClickListener implements View.OnClickListener {
     public final ChannelAdapter.ChannelViewHolder holder;
-    public final AppUpdateItem item;
+    public final NotificationEntity item;
 
-    public ChannelClickListener(ChannelAdapter.ChannelViewHolder holder, AppUpdateItem item) {
+    public ChannelClickListener(ChannelAdapter.ChannelViewHolder holder, NotificationEntity item) {
         this.holder = holder;
         this.item = item;
     }
@@ -20,7 +20,7 @@ public class ChannelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (holder.getAdapter().listener != null) {
-            holder.getAdapter().listener.onItemClick(item);
+            holder.getAdapter().listener.onItemLongClick(item);
         }
     }
 }

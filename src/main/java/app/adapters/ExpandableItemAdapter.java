@@ -3,7 +3,21 @@ package app.adapters;
 import expand.view.ChildHolder;
 import expand.view.GroupHolder;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.Gson;
+
 import java.util.List;
+
+import app.ui.binding.RegionItemBaseBinding;
+
+import data.repository.entity.RegionEntity;
+
+import listener.ItemClickListener;
+
+import ui.expandable.RegionGroup;
 
 public class ExpandableItemAdapter extends y.o.a.b < GroupHolder, ChildHolder > {
 
@@ -17,7 +31,37 @@ public class ExpandableItemAdapter extends y.o.a.b < GroupHolder, ChildHolder > 
         this.listener = listener;
     }
 
-    public interface OnSelectListener {
+    @Override
+    public GroupHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
+        return new GroupHolder(RegionItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public ChildHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
+        return new ChildHolder(RegionItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindGroupViewHolder(GroupHolder holder, int flatPos, y.o.a.d.a group) {
+        holder.bind(new Gson().fromJson(group.getTitle(), RegionEntity.class), ((RegionGroup) group).selected);
+    }
+
+    /**
+     * A tap on a server row goes to the listener as the picked region.
+     */
+    @Override
+    public void onBindChildViewHolder(ChildHolder holder, int flatPos, y.o.a.d.a group, int childIndex) {
+        final RegionEntity region = (RegionEntity) group.getItems().get(childIndex);
+        holder.bind(region);
+        holder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onItemClick(region);
+            }
+        });
+    }
+
+    public interface OnSelectListener extends ItemClickListener {
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ShortcutItemBinding;
 
-import data.model.items.SwitchItem;
+import data.repository.entity.ShortcutEntity;
 
 import listeners.ItemListener;
 
@@ -23,16 +23,16 @@ import app.support.ImageLoader;
  * Rows of titled toggles with icons. The toggle listener is replaced on each bind, so it always
  * refers to the current item.
  */
-public class SwitchAdapter extends w_2 < SwitchItem, SwitchAdapter.SwitchViewHolder > {
+public class SwitchAdapter extends w_2 < ShortcutEntity, SwitchAdapter.SwitchViewHolder > {
 
-    public static q_2.d < SwitchItem > diffCallback = new q_2.d < SwitchItem > () {
+    public static q_2.d < ShortcutEntity > diffCallback = new q_2.d < ShortcutEntity > () {
         @Override
-        public boolean a(@NonNull SwitchItem oldItem, @NonNull SwitchItem newItem) {
+        public boolean a(@NonNull ShortcutEntity oldItem, @NonNull ShortcutEntity newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull SwitchItem oldItem, @NonNull SwitchItem newItem) {
+        public boolean b(@NonNull ShortcutEntity oldItem, @NonNull ShortcutEntity newItem) {
             return oldItem.equals(newItem);
         }
     };
@@ -53,8 +53,8 @@ public class SwitchAdapter extends w_2 < SwitchItem, SwitchAdapter.SwitchViewHol
     @Override
     public void e(@NonNull final SwitchViewHolder holder, int position) {
 
-        final SwitchItem item = c_3.f.get(position);
-        final String title = item.title;
+        final ShortcutEntity item = c_3.f.get(position);
+        final String title = item.label;
         holder.binding.titleText.setText(title);
         // The icon is a Drawable held by the item and is passed directly to the request builder,
         // not loaded by url or resource id.
@@ -65,7 +65,7 @@ public class SwitchAdapter extends w_2 < SwitchItem, SwitchAdapter.SwitchViewHol
         requestBuilder.J = icon;
         requestBuilder.V = true;
         requestBuilder.a(y.d.a.q.e.A(y.d.a.m.m.k_2.a_5)).a(new y.d.a.q.e().e()).E(iconView);
-        final boolean checked = item.checked;
+        final boolean checked = item.active;
         // Restores the toggle from the item on each bind. Otherwise a recycled toggle would keep
         // the previous row's state.
         holder.binding.toggle.setChecked(checked);

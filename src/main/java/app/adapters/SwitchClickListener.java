@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import data.model.items.SwitchItem;
+import data.repository.entity.ShortcutEntity;
 
 public class SwitchClickListener implements View.OnClickListener {
     public final SwitchAdapter.SwitchViewHolder holder;
-    public final SwitchItem item;
+    public final ShortcutEntity item;
 
-    public SwitchClickListener(SwitchAdapter.SwitchViewHolder holder, SwitchItem item) {
+    public SwitchClickListener(SwitchAdapter.SwitchViewHolder holder, ShortcutEntity item) {
         this.holder = holder;
         this.item = item;
     }
@@ -23,7 +23,7 @@ public class SwitchClickListener implements View.OnClickListener {
         if (holder.getAdapter().listener != null) {
             // The item changes only when a listener exists. Otherwise the next bind resets the
             // toggle to the old value.
-            item.checked = isChecked;
+            item.active = isChecked;
             holder.getAdapter().listener.onClick(item);
         }
     }

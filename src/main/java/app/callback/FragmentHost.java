@@ -25,4 +25,8 @@ public interface FragmentHost {
     void onStop2();
 
     void onBack();
+
+    void onProfile();
+
+    void onNotificationsClick();
 }

@@ -21,7 +21,6 @@ import app.ui.binding.ExpirationBinding2;
 import app.ui.binding.ExpirationBindingImpl;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.HomeNavigationBinding;
-import app.ui.binding.LanguageBindingBase;
 import app.ui.binding.LanguageSettingsBinding;
 import app.ui.binding.LoadingDataAltBindingImpl;
 import app.ui.binding.LoadingDataBindingImpl;
@@ -58,7 +57,7 @@ import app.ui.binding.SimpleBinding;
 import app.ui.binding.SplashBinding;
 import app.ui.binding.SplashLogoBinding;
 import app.ui.binding.TrialAccountAltBinding;
-import app.ui.binding.TrialAccountBinding;
+import app.ui.binding.TrialAccountBinding2;
 
 import org.valtavo.hi.R;
 
@@ -222,7 +221,7 @@ public class DataBinderMapperImpl extends s.l.c {
             return new LanguageSettingsBinding(component, view);
           }
           if ("layout/frg_language_sheet_0".equals(tag)) {
-            return new LanguageBindingBase(component, view);
+            return new LanguageSettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frg_language_sheet is invalid. Received: " + tag);
         }
@@ -309,7 +308,7 @@ public class DataBinderMapperImpl extends s.l.c {
         }
         case  20: {
           if ("layout/frg_trial_account_0".equals(tag)) {
-            return new TrialAccountBinding(component, view);
+            return new TrialAccountBinding2(component, view);
           }
           if ("layout-night/frg_trial_account_0".equals(tag)) {
             return new TrialAccountAltBinding(component, view);

@@ -6,19 +6,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import y.g.f.a2;
-import y.g.f.b1;
-import y.g.f.c0_2;
-import y.g.f.d1;
-import y.g.f.e1;
-import y.g.f.f3;
+import com.google.protobuf.Any;
+import com.google.protobuf.MapEntry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapField;
+import com.google.protobuf.WireFormat;
 import y.g.f.j1;
 import y.g.f.m1;
-import y.g.f.n_2;
+import com.google.protobuf.CodedInputStream;
 import y.g.f.p0_2;
-import y.g.f.p_2;
+import com.google.protobuf.CodedOutputStream;
 import y.g.f.s0_2;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class FeatureMap extends p0_2
         implements
@@ -36,13 +36,13 @@ public final class FeatureMap extends p0_2
     }
 
     @Override
-    public final x2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     @SuppressWarnings({"rawtypes"})
     @Override
-    public d1 internalGetMapField(int number) {
+    public MapField internalGetMapField(int number) {
         switch (number) {
             case 1:
                 return internalGetFeatures();
@@ -52,28 +52,25 @@ public final class FeatureMap extends p0_2
     }
 
     @Override
-    public p0_2.f internalGetFieldAccessorTable() {
-        return FeatureMapProto.internalFieldAccessorTable.c(FeatureMap.class, Builder.class);
+    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+        return FeatureMapProto.internalFieldAccessorTable.ensureFieldAccessorsInitialized(FeatureMap.class, Builder.class);
     }
 
     public static final class DefaultEntryHolder {
-        public static final b1<String, y.g.f.f> defaultEntry =
-                new b1<>(
+        public static final MapEntry<String, Any> defaultEntry =
+                MapEntry.newDefaultInstance(
                         FeatureMapProto.featureMapDescriptor,
-                        f3.b.STRING,
+                        WireFormat.FieldType.STRING,
                         "",
-                        f3.b.MESSAGE,
-                        y.g.f.f.d);
+                        WireFormat.FieldType.MESSAGE,
+                        Any.getDefaultInstance());
     }
 
-    public d1<String, y.g.f.f> features;
+    public MapField<String, Any> features;
 
-    public final d1<String, y.g.f.f> internalGetFeatures() {
+    public final MapField<String, Any> internalGetFeatures() {
         if (features == null) {
-            return new d1<>(
-                    new d1.b<>(DefaultEntryHolder.defaultEntry),
-                    d1.d.MAP,
-                    Collections.<String, y.g.f.f>emptyMap());
+            return MapField.emptyMapField(DefaultEntryHolder.defaultEntry);
         }
         return features;
     }
@@ -95,7 +92,7 @@ public final class FeatureMap extends p0_2
     }
 
     @Override
-    public void writeTo(p_2 output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         p0_2.serializeStringMapTo(
                 output, internalGetFeatures(), DefaultEntryHolder.defaultEntry, 1);
         unknownFields.writeTo(output);
@@ -109,15 +106,15 @@ public final class FeatureMap extends p0_2
         }
 
         size = 0;
-        for (Map.Entry<String, y.g.f.f> entry :
-                internalGetFeatures().e().entrySet()) {
-            b1<String, y.g.f.f> features__ =
+        for (Map.Entry<String, Any> entry :
+                internalGetFeatures().getMap().entrySet()) {
+            MapEntry<String, Any> features__ =
                     DefaultEntryHolder.defaultEntry
                             .newBuilderForType()
-                            .e(entry.getKey())
-                            .g((y.g.f.f) entry.getValue())
+                            .setKey(entry.getKey())
+                            .setValue((Any) entry.getValue())
                             .build();
-            size += p_2.y(1, features__);
+            size += CodedOutputStream.computeMessageSize(1, features__);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -150,7 +147,7 @@ public final class FeatureMap extends p0_2
         }
         int hash = 41;
         hash = (19 * hash) + FeatureMapProto.fileDescriptor.hashCode();
-        if (!internalGetFeatures().e().isEmpty()) {
+        if (!internalGetFeatures().getMap().isEmpty()) {
             hash = y.b.a.a.a.m(hash, 37, 1, 53) + internalGetFeatures().hashCode();
         }
         hash = (29 * hash) + unknownFields.hashCode();
@@ -179,7 +176,7 @@ public final class FeatureMap extends p0_2
             implements
                     FeatureMapOrBuilder {
         @Override
-        public v_2.b getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return FeatureMapProto.fileDescriptor;
         }
 
@@ -191,7 +188,7 @@ public final class FeatureMap extends p0_2
 
         @SuppressWarnings({"rawtypes"})
         @Override
-        public d1 internalGetMapField(int number) {
+        public MapField internalGetMapField(int number) {
             switch (number) {
                 case 1:
                     return internalGetFeatures();
@@ -203,7 +200,7 @@ public final class FeatureMap extends p0_2
 
         @SuppressWarnings({"rawtypes"})
         @Override
-        public d1 internalGetMutableMapField(int number) {
+        public MapField internalGetMutableMapField(int number) {
             switch (number) {
                 case 1:
                     return internalGetMutableFeatures();
@@ -214,17 +211,15 @@ public final class FeatureMap extends p0_2
         }
 
         @Override
-        public p0_2.f internalGetFieldAccessorTable() {
-            return FeatureMapProto.internalFieldAccessorTable.c(FeatureMap.class, Builder.class);
+        public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+            return FeatureMapProto.internalFieldAccessorTable.ensureFieldAccessorsInitialized(FeatureMap.class, Builder.class);
         }
 
         @Override
         public Builder clear() {
             super.clear_4();
             // Reset the features map to an empty, mutable map.
-            d1<String, y.g.f.f> mutableFeatures = internalGetMutableFeatures();
-            mutableFeatures.c = new d1.c<>(mutableFeatures, new LinkedHashMap<>());
-            mutableFeatures.b = d1.d.MAP;
+            internalGetMutableFeatures().clear();
             return this;
         }
 
@@ -269,7 +264,7 @@ public final class FeatureMap extends p0_2
         public FeatureMap buildPartial() {
             FeatureMap result = new FeatureMap(this);
             result.features = internalGetFeatures();
-            result.features.a = (false);
+            result.features.makeImmutable();
             onBuilt();
             return result;
         }
@@ -295,27 +290,27 @@ public final class FeatureMap extends p0_2
         }
 
         @Override
-        public Builder setField(v_2.g_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(v_2.g_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(v_2.l_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(v_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(v_2.g_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -331,7 +326,7 @@ public final class FeatureMap extends p0_2
 
         public Builder mergeFrom(FeatureMap other) {
             if (other == DEFAULT_INSTANCE) return this;
-            internalGetMutableFeatures().g().putAll(e1.c(other.internalGetFeatures().e()));
+            internalGetMutableFeatures().mergeFrom(other.internalGetFeatures());
             mergeUnknownFields(other.unknownFields);
             onChanged();
             return this;
@@ -344,7 +339,7 @@ public final class FeatureMap extends p0_2
 
         @Override
         public Builder mergeFrom(
-                n_2 input, c0_2 extensionRegistry)
+                CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             FeatureMap parsedMessage = null;
             try {
@@ -362,7 +357,7 @@ public final class FeatureMap extends p0_2
 
         @Override
         public Builder mergeFrom_9(
-                n_2 input, c0_2 extensionRegistry)
+                CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
@@ -370,44 +365,40 @@ public final class FeatureMap extends p0_2
 
         @Override
         public Builder mergeFrom_13(
-                n_2 input, c0_2 extensionRegistry)
+                CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
         }
 
-        public d1<String, y.g.f.f> features;
+        public MapField<String, Any> features;
 
-        public final d1<String, y.g.f.f> internalGetFeatures() {
+        public final MapField<String, Any> internalGetFeatures() {
             if (features == null) {
-                return new d1<>(
-                        new d1.b<>(DefaultEntryHolder.defaultEntry),
-                        d1.d.MAP,
-                        Collections.<String, y.g.f.f>emptyMap());
+                return MapField.emptyMapField(DefaultEntryHolder.defaultEntry);
             }
             return features;
         }
 
-        public final d1<String, y.g.f.f> internalGetMutableFeatures() {
+        public final MapField<String, Any> internalGetMutableFeatures() {
             onChanged();
             if (features == null) {
                 features =
-                        d1.h(DefaultEntryHolder.defaultEntry);
+                        MapField.newMapField(DefaultEntryHolder.defaultEntry);
             }
-            if (!features.a) {
-                features = new d1<String, y.g.f.f>(
-                        features.e, d1.d.MAP, e1.c(features.e()));
+            if (!features.isMutable()) {
+                features = features.copy();
             }
             return features;
         }
 
         @Override
-        public final Builder setUnknownFields(final x2 unknownFields) {
+        public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields(final x2 unknownFields) {
+        public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields_2(unknownFields);
         }
     }
@@ -422,18 +413,18 @@ public final class FeatureMap extends p0_2
             new y.g.f.c<FeatureMap>() {
                 @Override
                 public FeatureMap parsePartialFrom(
-                        n_2 input, c0_2 extensionRegistry)
+                        CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws s0_2 {
                     FeatureMap message = new FeatureMap();
                     if (extensionRegistry == null) {
                         throw new NullPointerException();
                     }
-                    x2.b unknownFields = x2.b();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     int mutableBits = 0;
                     try {
                         while (!done) {
-                            int tag = input.H();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -441,12 +432,12 @@ public final class FeatureMap extends p0_2
                                 case 10: {
                                     // Field 1: one length-delimited map entry.
                                     if ((mutableBits & 1) == 0) {
-                                        message.features = d1.h(DefaultEntryHolder.defaultEntry);
+                                        message.features = MapField.newMapField(DefaultEntryHolder.defaultEntry);
                                         mutableBits |= 1;
                                     }
-                                    b1<String, y.g.f.f> featuresEntry =
-                                            input.x(DefaultEntryHolder.defaultEntry.c_3.f, extensionRegistry);
-                                    message.features.g().put(featuresEntry.a_5, featuresEntry.b_4);
+                                    MapEntry<String, Any> featuresEntry =
+                                            input.readMessage(DefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
+                                    message.features.getMutableMap().put(featuresEntry.getKey(), featuresEntry.getValue());
                                     break;
                                 }
                                 default:

@@ -1,28 +1,25 @@
 package app.features;
 
-import y.g.f.g_2;
+import com.google.protobuf.AnyProto;
 import y.g.f.p0_2;
-import y.g.f.v_2;
+import com.google.protobuf.Descriptors;
 
 public final class FeatureMapProto {
-    public static v_2.h_2 descriptorTable;
+    public static Descriptors.FileDescriptor descriptorTable;
 
-    public static final v_2.b fileDescriptor =
-            (v_2.b) (FeatureMapProto.descriptorTable =
-                    v_2.h_2.i(new String[] {""}, new v_2.h_2[] { g_2.c })).f().get(0);
+    public static final Descriptors.Descriptor fileDescriptor =
+            (Descriptors.Descriptor) (FeatureMapProto.descriptorTable =
+                    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""}, new Descriptors.FileDescriptor[] { AnyProto.getDescriptor() })).getMessageTypes().get(0);
 
-    public static final p0_2.f internalFieldAccessorTable;
-    public static final v_2.b featureMapDescriptor;
+    public static final p0_2.FieldAccessorTable internalFieldAccessorTable;
+    public static final Descriptors.Descriptor featureMapDescriptor;
 
     static {
         internalFieldAccessorTable =
-                new p0_2.f(
+                new p0_2.FieldAccessorTable(
                         FeatureMapProto.fileDescriptor,
                         new String[] {"Features",});
-        featureMapDescriptor = (v_2.b) FeatureMapProto.fileDescriptor.i().get(0);
-        // Accessor arrays sized from the map entry descriptor; never used afterwards.
-        p0_2.f.a[] fieldAccessors = new p0_2.f.a[featureMapDescriptor.h().size()];
-        p0_2.f.c[] oneofAccessors = new p0_2.f.c[featureMapDescriptor.j().size()];
-        v_2.h_2 dependency = g_2.c;
+        featureMapDescriptor = (Descriptors.Descriptor) FeatureMapProto.fileDescriptor.getNestedTypes().get(0);
+        Descriptors.FileDescriptor dependency = AnyProto.getDescriptor();
     }
 }

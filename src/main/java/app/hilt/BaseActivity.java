@@ -35,8 +35,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseCompon
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Passes 1 in night mode, otherwise 2.
-        s.b.k.l_2.q(ThemeHelper.isNightMode() ? 1 : 2);
+        // Passes 2 (night) in night mode, otherwise 1 (day).
+        s.b.k.l_2.q(ThemeHelper.isNightMode() ? 2 : 1);
         // Saved so onDestroy can detect a language change made while this activity lived.
         userKey = App.instance.getLanguage();
         App.currentActivity = this;

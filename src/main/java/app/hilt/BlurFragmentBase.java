@@ -1,6 +1,6 @@
 package app.hilt;
 
-import app.support.ComponentHolder;
+import app.support.FragmentNavigator;
 
 import helper.SheetHelper;
 
@@ -13,6 +13,6 @@ public abstract class BlurFragmentBase extends HiltFragment {
     // sheet helper
     public SheetHelper sheetHelper;
     // component holder
-    public ComponentHolder binder;
+    public FragmentNavigator binder;
 
 }

@@ -1,14 +1,14 @@
 package app.holders;
 
-import data.model.items.CategoryItem;
+import data.repository.entity.ProtocolEntity;
 
 /**
- * Wraps one CategoryItem in a public, replaceable field.
+ * Wraps one ProtocolEntity in a public, replaceable field.
  */
 public class ItemHolder {
-    public CategoryItem item;
+    public ProtocolEntity item;
 
-    public ItemHolder(CategoryItem category) {
+    public ItemHolder(ProtocolEntity category) {
         this.item = category;
     }
 }

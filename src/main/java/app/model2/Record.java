@@ -4,15 +4,17 @@ import java.io.IOException;
 
 import y.g.f.j1;
 import y.g.f.m1;
-import y.g.f.m_2;
+import com.google.protobuf.ByteString;
 import y.g.f.o1;
 import y.g.f.p0_2;
-import y.g.f.p_2;
+import com.google.protobuf.CodedOutputStream;
 import y.g.f.r0_2;
 import y.g.f.s0_2;
-import y.g.f.v_2;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 import y.g.f.w0;
-import y.g.f.x2;
+import com.google.protobuf.UnknownFieldSet;
 
 @SuppressWarnings("unused")
 public final class Record extends p0_2 implements o1 {
@@ -62,7 +64,7 @@ public final class Record extends p0_2 implements o1 {
     }
 
     /**
-     * The field holds either a String or an m_2. The first call replaces the m_2 with the String
+     * The field holds either a String or an ByteString. The first call replaces the ByteString with the String
      * it yields, and later calls return that String directly.
      */
     public java.lang.String getSource() {
@@ -70,8 +72,8 @@ public final class Record extends p0_2 implements o1 {
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            m_2 bs = (m_2) ref;
-            java.lang.String s = bs.w();
+            ByteString bs = (ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             source = s;
             return s;
         }
@@ -82,8 +84,8 @@ public final class Record extends p0_2 implements o1 {
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            m_2 bs = (m_2) ref;
-            java.lang.String s = bs.w();
+            ByteString bs = (ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             title = s;
             return s;
         }
@@ -94,8 +96,8 @@ public final class Record extends p0_2 implements o1 {
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            m_2 bs = (m_2) ref;
-            java.lang.String s = bs.w();
+            ByteString bs = (ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             summary = s;
             return s;
         }
@@ -177,7 +179,7 @@ public final class Record extends p0_2 implements o1 {
 
         @Override
         public p0_2.b addRepeatedField(
-                v_2.g_2 field, java.lang.Object value) {
+                FieldDescriptor field, java.lang.Object value) {
             return (RecordBuilder) super.addRepeatedField(field, value);
         }
 
@@ -221,13 +223,13 @@ public final class Record extends p0_2 implements o1 {
 
         @Override
         public p0_2.b clearField(
-                v_2.g_2 field) {
+                FieldDescriptor field) {
             return (RecordBuilder) super.clearField(field);
         }
 
         public RecordBuilder mergeFromStream(
-                y.g.f.n_2 input,
-                y.g.f.c0_2 extensionRegistry) throws java.io.IOException {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             Record parsedMessage = null;
             try {
                 parsedMessage = Record.PARSER.parsePartialFrom(input, extensionRegistry);
@@ -318,7 +320,7 @@ public final class Record extends p0_2 implements o1 {
             return this;
         }
 
-        public final RecordBuilder mergeUnknownSet(y.g.f.x2 unknownFields) {
+        public final RecordBuilder mergeUnknownSet(com.google.protobuf.UnknownFieldSet unknownFields) {
             return (RecordBuilder) super.mergeUnknownFields_2(unknownFields);
         }
 
@@ -328,39 +330,39 @@ public final class Record extends p0_2 implements o1 {
         }
 
         @Override
-        public v_2.b getDescriptorForType() {
+        public Descriptor getDescriptorForType() {
             return Descriptors.recordDescriptor;
         }
 
         @Override
-        public p0_2.f internalGetFieldAccessorTable() {
-            p0_2.f table = Descriptors.recordFieldAccessorTable;
-            table.c(Record.class, Record.RecordBuilder.class);
+        public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+            p0_2.FieldAccessorTable table = Descriptors.recordFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Record.class, Record.RecordBuilder.class);
             return table;
         }
 
         @Override
-        public y.g.f.a.a_2 mergeFrom_13(y.g.f.n_2 input,
-                                        y.g.f.c0_2 extensionRegistry) throws java.io.IOException {
+        public y.g.f.a.a_2 mergeFrom_13(com.google.protobuf.CodedInputStream input,
+                                        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return this.mergeFromStream(input, extensionRegistry);
         }
 
         @Override
         public p0_2.b setField(
-                v_2.g_2 field,
+                FieldDescriptor field,
                 java.lang.Object value) {
             return (RecordBuilder) super.setField(field, value);
         }
 
         @Override
         public p0_2.b setRepeatedField_2(
-                v_2.g_2 field, int index, java.lang.Object value) {
+                FieldDescriptor field, int index, java.lang.Object value) {
             return (RecordBuilder) super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public p0_2.b setUnknownFields(
-                y.g.f.x2 unknownFields) {
+                com.google.protobuf.UnknownFieldSet unknownFields) {
             return (RecordBuilder) super.setUnknownFields(unknownFields);
         }
 
@@ -371,7 +373,7 @@ public final class Record extends p0_2 implements o1 {
 
         @Override
         public p0_2.b clearOneof_2(
-                v_2.l_2 oneof) {
+                OneofDescriptor oneof) {
             return (RecordBuilder) super.clearOneof_2(oneof);
         }
 
@@ -386,20 +388,20 @@ public final class Record extends p0_2 implements o1 {
         }
 
         @Override
-        public y.g.f.b.a mergeFrom_9(y.g.f.n_2 input,
-                                     y.g.f.c0_2 extensionRegistry) throws java.io.IOException {
+        public y.g.f.b.a mergeFrom_9(com.google.protobuf.CodedInputStream input,
+                                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return this.mergeFromStream(input, extensionRegistry);
         }
 
         @Override
         public p0_2.b mergeUnknownFields_2(
-                y.g.f.x2 unknownFields) {
+                com.google.protobuf.UnknownFieldSet unknownFields) {
             return (RecordBuilder) super.mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public y.g.f.j1.a setRepeatedField(
-                v_2.g_2 field, int index, java.lang.Object value) {
+                FieldDescriptor field, int index, java.lang.Object value) {
             return (RecordBuilder) super.setRepeatedField_2(field, index, value);
         }
 
@@ -410,19 +412,19 @@ public final class Record extends p0_2 implements o1 {
 
         @Override
         public y.g.f.j1.a clearOneof(
-                v_2.l_2 oneof) {
+                OneofDescriptor oneof) {
             return (RecordBuilder) super.clearOneof_2(oneof);
         }
 
         @Override
-        public y.g.f.j1.a mergeFrom(y.g.f.n_2 input,
-                                    y.g.f.c0_2 extensionRegistry) throws java.io.IOException {
+        public y.g.f.j1.a mergeFrom(com.google.protobuf.CodedInputStream input,
+                                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return this.mergeFromStream(input, extensionRegistry);
         }
 
         @Override
         public y.g.f.j1.a mergeUnknownFields(
-                y.g.f.x2 unknownFields) {
+                com.google.protobuf.UnknownFieldSet unknownFields) {
             return (RecordBuilder) super.mergeUnknownFields_2(unknownFields);
         }
 
@@ -475,7 +477,7 @@ public final class Record extends p0_2 implements o1 {
         }
         Record other = (Record) obj;
 
-        // Strings are compared through their getters, so a String and an m_2 with the same content
+        // Strings are compared through their getters, so a String and an ByteString with the same content
         // are treated as equal.
         if (!names.equals(other.names)) {
             return false;
@@ -544,8 +546,8 @@ public final class Record extends p0_2 implements o1 {
             size += computeStringSize(4, title);
         }
         if (enabled != false) {
-            size += p_2
-                    .c(5, enabled);
+            size += CodedOutputStream
+                    .computeBoolSize(5, enabled);
         }
         if (!isStringEmpty(summary)) {
             size += computeStringSize(6, summary);
@@ -559,7 +561,7 @@ public final class Record extends p0_2 implements o1 {
     }
 
     @Override
-    public final x2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -601,9 +603,9 @@ public final class Record extends p0_2 implements o1 {
     }
 
     @Override
-    public p0_2.f internalGetFieldAccessorTable() {
-        p0_2.f table = Descriptors.recordFieldAccessorTable;
-        table.c(Record.class, Record.RecordBuilder.class);
+    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+        p0_2.FieldAccessorTable table = Descriptors.recordFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Record.class, Record.RecordBuilder.class);
         return table;
     }
 
@@ -630,7 +632,7 @@ public final class Record extends p0_2 implements o1 {
     }
 
     @Override
-    public void writeTo(y.g.f.p_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Fields are written in ascending field-number order, and empty single-valued fields are
         // left out, matching getSerializedSize.
@@ -647,7 +649,7 @@ public final class Record extends p0_2 implements o1 {
             writeString(output, 4, title);
         }
         if (enabled != false) {
-            output.X(5, enabled);
+            output.writeBool(5, enabled);
         }
         if (!isStringEmpty(summary)) {
             writeString(output, 6, summary);
@@ -666,22 +668,22 @@ public final class Record extends p0_2 implements o1 {
     public static final y.g.f.a2<Record> PARSER =
             new y.g.f.c<Record>() {
                 @Override
-                public Record parsePartialFrom(y.g.f.n_2 input,
-                                               y.g.f.c0_2 extensionRegistry)
+                public Record parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                                               com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws y.g.f.s0_2 {
                     Record result = new Record();
                     // A null registry is rejected before any input is read.
                     if (extensionRegistry == null) {
                         throw new NullPointerException();
                     }
-                    x2.b unknownFieldsBuilder = x2.b();
+                    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
                     // Bit 1: names was replaced by a fresh list, bit 2: labels, bit 4: values
                     int mutableBits = 0;
                     boolean done = false;
                     try {
                         while (!done) {
                             // Tag = field number << 3 | wire type; 0 marks the end of input
-                            int tag = input.H();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -689,7 +691,7 @@ public final class Record extends p0_2 implements o1 {
                                 // 10 = field 1 << 3 | wire type 2; repeated entries may arrive
                                 // anywhere in the stream, and each one appends in arrival order.
                                 case 10: {
-                                    String s = input.G();
+                                    String s = input.readStringRequireUtf8();
                                     // The first element replaces the shared starting list with a
                                     // fresh one; later elements append to that same fresh list.
                                     if ((mutableBits & 0x00000001) == 0) {
@@ -701,7 +703,7 @@ public final class Record extends p0_2 implements o1 {
                                 }
                                 // 18 = field 2 << 3 | 2, and 26 below = field 3 << 3 | 2.
                                 case 18: {
-                                    String s = input.G();
+                                    String s = input.readStringRequireUtf8();
                                     if ((mutableBits & 0x00000002) == 0) {
                                         result.labels = new w0(10);
                                         mutableBits |= 0x00000002;
@@ -710,7 +712,7 @@ public final class Record extends p0_2 implements o1 {
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.G();
+                                    String s = input.readStringRequireUtf8();
                                     if ((mutableBits & 0x00000004) == 0) {
                                         result.values = new w0(10);
                                         mutableBits |= 0x00000004;
@@ -721,18 +723,18 @@ public final class Record extends p0_2 implements o1 {
                                 // 34 = field 4 << 3 | 2. If a single-valued field appears more
                                 // than once, the last occurrence wins.
                                 case 34:
-                                    result.title = input.G();
+                                    result.title = input.readStringRequireUtf8();
                                     break;
                                 // 40 = field 5 << 3 | wire type 0, so it is read as a boolean
                                 // rather than a length-delimited string.
                                 case 40:
-                                    result.enabled = input.n();
+                                    result.enabled = input.readBool();
                                     break;
                                 case 50:
-                                    result.summary = input.G();
+                                    result.summary = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    result.source = input.G();
+                                    result.source = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     // Unrecognised tags are kept in unknownFieldsBuilder; a false

@@ -3,18 +3,20 @@ package app.model2;
 import java.io.IOException;
 
 import y.g.f.a2;
-import y.g.f.c0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import y.g.f.j1;
-import y.g.f.m_2;
-import y.g.f.n_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import y.g.f.o1;
 import y.g.f.p0_2;
-import y.g.f.p_2;
+import com.google.protobuf.CodedOutputStream;
 import y.g.f.s0_2;
-import y.g.f.v_2;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
 import y.g.f.w0;
 import y.g.f.x0;
-import y.g.f.x2;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class StringBundle extends p0_2 implements o1 {
   /**
@@ -48,7 +50,7 @@ public final class StringBundle extends p0_2 implements o1 {
   }
 
   @Override
-  public final x2 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
   /**
@@ -56,22 +58,22 @@ public final class StringBundle extends p0_2 implements o1 {
    * a new one, and a bit records the swap. A null registry throws before any byte is read.
    */
   private StringBundle(
-      n_2 input,
-      c0_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws s0_2 {
     this();
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
     int mutable_bitField0_ = 0;
-    x2.b unknownFields =
-        x2.b();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
         // Tags combine field number and wire type as (number << 3) | 2. Items gives 1 << 3 | 2 =
         // 10, tags gives 18, and label gives 86001 << 3 | 2 = 688010.
-        int tag = input.H();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -85,7 +87,7 @@ public final class StringBundle extends p0_2 implements o1 {
             break;
           }
           case 10: {
-            String s = input.G();
+            String s = input.readStringRequireUtf8();
             if (!((mutable_bitField0_ & 0x00000001) != 0)) {
               items = new w0(10);
               mutable_bitField0_ |= 0x00000001;
@@ -94,7 +96,7 @@ public final class StringBundle extends p0_2 implements o1 {
             break;
           }
           case 18: {
-            String s = input.G();
+            String s = input.readStringRequireUtf8();
             if (!((mutable_bitField0_ & 0x00000002) != 0)) {
               tags = new w0(10);
               mutable_bitField0_ |= 0x00000002;
@@ -103,7 +105,7 @@ public final class StringBundle extends p0_2 implements o1 {
             break;
           }
           case 688010: {
-            String s = input.G();
+            String s = input.readStringRequireUtf8();
 
             label = s;
             break;
@@ -133,10 +135,10 @@ public final class StringBundle extends p0_2 implements o1 {
   }
 
   @Override
-  public p0_2.f
+  public p0_2.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    p0_2.f table = ProtoDescriptors.fieldAccessorTable;
-    table.c(
+    p0_2.FieldAccessorTable table = ProtoDescriptors.fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
         StringBundle.class, Builder.class);
     return table;
   }
@@ -157,9 +159,9 @@ public final class StringBundle extends p0_2 implements o1 {
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      m_2 bs =
-          (m_2) ref;
-      String s = bs.w();
+      ByteString bs =
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       label = s;
       return s;
     }
@@ -178,7 +180,7 @@ public final class StringBundle extends p0_2 implements o1 {
   }
 
   @Override
-  public void writeTo(p_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     for (int i = 0; i < items.size(); i++) {
       p0_2.writeString(output, 1, items.l0(i));
@@ -300,10 +302,10 @@ public final class StringBundle extends p0_2 implements o1 {
     public Object label = "";
 
     @Override
-    public p0_2.f
+    public p0_2.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      p0_2.f table = ProtoDescriptors.fieldAccessorTable;
-      table.c(
+      p0_2.FieldAccessorTable table = ProtoDescriptors.fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           StringBundle.class, Builder.class);
       return table;
     }
@@ -337,7 +339,7 @@ public final class StringBundle extends p0_2 implements o1 {
     }
 
     @Override
-    public v_2.b
+    public Descriptor
         getDescriptorForType() {
       return ProtoDescriptors.stringBundleDescriptor;
     }
@@ -382,29 +384,29 @@ public final class StringBundle extends p0_2 implements o1 {
     }
     @Override
     public Builder setField(
-        v_2.g_2 field,
+        FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        v_2.g_2 field) {
+        FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        v_2.l_2 oneof) {
+        OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        v_2.g_2 field,
+        FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        v_2.g_2 field,
+        FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
@@ -467,8 +469,8 @@ public final class StringBundle extends p0_2 implements o1 {
 
     @Override
     public Builder mergeFrom(
-        n_2 input,
-        c0_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       StringBundle parsedMessage = null;
       try {
@@ -487,13 +489,13 @@ public final class StringBundle extends p0_2 implements o1 {
 
     @Override
     public Builder setUnknownFields(
-        final x2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final x2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
   }
@@ -507,8 +509,8 @@ public final class StringBundle extends p0_2 implements o1 {
       parser = new y.g.f.c<StringBundle>() {
     @Override
     public StringBundle parsePartialFrom(
-        n_2 input,
-        c0_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws s0_2 {
       return new StringBundle(input, extensionRegistry);
     }

@@ -12,7 +12,7 @@ import app.hilt.BaseBottomSheetDialog;
 import app.hilt.BaseFragment;
 import app.hilt.TrialAccountDialog;
 
-public class FragmentNavigator {
+public class FragmentNavigator implements ComponentHolder {
     /**
      * Null when there is no current activity or the fragment at id is neither a BaseFragment nor a
      * TrialAccountDialog.

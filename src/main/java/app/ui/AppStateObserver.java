@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.enums.ConnectionState;
+import app.enums.VpnState;
 
 public class AppStateObserver implements s.s.r_2 {
 
@@ -13,7 +13,7 @@ public class AppStateObserver implements s.s.r_2 {
     @Override
     public void d(final Object appState) {
         // Null states are dropped, so the connection UI keeps its last state.
-        if ((ConnectionState) appState != null)
-            HomeFragment.updateConnectionUi(owner, (ConnectionState) appState);
+        if ((VpnState) appState != null)
+            HomeFragment.updateConnectionUi(owner, (VpnState) appState);
     }
 }

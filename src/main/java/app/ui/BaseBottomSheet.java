@@ -41,7 +41,7 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding, V extends WeakB
 		super.onAttach(context);
 		// The null check stops a second wrapper and injection when both onAttach overloads run.
 		if (componentContext8 == null) {
-			this.componentContext8 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext8 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -61,7 +61,7 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding, V extends WeakB
 		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext8 == null) {
-			this.componentContext8 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext8 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

@@ -43,7 +43,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
 		super.onAttach(context);
 		// Only the first attach wraps and injects, across both overloads.
 		if (componentContext9 == null) {
-			this.componentContext9 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext9 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -63,7 +63,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
 		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext9 == null) {
-			this.componentContext9 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext9 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

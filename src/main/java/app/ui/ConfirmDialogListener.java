@@ -4,5 +4,5 @@ package app.ui;
  * Receives a ConfirmDialogFragment through onDialogAttached.
  */
 public interface ConfirmDialogListener {
-    void onDialogAttached(ConfirmDialogFragment fragment);
+    void injectConfirmDialog(ConfirmDialogFragment fragment);
 }

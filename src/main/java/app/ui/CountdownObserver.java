@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.holders.ConnectionDetail;
+import app.holders.TrafficEvent;
 
 import org.valtavo.hi.App;
 
@@ -16,7 +16,7 @@ public class CountdownObserver implements s.s.r_2 {
 
     @Override
     public void d(final Object serverDetail) {
-        final ConnectionDetail detail = (ConnectionDetail) serverDetail;
+        final TrafficEvent detail = (TrafficEvent) serverDetail;
         if (detail != null) {
             final Utils utils = owner.utils;
             final long startTime = App.startTime;
@@ -46,13 +46,13 @@ public class CountdownObserver implements s.s.r_2 {
                             seconds < 10L ? "0" + seconds : "" + seconds);
                 }
             }
-            owner.binding.navBinding.txtHours.setText(countdown.first);
-            owner.binding.navBinding.txtMinutes.setText(countdown.second);
-            owner.binding.navBinding.txtSeconds.setText(countdown.third);
+            owner.binding.navBinding.hours.setText(countdown.first);
+            owner.binding.navBinding.minutes.setText(countdown.second);
+            owner.binding.navBinding.seconds.setText(countdown.third);
             // The toolbar texts update on every non-null detail, including while the clock reads
             // 00:00:00.
-            owner.binding.toolbarBinding.txtPrimary.setText(detail.primaryText);
-            owner.binding.toolbarBinding.txtSecondary.setText(detail.secondaryText);
+            owner.binding.toolbarBinding.statusImage.setText(detail.receivedRate);
+            owner.binding.toolbarBinding.titleText.setText(detail.sentRate);
         }
     }
 }

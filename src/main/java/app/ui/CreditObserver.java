@@ -14,6 +14,8 @@ import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
 import app.data.CreditInfo;
+import app.text.span.ClickableLinkSpan;
+import app.text.spanlistener.LambdaClickListener;
 
 public class CreditObserver implements s.s.r_2 {
 
@@ -28,9 +30,9 @@ public class CreditObserver implements s.s.r_2 {
         final CreditInfo credit = (CreditInfo) creditObj;
         // A null credit leaves the header and subtitle unchanged.
         if (credit != null) {
-            owner.binding.headerBinding.txtCreditTitle.setText(credit.title);
-            owner.binding.headerBinding.txtRemainingDays.setText(credit.remainingDays + "");
-            if (credit.status == "Expired") {
+            owner.binding.headerBinding.titleText.setText(credit.title);
+            owner.binding.headerBinding.subtitleText.setText(credit.remainingDays + "");
+            if ("Expired".equals(credit.status)) {
                 owner.binding.txtSubtitle.setVisibility(View.GONE);
                 owner.navigator.showDialog(ExpirationSheet.newInstance());
             } else {
@@ -76,7 +78,7 @@ public class CreditObserver implements s.s.r_2 {
                         if (text instanceof SpannedString) {
                             message = y.h.a.c.a(y.h.a.b.a((SpannedString) text, Arrays.copyOf(formatArgs, 1)), context);
                         } else {
-                            message = context.getString(textId, new Object[]{formatArgs});
+                            message = context.getString(textId, formatArgs);
                         }
                         owner.binding.txtSubtitle.setText(message);
                     }
@@ -89,11 +91,11 @@ public class CreditObserver implements s.s.r_2 {
                     final CharSequence subtitle = textView.getText();
                     // Only a SpannableString is searched; plain text skips the span setup.
                     if (subtitle instanceof SpannableString) {
-                        final Object[] spans = ((SpannableString) subtitle).getSpans(0, subtitle.length(), y.h.a.f.a.class);
+                        final Object[] spans = ((SpannableString) subtitle).getSpans(0, subtitle.length(), ClickableLinkSpan.class);
                         for (int i = 0; i < spans.length; i++) {
-                            final y.h.a.f.a span = (y.h.a.f.a) spans[i];
-                            if (h0.u.c.j_2.a(span.b, "rechargeAccNotifyTextClick")) {
-                                span.a = new y.h.a.g.a(true, "rechargeAccNotifyTextClick", callback);
+                            final ClickableLinkSpan span = (ClickableLinkSpan) spans[i];
+                            if (h0.u.c.j_2.a(span.getClickName(), "rechargeAccNotifyTextClick")) {
+                                span.setListener(new LambdaClickListener(true, "rechargeAccNotifyTextClick", callback));
                                 // Stops at the first match, so any later span with the same tag
                                 // keeps its old action.
                                 return;

@@ -34,7 +34,7 @@ public class ExpirationSheet extends BaseBottomSheetDialog<ExpirationBinding, Ex
         // The null check keeps wrapping and injection to the first attach, even if both onAttach
         // overloads run for it.
         if (componentContext == null) {
-            componentContext = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+            componentContext = new a0.b.a.c.c.g_2.a(super.componentContext, this);
             inject();
         }
     }

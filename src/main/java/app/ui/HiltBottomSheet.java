@@ -26,7 +26,7 @@ public abstract class HiltBottomSheet<T extends ViewDataBinding, V extends WeakB
 	public void inject() {
 		if (!injected) {
 			injected = true;
-			((HiltBottomSheetInjector) generatedComponent()).injectSheet((UpdateSheetFragment) this);
+			((HiltBottomSheetInjector) generatedComponent()).injectUpdateSheet((UpdateSheetFragment) this);
 		}
 	}
 
@@ -42,7 +42,7 @@ public abstract class HiltBottomSheet<T extends ViewDataBinding, V extends WeakB
 		// The null check prevents a second wrapper and a second injection when both onAttach
 		// overloads run.
 		if (componentContext5 == null) {
-			this.componentContext5 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext5 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -63,7 +63,7 @@ public abstract class HiltBottomSheet<T extends ViewDataBinding, V extends WeakB
 		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext5 == null) {
-			this.componentContext5 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext5 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

@@ -4,5 +4,5 @@ package app.ui;
  * HiltBottomSheet.inject() casts generatedComponent() to this and passes the sheet.
  */
 public interface HiltBottomSheetInjector {
-	void injectSheet(UpdateSheetFragment sheetFragment);
+	void injectUpdateSheet(UpdateSheetFragment sheetFragment);
 }

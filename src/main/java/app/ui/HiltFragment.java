@@ -26,7 +26,7 @@ public abstract class HiltFragment<T extends ViewDataBinding, V extends WeakBind
 	public void inject() {
 		if (!injected) {
 			injected = true;
-			((HomeViewListener) generatedComponent()).onHomeReady((HomeFragment) this);
+			((HomeViewListener) generatedComponent()).injectHomeFragment((HomeFragment) this);
 		}
 	}
 
@@ -44,7 +44,7 @@ public abstract class HiltFragment<T extends ViewDataBinding, V extends WeakBind
 		// Only the first attach wraps and injects. Later calls, including the other overload, skip
 		// both.
 		if (componentContext4 == null) {
-			this.componentContext4 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext4 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -65,7 +65,7 @@ public abstract class HiltFragment<T extends ViewDataBinding, V extends WeakBind
 		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext4 == null) {
-			this.componentContext4 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext4 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

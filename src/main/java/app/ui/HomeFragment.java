@@ -16,8 +16,9 @@ import androidx.fragment.app.Fragment;
 import app.callback.FragmentHost;
 import data.repository.ServerRepository;
 import data.repository.model.UserInfo;
-import enums.ConnectionState;
-import handler.BackHandler;
+import app.enums.VpnState;
+import app.ui.binding.MainBinding;
+import callbacks.BackHandler;
 import support.AppSupport;
 import app.support.FragmentNavigator;
 import app.support.ImageLoader;
@@ -33,10 +34,10 @@ import org.valtavo.hi.R;
 import utils.Utils;
 
 /**
- * Home screen. It switches between three panels by ConnectionState and drives the circular
+ * Home screen. It switches between three panels by VpnState and drives the circular
  * progress indicator from a Timer.
  */
-public class HomeFragment extends HiltFragment
+public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                                             implements FragmentHost {
 
     public static HomeFragment newInstance(){
@@ -57,8 +58,8 @@ public class HomeFragment extends HiltFragment
        // LoginFragment always replaces this screen.
        if(isLoading)
            utils.showLongToast(App.instance.getText2(R.string.login_agin));
-       fragmentNavigator.clearBackStack();
-       fragmentNavigator.replaceFragment(R.id.frame_activity_main,
+       navigator.clearBackStack();
+       navigator.replaceFragment(R.id.frame_activity_main,
                true, LoginFragment.newInstance());
    }
 
@@ -69,36 +70,41 @@ public class HomeFragment extends HiltFragment
 
     @Override
     public void onClose() {
-        fragmentNavigator.replaceFragment(R.id.frame_activity_main,
+        navigator.replaceFragment(R.id.frame_activity_main,
                 true, ShortcutsFragment.newInstance());
     }
 
     @Override
     public void onRefresh() {
-        fragmentNavigator.replaceFragment(R.id.frame_activity_main,
+        navigator.replaceFragment(R.id.frame_activity_main,
                 true, SettingsFragment.newInstance());
     }
 
     @Override
-    public void onInfo() {
-        fragmentNavigator.showDialog(InfoSheet.newInstance());
+    public void onDestroy2() {
+        navigator.showDialog(LanguageSheet.newInstance());
     }
 
     @Override
-    public void onServerList() {
-        fragmentNavigator.replaceFragment(R.id.frame_activity_main,
-                true, ServerListFragment.newInstance());
+    public void onResume2() {
+        navigator.showDialog(RegionSheetFragment.newInstance());
     }
 
     @Override
-    public void onProtocol() {
-        fragmentNavigator.showDialog(ProtocolSheet.newInstance());
+    public void onStop2() {
+        navigator.showDialog(ProtocolsSheet.newInstance());
     }
 
     @Override
     public void onProfile() {
-        fragmentNavigator.replaceFragment(R.id.frame_activity_main,
+        navigator.replaceFragment(R.id.frame_activity_main,
                 true, ProfileFragment.newInstance());
+    }
+
+    @Override
+    public void onNotificationsClick() {
+        navigator.replaceFragment(R.id.frame_activity_main,
+                true, NotificationCenterFragment.newInstance());
     }
 
     @Override
@@ -112,8 +118,8 @@ public class HomeFragment extends HiltFragment
     // timer which implement circular progressive auto increment
     public Timer timer;
 
-    @Inject public FragmentNavigator fragmentNavigator;
-    @Inject public AppSupport appSupport;
+    @Inject public FragmentNavigator navigator;
+    @Inject public AppSupport adapter;
     @Inject public Utils utils;
     @Inject public ImageLoader imageLoader;
     @Inject public ServerHolder connectionState;
@@ -127,20 +133,20 @@ public class HomeFragment extends HiltFragment
         // update views here.
         handler = new Handler(Looper.getMainLooper());
 
-        UserInfo user = viewModel.userRepository.getUser();
+        UserInfo user = viewModel.subscriptionProvider.getUser();
         // With no stored user the navigator is sent to login, yet the observers below are still
         // registered.
         if (user == null) {
-            viewModel.getNavigator().setLoading(true);
+            viewModel.getTarget().setLoading(true);
         } else {
             viewModel.userInfo.l(user);
         }
         viewModel.userInfo.f(this, new CreditObserver(this));
         viewModel.notificationCount.f(this, new BadgeCountObserver(this));
         // getUser is read again here; credit only loads when a user exists.
-        if (viewModel.userRepository.getUser() != null) {
-            viewModel.creditRepository.loadCredit(
-                    viewModel.userRepository.getToken(), viewModel);
+        if (viewModel.subscriptionProvider.getUser() != null) {
+            viewModel.navigator.loadCredit(
+                    viewModel.subscriptionProvider.getToken(), viewModel);
         }
         viewModel.updateInfo.f(this, new AppUpdateObserver(this));
         viewModel.protocolName.f(this, new ServerStatusObserver(this));
@@ -272,11 +278,11 @@ public class HomeFragment extends HiltFragment
     }
 
     /**
-     * The cases depend on declaration order. Adding or reordering ConnectionState constants
+     * The cases depend on declaration order. Adding or reordering VpnState constants
      * changes which branch each state takes.
      */
-    public static void updateConnectionUi(HomeFragment fragment, ConnectionState state) {
-        // cases are the ordinals of ConnectionState
+    public static void updateConnectionUi(HomeFragment fragment, VpnState state) {
+        // cases are the ordinals of VpnState
         switch (state.ordinal()) {
             // Ordinal 0 shows the toolbar panel with server icon, IP and ping, and fills the
             // indicator in the connected colour.
@@ -293,30 +299,30 @@ public class HomeFragment extends HiltFragment
                 fragment.imageLoader.loadUrl(
                         fragment.connectionState.info!=null?
                                 fragment.connectionState.info.iconUrl : "",
-                        fragment.binding.toolbarBinding.imgIcon);
+                        fragment.binding.toolbarBinding.avatarImage);
                 fragment.imageLoader.loadResource(
                         R.drawable.ic_back_connected, fragment.binding.imgClose);
-                fragment.binding.toolbarBinding.tvIp.setText(App.instance.getFormattedText(
+                fragment.binding.toolbarBinding.downloadCountText.setText(App.instance.getFormattedText(
                         R.string.your_ip, fragment.connectionState.info!=null?
                                 fragment.connectionState.info.ip : ""));
                 // A ping of exactly -1 shows the best-ping label. A null info reads as 0 and takes
                 // the else branch.
                 if((fragment.connectionState.info!=null?
                         fragment.connectionState.info.ping : 0.0F) == -1.0F) {
-                    fragment.binding.toolbarBinding.tvPing
+                    fragment.binding.toolbarBinding.uploadCountText
                             .setText(App.instance.getText2(R.string.best_ping));
                     fragment.imageLoader.loadResource(
-                            R.drawable.ic_better_ping, fragment.binding.toolbarBinding.imgPing);
+                            R.drawable.ic_better_ping, fragment.binding.toolbarBinding.pingText);
                 } else {
-                    fragment.binding.toolbarBinding.tvPing
+                    fragment.binding.toolbarBinding.uploadCountText
                             .setText(fragment.connectionState.info!=null?
                                     fragment.connectionState.info.getPingText() : "");
                     fragment.imageLoader.loadResource(fragment.connectionState.info!=null?
                             fragment.connectionState.info.getPingIcon() : 0,
-                            fragment.binding.toolbarBinding.imgPing);
+                            fragment.binding.toolbarBinding.pingText);
                 }
-                fragment.binding.toolbarBinding.tvSubtitle.setText(fragment.connectionState.getSubtitle());
-                fragment.binding.toolbarBinding.tvTitle.setText(fragment.connectionState.getTitle());
+                fragment.binding.toolbarBinding.countryText.setText(fragment.connectionState.getSubtitle());
+                fragment.binding.toolbarBinding.cityText.setText(fragment.connectionState.getTitle());
                 break;
             // Ordinal 6 greys the indicator and starts the fast pre-connect timer. It then falls
             // through to share the content panel with 1, 13, 14 and 15.
@@ -340,22 +346,22 @@ public class HomeFragment extends HiltFragment
                 fragment.imageLoader.loadUrl(
                         fragment.connectionState.info!=null?
                                 fragment.connectionState.info.iconUrl : "",
-                        fragment.binding.contentBinding.imgIcon);
+                        fragment.binding.contentBinding.flagImage);
                 fragment.binding.imgBack.setImageResource(R.drawable.ic_power_red_icon);
                 fragment.binding.navViewBinding.f_3.setVisibility(View.VISIBLE);
                 fragment.binding.toolbarBinding.f_3.setVisibility(View.GONE);
                 // Shows the text "name , location", or the getting-config text while info is null.
                 if(fragment.connectionState.info!=null) {
-                    fragment.binding.contentBinding.tvLocation.setText(
+                    fragment.binding.contentBinding.nameText.setText(
                             fragment.connectionState.info.name + " , " +
                                     fragment.connectionState.info.location);
                 } else {
-                    fragment.binding.contentBinding.tvLocation.setText(
+                    fragment.binding.contentBinding.nameText.setText(
                             App.instance.getText2(R.string.getting_config));
                 }
                 // This check only takes effect if RECONNECTION_NEW_SERVER's ordinal is one of the
                 // cases in this group.
-                if(state == ConnectionState.RECONNECTION_NEW_SERVER) {
+                if(state == VpnState.RECONNECTION_NEW_SERVER) {
                     fragment.imageLoader.loadResource(
                             R.drawable.ic_back_connecting, fragment.binding.imgClose);
                     fragment.resetProgress(false);
@@ -382,20 +388,20 @@ public class HomeFragment extends HiltFragment
                 fragment.binding.progressIndicator.g(100, 100);
                 fragment.resetProgress(false);
                 // Each named state only gets its message if its ordinal falls in this group.
-                if(state == ConnectionState.DISCONNECTED_FAILED)
+                if(state == VpnState.DISCONNECTED_FAILED)
                 fragment.utils.showLongToast(
                         App.instance.getText2(R.string.error_connection_failed));
-                else if(state == ConnectionState.SERVER_ERROR)
+                else if(state == VpnState.SERVER_ERROR)
                     fragment.utils.showLongToast(
                             App.instance.getText2(R.string.server_not_responce_try_again));
-                else if(state == ConnectionState.NET_PROBLEM)
+                else if(state == VpnState.NET_PROBLEM)
                     fragment.utils.showShortToast(
                             App.instance.getText2(R.string.check_your_network_connection));
-                else if(state == ConnectionState.SERVER_NOT_AVAILABLE)
+                else if(state == VpnState.SERVER_NOT_AVAILABLE)
                     fragment.utils.showShortToast(
                             App.instance.getText2(R.string.server_not_available));
-                else if(state == ConnectionState.USER_EXPIRED)
-                    fragment.fragmentNavigator.showDialog(ExpirationSheet.newInstance());
+                else if(state == VpnState.USER_EXPIRED)
+                    fragment.navigator.showDialog(ExpirationSheet.newInstance());
                 break;
             case 7:
                 // Ordinal 7 starts the slow timer, which replaces any running one.

@@ -4,5 +4,5 @@ package app.ui;
  * Receives a HomeFragment instance through onHomeReady.
  */
 public interface HomeViewListener {
-    void onHomeReady(HomeFragment instance);
+    void injectHomeFragment(HomeFragment instance);
 }

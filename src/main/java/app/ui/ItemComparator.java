@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Comparator;
 
-import app.model.ProtocolItem;
+import data.repository.entity.ProtocolEntity;
 
 public class ItemComparator implements Comparator {
 
@@ -12,10 +12,10 @@ public class ItemComparator implements Comparator {
 
     @Override
     public int compare(Object o1, Object o2) {
-        ProtocolItem first = (ProtocolItem) o1;
-        ProtocolItem second = (ProtocolItem) o2;
+        ProtocolEntity first = (ProtocolEntity) o1;
+        ProtocolEntity second = (ProtocolEntity) o2;
         // Ascending by order. compareTo avoids the overflow a subtraction could hit.
-        // Non-ProtocolItem values throw ClassCastException.
+        // Non-ProtocolEntity values throw ClassCastException.
         return Integer.valueOf(first.order).compareTo(Integer.valueOf(second.order));
     }
 }

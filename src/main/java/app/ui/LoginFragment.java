@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.callback.ConfirmCallback;
-import handler.BackHandler;
-import hilt.BaseFragment;
+import callbacks.BackHandler;
+import app.hilt.BaseFragment;
 
 import javax.inject.Inject;
 
@@ -45,7 +45,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
     private void createContextWrapper() {
         // The wrapper is built once around baseContext; later attaches reuse it.
         if (contextWrapper == null) {
-            ContextWrapper baseContext = this.baseContext;
+            ContextWrapper baseContext = this.componentContext;
             contextWrapper = new a0.b.a.c.c.g_2.a(baseContext, this);
             inject();
         }
@@ -179,7 +179,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
     public void onAccept() {
         // Dismisses this fragment before HomeFragment replaces the main frame.
         dismissFragment();
-        navigator.replaceFragment(R.id.frame_activity_main,
+        binder.replaceFragment(R.id.frame_activity_main,
                 true, HomeFragment.newInstance());
     }
 

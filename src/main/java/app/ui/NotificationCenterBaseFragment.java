@@ -44,7 +44,7 @@ public abstract class NotificationCenterBaseFragment<T extends ViewDataBinding, 
 		super.onAttach(context);
 		if (componentContext3 == null) {
 
-			this.componentContext3 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext3 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -67,7 +67,7 @@ public abstract class NotificationCenterBaseFragment<T extends ViewDataBinding, 
 		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext3 == null) {
-			this.componentContext3 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext3 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

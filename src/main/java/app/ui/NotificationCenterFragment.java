@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.adapters.ChannelAdapter;
-import app.handler.BackHandler;
+import callbacks.BackHandler;
 import app.ui.binding.AlertsContentBinding;
 
 import org.valtavo.hi.App;
@@ -38,7 +38,7 @@ public class NotificationCenterFragment extends NotificationCenterBaseFragment<A
 
     @Override
     public String getTitle() {
-        return App.instance.getLocalizedString(R.string.alerts);
+        return App.instance.getText2(R.string.alerts);
     }
 
     @Override

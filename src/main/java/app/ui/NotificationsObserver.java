@@ -26,10 +26,10 @@ public class NotificationsObserver implements s.s.r_2 {
             // An empty list shows the placeholder and hides the list. A non-empty one only goes to
             // the adapter, and no visibility changes.
             if (notifications.size() == 0) {
-                fragment.binding.alertList.rootView.setVisibility(View.VISIBLE);
+                fragment.binding.alertList.rootLayout.setVisibility(View.VISIBLE);
                 fragment.binding.recyclerView.setVisibility(View.GONE);
-                fragment.binding.alertList.emptyText.setText(App.instance.getLocalizedString(R.string.there_are_no_alerts));
-                fragment.binding.alertList.emptyIcon.setImageResource(R.drawable.ic_alert);
+                fragment.binding.alertList.emptyText.setText(App.instance.getText2(R.string.there_are_no_alerts));
+                fragment.binding.alertList.emptyImage.setImageResource(R.drawable.ic_alert);
             } else fragment.alertAdapter.submitList(notifications);
         }
     }

@@ -42,7 +42,7 @@ public abstract class ProfileBaseFragment<T extends ViewDataBinding, V extends W
 		super.onAttach(context);
 		// The null check keeps wrapping and injection to the first attach across both overloads.
 		if (componentContext6 == null) {
-			this.componentContext6 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext6 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -62,7 +62,7 @@ public abstract class ProfileBaseFragment<T extends ViewDataBinding, V extends W
 		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext6 == null) {
-			this.componentContext6 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext6 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.handler.BackHandler;
+import callbacks.BackHandler;
 import app.model.Prof;
 import app.ui.binding.ProfileBaseBinding;
 
@@ -40,7 +40,7 @@ public class ProfileFragment extends ProfileBaseFragment<ProfileBaseBinding, Pro
 
     @Override
     public String getTitle() {
-        return App.instance.getLocalizedString(R.string.profile);
+        return App.instance.getText2(R.string.profile);
     }
 
     @Override

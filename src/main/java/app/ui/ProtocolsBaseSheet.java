@@ -42,7 +42,7 @@ public abstract class ProtocolsBaseSheet<T extends ViewDataBinding, V extends We
 		super.onAttach(context);
 		// Only the first attach wraps and injects, even when both overloads run.
 		if (componentContext7 == null) {
-			this.componentContext7 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext7 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -62,7 +62,7 @@ public abstract class ProtocolsBaseSheet<T extends ViewDataBinding, V extends We
 		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext7 == null) {
-			this.componentContext7 = new a0.b.a.c.c.g_2.a(contextWrapper, this);
+			this.componentContext7 = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

@@ -19,7 +19,7 @@ public class ProtocolsObserver implements s.s.r_2 {
         // in place on the emitted list, so that list must be modifiable.
         if (list != null && list.size() != 0) {
             Collections.sort(list, new ItemComparator(this));
-            sheet.binding.loadingData.rootView.setVisibility(View.GONE);
+            sheet.binding.loadingData.rootLayout.setVisibility(View.GONE);
             sheet.binding.protocolsList.setVisibility(View.VISIBLE);
 
             sheet.adapter.submitList(list);

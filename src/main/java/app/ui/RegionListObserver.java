@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.adapters.ExpandableItemAdapter;
-import app.models.RegionItem;
+import ui.expandable.RegionGroup;
 
 public class RegionListObserver implements s.s.r_2 {
 
@@ -22,14 +22,14 @@ public class RegionListObserver implements s.s.r_2 {
         // built.
         if (list == null || list.size() == 0 || list.size() == 1)
             return;
-        owner.binding.loadingData.rootView.setVisibility(View.GONE);
+        owner.binding.loadingData.rootLayout.setVisibility(View.GONE);
         owner.binding.recyclerRegions.setVisibility(View.VISIBLE);
         owner.regionAdapter = new ExpandableItemAdapter(list, owner.viewModel);
         owner.binding.recyclerRegions.setAdapter(owner.regionAdapter);
         // expand the group of the first selected region
         int i = 0;
         for (int index = 0; index < list.size(); index++) {
-            if (((RegionItem) list.get(index)).selected) {
+            if (((RegionGroup) list.get(index)).selected) {
                 i = index;
                 break;
             }

@@ -4,7 +4,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.valtavo.hi.R;
 
-import app.data.ServerInfo;
+import data.repository.entity.RegionEntity;
 
 public class ServerDetailObserver implements s.s.r_2 {
 
@@ -16,11 +16,11 @@ public class ServerDetailObserver implements s.s.r_2 {
 
     @Override
     public void d(final Object obj) {
-        final ServerInfo server = (ServerInfo) obj;
+        final RegionEntity server = (RegionEntity) obj;
         // A null server leaves the previous details on screen.
         if (server != null) {
-            final String flagUrl = server.flagUrl;
-            final CircleImageView flagView = owner.binding.navViewBinding.imgFlag;
+            final String flagUrl = server.flag;
+            final CircleImageView flagView = owner.binding.navViewBinding.circleProgress;
             final y.d.a.h_2 request = owner.imageLoader.requestManager.l();
             request.J = flagUrl;
             request.V = true;
@@ -28,18 +28,18 @@ public class ServerDetailObserver implements s.s.r_2 {
             final y.d.a.m.b format = y.d.a.m.b.PREFER_ARGB_8888;
             x.a.a.k.b.y(format, "Argument must not be null");
             ((y.d.a.h_2) request.a(options.s(y.d.a.m.o.b.k_2.f_3, format).s(y.d.a.m.o.f.i_2.a, format)).m(owner.imageLoader.getDrawable(R.drawable.ic_world))).E(flagView);
-            owner.binding.navViewBinding.txtServerName.setText(server.name);
-            owner.binding.navViewBinding.txtServerDescription.setText(server.description);
-            owner.binding.navViewBinding.txtPing.setText(server.getPingText());
+            owner.binding.navViewBinding.txtLocation.setText(server.country);
+            owner.binding.navViewBinding.txtSpeed.setText(server.city);
+            owner.binding.navViewBinding.txtDetails.setText(server.getPingText());
             final float ping = server.ping;
             // Below 400 shows the best icon, above 400 up to 800 the good one. Exactly 400, above
             // 800 and NaN show the bad one. For example, 650 is good and 400 is bad.
             if (Float.compare(ping, 400.0f) < 0)
-                owner.imageLoader.loadResource(R.drawable.ic_better_ping, owner.binding.navViewBinding.imgPing);
+                owner.imageLoader.loadResource(R.drawable.ic_better_ping, owner.binding.navViewBinding.imgPower);
             else if (Float.compare(ping, 400.0f) > 0 && Float.compare(ping, 800.0f) <= 0)
-                owner.imageLoader.loadResource(R.drawable.ic_good_ping, owner.binding.navViewBinding.imgPing);
+                owner.imageLoader.loadResource(R.drawable.ic_good_ping, owner.binding.navViewBinding.imgPower);
             else
-                owner.imageLoader.loadResource(R.drawable.ic_bad_ping, owner.binding.navViewBinding.imgPing);
+                owner.imageLoader.loadResource(R.drawable.ic_bad_ping, owner.binding.navViewBinding.imgPower);
         }
     }
 }

@@ -16,7 +16,7 @@ public class ServerListObserver implements s.s.r_2 {
         // Null values are ignored. Any other value must be an ArrayList and replaces all of the
         // owner's adapter items.
         if(o!=null) {
-            owner.adapter.setItems((ArrayList) o);
+            owner.adapter.submitList((ArrayList) o);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.ServerStatus;
+import data.repository.entity.ProtocolEntity;
 
 public class ServerStatusObserver implements s.s.r_2 {
 
@@ -12,11 +12,11 @@ public class ServerStatusObserver implements s.s.r_2 {
 
     @Override
     public void d(final Object serverStatusObj) {
-        final ServerStatus serverStatus = (ServerStatus) serverStatusObj;
+        final ProtocolEntity serverStatus = (ProtocolEntity) serverStatusObj;
         // A null status leaves the previous icon and text on screen.
         if (serverStatus != null) {
-            owner.imageLoader.loadResource(serverStatus.getIconRes(), owner.binding.navViewBinding.imgStatus);
-            owner.binding.navViewBinding.txtStatus.setText(serverStatus.text);
+            owner.imageLoader.loadResource(serverStatus.getIconRes(), owner.binding.navViewBinding.imgAvatar);
+            owner.binding.navViewBinding.txtProtocol.setText(serverStatus.name);
         }
     }
 }

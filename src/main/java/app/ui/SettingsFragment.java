@@ -16,12 +16,12 @@ import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
 import app.callback.ClickListener;
-import app.navigation.BackHandler;
+import callbacks.BackHandler;
 import app.support.ThemeSettings;
 import app.ui.binding.SettingsBinding;
 import utils.Utils;
 
-public class SettingsFragment extends HiltSettingsFragment<SettingsBinding, SettingsViewModel> implements ClickListener {
+public class SettingsFragment extends BaseFragment<SettingsBinding, SettingsViewModel> implements ClickListener {
 
     @Inject
     public ThemeSettings themeSettings;
@@ -115,7 +115,7 @@ public class SettingsFragment extends HiltSettingsFragment<SettingsBinding, Sett
     }
 
     /**
-     * Clicks on views are ignored; only onClick2 opens the options dialog.
+     * Clicks on views are ignored; only onClick2 opens the language sheet.
      */
     @Override
     public void onClick(View view) {
@@ -124,6 +124,6 @@ public class SettingsFragment extends HiltSettingsFragment<SettingsBinding, Sett
 
     @Override
     public void onClick2() {
-        fragmentNavigator.showDialog(OptionsDialog.newInstance());
+        binder.showDialog(LanguageSheet.newInstance());
     }
 }

@@ -14,7 +14,7 @@ import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
 import app.adapters.SwitchAdapter;
-import app.navigation.BackHandler;
+import callbacks.BackHandler;
 import app.ui.binding.ShortcutsBinding;
 
 public class ShortcutsFragment extends HiltBaseFragment<ShortcutsBinding, ShortcutsViewModel> {

@@ -14,6 +14,6 @@ public class ShortcutsObserver implements s.s.r_2 {
     public void d(final Object shortcutList) {
         // A null list keeps the adapter's current items.
         if (shortcutList != null)
-            owner.shortcutsAdapter.setItems((ArrayList) shortcutList);
+            owner.shortcutsAdapter.submitList((ArrayList) shortcutList);
     }
 }

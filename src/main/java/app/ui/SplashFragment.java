@@ -13,10 +13,10 @@ import app.callback.NavigationCallback;
 import data.UserStateRepository;
 import data.repository.StartupRepository;
 import data.repository.StartupTask;
-import enums.ConnectionState;
-import enums.StartupState;
-import handler.BackHandler;
-import hilt.BaseFragment;
+import app.enums.VpnState;
+import app.enums.UserStatus;
+import callbacks.BackHandler;
+import app.hilt.BaseFragment;
 import app.vpn.service2.VpnManager;
 
 import org.valtavo.hi.App;
@@ -46,7 +46,7 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
     public void setupViews(Bundle savedInstanceState) {
         // A connected session skips all startup work, so the startup state is never set on this
         // path.
-        if(VpnManager.state == ConnectionState.CONNECTED) {
+        if(VpnManager.state == VpnState.CONNECTED) {
             Runnable nextPageTask = new SplashNavigateTask(this);
             // A Handler with no looper argument binds to the looper of the thread running
             // setupViews. The task therefore runs on that thread 1500 ms later.
@@ -63,15 +63,15 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
             }
             binding.setLabel(App.instance.getFormattedText(
                     R.string.version_info, versionName));
-            StartupRepository startupRepository = viewModel.startupRepository;
+            StartupRepository startupRepository = viewModel.accountRepository;
             startupRepository.taskRunner.submit(new StartupTask(startupRepository));
             UserStateRepository userStateRepository = viewModel.userStateRepository;
             // With no stored user the state starts as USER_NOT_DEFINED; with one it starts as
             // NETWORK_OFF.
             if (userStateRepository.userRepository.getUser() == null) {
-                userStateRepository.startupState.i(StartupState.USER_NOT_DEFINED);
+                userStateRepository.startupState.i(UserStatus.USER_NOT_DEFINED);
             } else {
-                userStateRepository.startupState.i(StartupState.NETWORK_OFF);
+                userStateRepository.startupState.i(UserStatus.NETWORK_OFF);
             }
             // refresh runs after the initial state is set, so it always starts from one of the two
             // values above.
@@ -154,7 +154,7 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
             @Override
             public void run() {
                 dismissFragment();
-                navigator.replaceFragment(R.id.frame_activity_main,
+                binder.replaceFragment(R.id.frame_activity_main,
                         true, LoginFragment.newInstance());
             }
         };

@@ -17,7 +17,7 @@ public class SplashNavigateTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.navigator.replaceFragment(R.id.frame_activity_main,
+        fragment.binder.replaceFragment(R.id.frame_activity_main,
                 true, HomeFragment.newInstance());
         fragment.dismissFragment();
     }

@@ -23,7 +23,7 @@ import org.valtavo.hi.R;
  * Bottom sheet that shows an app update's changelog. It is also an AppUpdateProvider, reading the
  * model that newInstance parks in AppStore.
  */
-public class UpdateSheetFragment extends HiltBottomSheet<NewUpdateViewModel, NewUpdateBinding> implements AppUpdateProvider {
+public class UpdateSheetFragment extends HiltBottomSheet<NewUpdateBinding, NewUpdateViewModel> implements AppUpdateProvider {
 
     public ChangeLogAdapter adapter;
 
@@ -56,7 +56,7 @@ public class UpdateSheetFragment extends HiltBottomSheet<NewUpdateViewModel, New
     @Override
     public void setupViews() {
 
-        AppUpdateModel appUpdateModel = viewModel.getProvider().getAppUpdateModel();
+        AppUpdateModel appUpdateModel = viewModel.getTarget().getAppUpdateModel();
         // A null model clears changeLogs and leaves updateLoading as it was.
         if (appUpdateModel != null) {
             viewModel.changeLogs.setValue(appUpdateModel.getChangeLogs());

@@ -42,7 +42,7 @@ public class AlertItemOldBinding extends ItemNotificationListBinding {
                 (CustomTextView) bindings[2],
                 (LinearLayout) bindings[7],
                 (LinearLayout) bindings[6]);
-        this.alertContainer.setTag(null);
+        this.rootContainer.setTag(null);
         root.setTag(s.l.k.a.dataBinding, this);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ public abstract class AlertsContentBinding extends ViewDataBinding {
         this.alertList = alertList2;
         // Links the included layout's binding to this containing binding
         if (alertList2 != null) {
-            alertList2.k = this;
+            setContainedBinding(alertList2);
         }
         this.recyclerView = recyclerView2;
     }

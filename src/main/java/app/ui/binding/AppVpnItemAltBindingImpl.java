@@ -17,7 +17,7 @@ import org.valtavo.hi.R;
  * Row binding for an app entry that shares AppVpnItemBinding. It holds no variables, so a binding
  * pass only clears the dirty flag.
  */
-public class AppVpnItemAltBindingImpl extends AppVpnItemBinding  {
+public class AppVpnItemAltBindingImpl extends ShortcutItemBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import org.valtavo.hi.R;
  * Row binding for an app entry with logo, name and VPN switch. It holds no variables, so a binding
  * pass only clears the dirty flag.
  */
-public class AppVpnItemBindingImpl extends AppVpnItemBinding  {
+public class AppVpnItemBindingImpl extends ShortcutItemBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -131,10 +131,10 @@ public class ExpirationBinding2 extends ExpirationBinding implements ClickListen
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // The store is cleared before onExpired runs, so that callback already sees it
+                    // The store is cleared before onRetry runs, so that callback already sees it
                     // empty.
                     viewModel.settingsStore.clear();
-                    viewModel.getNavigator().onExpired();
+                    viewModel.getTarget().onRetry();
                 }
                 break;
             }
@@ -154,7 +154,7 @@ public class ExpirationBinding2 extends ExpirationBinding implements ClickListen
         // Bit 0x1 alone changes nothing here. Only a full invalidation reloads the icon and
         // listeners.
         if ((dirtyFlags & 0x2L) != 0) {
-            Utils.imageLoader.load(R.drawable.ic_time_managment, imgIcon);
+            Utils.imageLoader.loadResource(R.drawable.ic_time_managment, imgIcon);
             this.layoutButton.setOnClickListener(mCallback1);
             this.btnRenew.setOnClickListener(mCallback2);
         }

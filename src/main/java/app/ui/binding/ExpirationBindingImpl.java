@@ -69,9 +69,9 @@ public class ExpirationBindingImpl extends ExpirationBinding implements ClickLis
             case (2) : {
                 ExpirationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // Settings are cleared before navigating to the support screen.
-                    viewModel.settingsStore.settingsClean();
-                    viewModel.getNavigator().navigateToSupportFragment();
+                    // Settings are cleared before the host goes back to the login screen.
+                    viewModel.settingsStore.clear();
+                    viewModel.getTarget().onRetry();
                 }
                 break;
             }
@@ -88,7 +88,7 @@ public class ExpirationBindingImpl extends ExpirationBinding implements ClickLis
         // Only bit 0x2, set by invalidateAll, reaches the views. A view model change (0x1) alone
         // redraws nothing, since the listeners read viewModel when clicked.
         if ((dirtyFlags & 0x2L) != 0L) {
-            Utils.Companion.setImgSrc(R.drawable.ic_time_managment, this.logoImage);
+            Utils.imageLoader.loadResource(R.drawable.ic_time_managment, this.logoImage);
             this.vpnLayout.setOnClickListener(this.renewListener);
             this.actionButton.setOnClickListener(this.upgradeListener);
         }

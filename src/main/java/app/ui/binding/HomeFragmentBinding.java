@@ -71,7 +71,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         // 12 (navigation_main) becomes headerBinding.
         super(bindingComponent, root, 6, (CircularProgressIndicator) bindings[16], (HomeServerBinding) bindings[11], (ConnectionTimeBaseBinding) bindings[9], (ServerConnectingBaseBinding) bindings[8], (HomeBinding) bindings[12], (LinearLayout) bindings[4], (RelativeLayout) bindings[1], (SimpleBaseBinding) bindings[7], (DrawerLayout) bindings[0], (ImageView) bindings[3], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[13], (ProtocolServerSelectionBinding) bindings[10], (CustomTextView) bindings[14], (CustomTextView) bindings[15]);
         this.dirtyFlags = -1L;
-        this.layoutDetails.setTag(null);
+        this.layoutBottom.setTag(null);
         this.layoutContainer.setTag(null);
         this.drawerLayout.setTag(null);
         this.imgAvatar.setTag(null);
@@ -224,10 +224,10 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         boolean variableSet;
         // Ids 2, 3 and 4 are isConnected, isConnecting and viewModel. Other ids return false.
         if (2 == variableId) {
-            setIsConnected((Boolean) variable);
+            setPremium((Boolean) variable);
             variableSet = true;
         } else if (3 == variableId) {
-            setIsConnecting((Boolean) variable);
+            setLargeLayout((Boolean) variable);
             variableSet = true;
         } else if (4 == variableId) {
             this.viewModel = (HomeViewModel) variable;
@@ -244,7 +244,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
     }
 
     @Override
-    public void setIsConnected(Boolean isConnected) {
+    public void setPremium(Boolean isConnected) {
         // The value is stored in premium; executeBindings reads it from there as the connected
         // state.
         this.premium = isConnected;
@@ -256,7 +256,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
     }
 
     @Override
-    public void setIsConnecting(Boolean isConnecting) {
+    public void setLargeLayout(Boolean isConnecting) {
         // The value is stored in largeLayout; executeBindings reads it from there as the
         // connecting state.
         this.largeLayout = isConnecting;
@@ -311,7 +311,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
             this.navViewBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 576) != 0) {
-            this.toolbarBinding.setUseVpn(connected);
+            this.toolbarBinding.setConnected(connected);
             Utils.setWidth(this.layoutStatus, sizeConnected);
             Utils.setHeight(this.layoutStatus, sizeConnected);
             this.navViewBinding.setIsConnected(connected);
@@ -356,10 +356,10 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
                     z = false;
                 }
                 if (z) {
-                    // Case 2 is imgAvatar. notificationCount is passed 0 before showNotifications
+                    // Case 2 is imgAvatar. notificationCount is passed 0 before onNotificationsClick
                     // is called.
                     viewModel.notificationCount.l(0);
-                    viewModel.getHost().showNotifications();
+                    viewModel.getTarget().onNotificationsClick();
                     return;
                 }
                 return;
@@ -370,7 +370,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
                 }
                 if (z) {
                     // Case 3 is layoutStatus.
-                    viewModel.onStatusClick();
+                    viewModel.onConnectClick();
                     return;
                 }
                 return;

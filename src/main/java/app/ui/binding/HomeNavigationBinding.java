@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.activity.HomeActivity;
+import app.callback.FragmentHost;
 import app.ui.callback.ClickListener;
 
 import s.l.DataBindingComponent;
@@ -202,10 +202,10 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                // The navigator is cast to HomeActivity. Any other navigator type makes this click
+                // The target is cast to FragmentHost. Any other target type makes this click
                 // throw ClassCastException.
                 if (viewModelJavaLangObjectNull) {
-                    ((HomeActivity) viewModel.getNavigator()).onBack();
+                    ((FragmentHost) viewModel.getTarget()).onBack();
                 }
                 break;
             }
@@ -217,7 +217,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ((HomeActivity) viewModel.getNavigator()).onRefresh();
+                    ((FragmentHost) viewModel.getTarget()).onRefresh();
                 }
                 break;
             }
@@ -229,7 +229,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onliveTV();
+                    viewModel.onShareClick();
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onliveTV();
+                    viewModel.getTarget().onProfile();
                 }
                 break;
             }
@@ -253,7 +253,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onliveTV();
+                    viewModel.onShareClick();
                 }
                 break;
             }
@@ -265,7 +265,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ((HomeActivity) viewModel.getNavigator()).onLanguage();
+                    ((FragmentHost) viewModel.getTarget()).onDestroy2();
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ((HomeActivity) viewModel.getNavigator()).onSettings();
+                    ((FragmentHost) viewModel.getTarget()).onClose();
                 }
                 break;
             }
@@ -291,7 +291,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
                     // The URL is read from the config at click time, so a config change applies
                     // without a rebind.
-                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().helpUrl);
+                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().supportUrl);
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().rateUrl);
+                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().channelUrl);
                 }
                 break;
             }
@@ -315,7 +315,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().privacyUrl);
+                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().instaUrl);
                 }
                 break;
             }
@@ -339,10 +339,10 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // Subscription data is cleared before onLogout(false) runs, so that callback
+                    // Subscription data is cleared before setLoading(false) runs, so that callback
                     // sees it empty.
                     viewModel.subscriptionProvider.clear();
-                    viewModel.getNavigator().onLogout(false);
+                    viewModel.getTarget().setLoading(false);
                 }
                 break;
             }

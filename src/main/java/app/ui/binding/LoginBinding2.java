@@ -31,7 +31,7 @@ import app.watcher.PasswordWatcher;
 import utils.Utils;
 
 /**
- * Binds the login layout to a LoginViewModel and a compactLogo flag. All six click listeners route
+ * Binds the login layout to a LoginViewModel and a compact-logo flag (loading). All six click listeners route
  * back through _internalCallbackOnClick using the id each ClickListener was given.
  */
 public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHandler {
@@ -122,7 +122,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
       case 1: {
         LoginViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.openLink.h(viewModel.links.getInfo().url);
+          viewModel.utils.openUrl(viewModel.regionRepository.getConfig().forgetUrl);
         }
         break;
       }
@@ -136,7 +136,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
       case 3: {
         LoginViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.openLink.h(viewModel.links.getAltUrl());
+          viewModel.utils.openUrl(viewModel.regionRepository.getConfig().orderUrl);
         }
         break;
       }
@@ -175,7 +175,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    Boolean compactLogo = this.compactLogo;
+    Boolean compactLogo = this.loading;
     float logoHeight = 0.0F;
     LoginViewModel viewModel = this.viewModel;
     // 0xa means compactLogo (bit 1) or first binding (bit 3). The height is therefore worked out
@@ -239,11 +239,11 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
     // Bit 3 is set only by invalidateAll, so images and click listeners are applied on the first
     // pass and after each full invalidate.
     if ((dirtyFlags & 0x8L) != 0L) {
-        Utils.imageLoader.load(R.drawable.ic_logo_title, this.logoImage);
-        Utils.imageLoader.load(R.drawable.worldmap, this.worldMapImage);
+        Utils.imageLoader.loadResource(R.drawable.ic_logo_title, this.logoImage);
+        Utils.imageLoader.loadResource(R.drawable.worldmap, this.worldMapImage);
         this.englishFlag.setOnClickListener(this.englishLanguageListener);
         this.persianFlag.setOnClickListener(this.persianLanguageListener);
-        Utils.imageLoader.load(R.drawable.iran, this.persianFlag);
+        Utils.imageLoader.loadResource(R.drawable.iran, this.persianFlag);
         this.titleText.setOnClickListener(this.refreshListener);
         this.loginButton.setOnClickListener(this.loginListener);
         this.secondaryButton.setOnClickListener(this.socialLoginListener);
@@ -302,10 +302,10 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
 
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    // Variable id 2 is compactLogo and id 4 is viewModel. Any other id returns false, meaning it
+    // Variable id 2 is loading (the compact-logo flag) and id 4 is viewModel. Any other id returns false, meaning it
     // was not consumed.
     if (2 == variableId) {
-      setCompactLogo((Boolean) variable);
+      setLoading((Boolean) variable);
     }
     else {
       if (4 != variableId) {
@@ -322,8 +322,8 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
   }
 
   @Override
-  public void setCompactLogo(Boolean compactLogo) {
-    this.compactLogo = compactLogo;
+  public void setLoading(Boolean compactLogo) {
+    this.loading = compactLogo;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }

@@ -167,11 +167,11 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
         }
         // Static images and all click listeners are set only on a full rebind.
         if ((dirtyFlags & 8) != 0) {
-            Utils.Companion.bindImageLoader(R.drawable.ic_logo_title, this.logoImage);
-            Utils.Companion.bindImageLoader(R.drawable.worldmap, this.headerImage);
+            Utils.imageLoader.loadResource(R.drawable.ic_logo_title, this.logoImage);
+            Utils.imageLoader.loadResource(R.drawable.worldmap, this.headerImage);
             this.englishButton.setOnClickListener(this.englishListener);
             this.persianButton.setOnClickListener(this.persianListener);
-            Utils.Companion.bindImageLoader(R.drawable.iran, this.persianButton);
+            Utils.imageLoader.loadResource(R.drawable.iran, this.persianButton);
             this.forgotPasswordText.setOnClickListener(this.forgotPasswordClickListener);
             this.loginButton.setOnClickListener(this.loginClickListener);
             this.signupButton.setOnClickListener(this.signupClickListener);
@@ -179,7 +179,7 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
         }
         if ((dirtyFlags & 10) != 0) {
             // Uses the headerHeight computed under the same mask 10.
-            Utils.height(this.headerImage, headerHeight);
+            Utils.setHeight(this.headerImage, headerHeight);
         }
         if ((dirtyFlags & 12) != 0) {
             // addTextChangedListener appends, so each view model change or full rebind adds new
@@ -269,8 +269,8 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
                 LoginViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    // destinations.current() is resolved at click time, not at bind time.
-                    viewModel.navigation.navigate(viewModel.destinations.current().forgotPassword);
+                    // The link is read from the stored settings at click time, not at bind time.
+                    viewModel.utils.openUrl(viewModel.regionRepository.getConfig().forgetUrl);
                 }
                 break;
             case 2:
@@ -284,7 +284,7 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
                 viewModel = this.viewModel;
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.navigation.navigate(viewModel.destinations.signup());
+                    viewModel.utils.openUrl(viewModel.regionRepository.getConfig().orderUrl);
                 }
                 break;
             case 4:

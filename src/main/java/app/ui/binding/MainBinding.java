@@ -81,29 +81,29 @@ public abstract class MainBinding extends ViewDataBinding {
         if (toolbarBinding != null) {
             // Each nested binding is pointed back at this one so it can reach its container. A
             // missing include is skipped.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
 
         this.navBinding = navBinding;
         if (navBinding != null) {
-            navBinding.mContainingBinding = this;
+            setContainedBinding(navBinding);
         }
 
         this.contentBinding = contentBinding;
         if (contentBinding != null) {
-            contentBinding.mContainingBinding = this;
+            setContainedBinding(contentBinding);
         }
 
         this.headerBinding = headerBinding;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.layoutContainer = layoutContainer;
         this.layoutBottom = layoutBottom;
 
         this.includeBinding = includeBinding;
         if (includeBinding != null) {
-            includeBinding.mContainingBinding = this;
+            setContainedBinding(includeBinding);
         }
         this.drawerLayout = drawerLayout;
         this.imgAvatar = imgAvatar;
@@ -112,7 +112,7 @@ public abstract class MainBinding extends ViewDataBinding {
 
         this.navViewBinding = navViewBinding;
         if (navViewBinding != null) {
-            navViewBinding.mContainingBinding = this;
+            setContainedBinding(navViewBinding);
         }
         this.txtTitle = txtTitle;
         this.txtSubtitle = txtSubtitle;

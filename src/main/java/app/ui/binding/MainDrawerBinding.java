@@ -223,14 +223,14 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
             this.navViewBinding.setViewModel(homeViewModel);
         }
         if ((j & 576) != 0) {
-            this.toolbarBinding.setPremium(bool);
+            this.toolbarBinding.setConnected(bool);
             Utils.setWidth(this.mboundView5, _100dimension);
             Utils.setHeight(this.mboundView5, _100dimension);
-            this.navViewBinding.setIsSelected(bool);
+            this.navViewBinding.setIsConnected(bool);
         }
         // 640 is 512|128: a largeLayout change or a full rebind.
         if ((j & 640) != 0) {
-            this.headerBinding.setLargeLayout(largeLayoutSafeUnbox);
+            this.headerBinding.setUseVpn(largeLayoutSafeUnbox);
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((j & 512) != 0) {

@@ -277,7 +277,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    viewModel.onShareClick();
+                    viewModel.getTarget().onProfile();
                     return;
                 }
                 return;
@@ -319,7 +319,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    viewModel.linkOpener.open(viewModel.configStore.getConfig().primaryLink);
+                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().supportUrl);
                     return;
                 }
                 return;
@@ -329,7 +329,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    viewModel.linkOpener.open(viewModel.configStore.getConfig().secondaryLink);
+                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().channelUrl);
                     return;
                 }
                 return;
@@ -339,7 +339,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    viewModel.linkOpener.open(viewModel.configStore.getConfig().tertiaryLink);
+                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().instaUrl);
                     return;
                 }
                 return;
@@ -359,10 +359,10 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    // The subscriptionProvider is reset before the host loading state is set to
+                    // The subscriptionProvider is cleared before the host loading state is set to
                     // false.
-                    viewModel.subscriptionProvider.reset();
-                    viewModel.getHost().setLoading(false);
+                    viewModel.subscriptionProvider.clear();
+                    viewModel.getTarget().setLoading(false);
                     return;
                 }
                 return;

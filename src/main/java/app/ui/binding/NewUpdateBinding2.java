@@ -157,7 +157,7 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
             updateLiveDataRegistration(0, updateLoading);
 
             if (updateLoading != null) {
-                data0ViewModelUpdateLoading = (Boolean) updateLoading.d();
+                data0ViewModelUpdateLoading = (Boolean) updateLoading.getValue();
             }
             // A null view model or a null LiveData value unboxes to false, which gives GONE.
             data0ViewModelIsVisible = safeUnbox(data0ViewModelUpdateLoading);
@@ -202,7 +202,7 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.utils.openUrl(App.instance.getStringResource(R.string.app_google_play_link));
+                    viewModel.utils.openUrl(App.instance.getText2(R.string.app_google_play_link));
                 }
                 break;
             case 2:

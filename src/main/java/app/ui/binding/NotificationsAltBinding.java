@@ -87,7 +87,7 @@ public class NotificationsAltBinding extends AlertsContentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(s.s.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so that LiveData inside the include is observed under the same
         // lifecycle.
@@ -118,7 +118,7 @@ public class NotificationsAltBinding extends AlertsContentBinding {
         }
 
         // binds the included empty-data layout
-        alertList.h();
+        alertList.executePendingBindings();
     }
 
 

@@ -86,7 +86,7 @@ public class NotificationsBinding extends AlertsContentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(s.s.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so that LiveData inside the include is observed under the same
         // lifecycle.
@@ -117,7 +117,7 @@ public class NotificationsBinding extends AlertsContentBinding {
         }
 
         // binds the included empty-data layout
-        alertList.h();
+        alertList.executePendingBindings();
     }
 
 

@@ -132,8 +132,8 @@ public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding imp
             this.mboundView2.setOnClickListener(this.mCallback11);
         }
         if ((dirtyFlags & 5) != 0) {
-            h.e.Z0(this.mboundView1, f2);
-            h.e.Z0(this.mboundView2, f);
+            helpers.BindingAdapters.setPadding(this.mboundView1, f2);
+            helpers.BindingAdapters.setPadding(this.mboundView2, f);
         }
     }
 
@@ -159,8 +159,7 @@ public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 2: isConnected, 4: viewModel
         if (2 == variableId) {
-            // Variable id 2 is stored in isConnected through setIsSelected.
-            setIsSelected((Boolean) variable);
+            setIsConnected((Boolean) variable);
         } else if (4 != variableId) {
             return false;
         } else {
@@ -170,9 +169,8 @@ public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding imp
     }
 
     @Override
-    public void setIsSelected(@Nullable Boolean isSelected) {
-        // The field is isConnected even though the setter is named setIsSelected. The notification
-        // goes out under id 2.
+    public void setIsConnected(@Nullable Boolean isSelected) {
+        // The notification goes out under id 2.
         this.isConnected = isSelected;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -20,7 +20,7 @@ public abstract class ProtocolsBaseBinding extends ViewDataBinding {
     this.loadingData = loadingData;
     // mark this binding as the container of the included loading layout
     if (loadingData != null) {
-      loadingData.k = this;
+      setContainedBinding(loadingData);
     }
     this.protocolsList = protocolsList;
   }

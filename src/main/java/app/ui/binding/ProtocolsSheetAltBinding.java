@@ -108,11 +108,11 @@ public class ProtocolsSheetAltBinding extends ProtocolsBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    loadingData.h();
+    loadingData.executePendingBindings();
   }
 
   @Override
-  public void setLifecycleOwner(s.s.j_2 lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include gets the same lifecycle owner as this binding.
     loadingData.setLifecycleOwner(lifecycleOwner);

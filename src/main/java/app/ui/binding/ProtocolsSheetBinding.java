@@ -110,11 +110,11 @@ public class ProtocolsSheetBinding extends ProtocolsBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    loadingData.h();
+    loadingData.executePendingBindings();
   }
 
   @Override
-  public void setLifecycleOwner(s.s.j_2 lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // This is forwarded so the included layout follows the same lifecycle owner.
     loadingData.setLifecycleOwner(lifecycleOwner);

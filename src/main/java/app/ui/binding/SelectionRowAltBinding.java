@@ -127,8 +127,8 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
             this.mboundView2.setOnClickListener(this.mCallback11);
         }
         if ((dirtyFlags & 5) != 0) {
-            h.e.Z0(this.mboundView1, f2);
-            h.e.Z0(this.mboundView2, f);
+            helpers.BindingAdapters.setPadding(this.mboundView1, f2);
+            helpers.BindingAdapters.setPadding(this.mboundView2, f);
         }
     }
 
@@ -156,7 +156,7 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 2: isConnected, 4: viewModel
         if (2 == variableId) {
-            setIsSelected((Boolean) variable);
+            setIsConnected((Boolean) variable);
         } else if (4 != variableId) {
             return false;
         } else {
@@ -166,8 +166,8 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
     }
 
     @Override
-    public void setIsSelected(@Nullable Boolean isSelected) {
-        // setIsSelected writes isConnected and notifies id 2.
+    public void setIsConnected(@Nullable Boolean isSelected) {
+        // setIsConnected writes isConnected and notifies id 2.
         this.isConnected = isSelected;
         synchronized (this) {
             this.mDirtyFlags |= 1;

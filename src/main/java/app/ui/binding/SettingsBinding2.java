@@ -20,7 +20,6 @@ import io.ghyeok.stickyswitch.widget.StickySwitch;
 
 import org.valtavo.hi.R;
 
-import app.ui.activity.SettingsActivity;
 import app.ui.callback.BindingCheckedListener;
 import app.ui.callback.ClickListener;
 
@@ -166,7 +165,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            ((SettingsActivity) viewModel.getNavigator()).onSecurityClick();
+            viewModel.getTarget().onClick2();
         }
     }
 
@@ -179,10 +178,10 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            // The new state is written straight to the view model. The switch is only set again
+            // The new state is written to the preference. The switch is only set again
             // after enabled emits, and the equality check in executeBindings stops a repeat
             // setChecked.
-            viewModel.utils.context.setEnabled(arg3);
+            viewModel.settingsRepository.enabledPreference.set(arg3);
         }
     }
 
@@ -256,7 +255,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
         // The image load and listener attachment run only on a full rebind, not on every flag
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
-            Utils.imageLoader.load(R.drawable.ic_security_person, imgSecurity);
+            Utils.imageLoader.loadResource(R.drawable.ic_security_person, imgSecurity);
             this.layoutSecurity.setOnClickListener(mCallback1);
             this.switchTheme.setOnCheckedChangeListener(mCallback2);
         }

@@ -17,7 +17,6 @@ import androidx.lifecycle.LiveData;
 
 import io.ghyeok.stickyswitch.widget.StickySwitch;
 
-import navigation.SettingsNavigator;
 
 import org.valtavo.hi.R;
 
@@ -82,7 +81,7 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
     public final void onViewClick(int sourceId, View callbackArg_0) {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ((SettingsNavigator) viewModel.getNavigator()).onSecurityClick();
+            viewModel.getTarget().onClick2();
         }
     }
 
@@ -146,7 +145,7 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
         // Bit 0x8 comes only from invalidateAll, so the image and listeners are set once per full
         // rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
-            Utils.Companion.setImgSrc(R.drawable.ic_security_person, this.themeIcon);
+            Utils.imageLoader.loadResource(R.drawable.ic_security_person, this.themeIcon);
             this.securityLayout.setOnClickListener(this.securityClickListener);
             // This listener is attached before the checked state is applied below, so a differing
             // state on the same pass also reaches the preference.

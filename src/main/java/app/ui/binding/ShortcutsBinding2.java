@@ -126,7 +126,7 @@ public class ShortcutsBinding2 extends ShortcutsBinding implements TextChangeLis
         // The listeners are fixed, so they are wired only on a full rebind.
         if ((4 & dirtyFlags) != 0) {
             this.edtSearch.setOnEditorActionListener(this.mCallback8);
-            h.e.d1(this.edtSearch, null, null, this.mCallback9, null);
+            helpers.BindingAdapters.setTextWatcher(this.edtSearch, null, null, this.mCallback9, null);
             this.imgClear.setOnClickListener(this.mCallback7);
         }
         if ((dirtyFlags & 7) != 0) {
@@ -187,7 +187,7 @@ public class ShortcutsBinding2 extends ShortcutsBinding implements TextChangeLis
     public final void onAfterTextChanged(int callbackId, Editable editable) {
         ShortcutsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.searchText.l(editable.toString());
+            viewModel.searchQuery.l(editable.toString());
             viewModel.filterShortcuts();
         }
     }

@@ -70,8 +70,8 @@ public class SplashBinding extends ImageTextBinding {
         label = this.mLabel;
         // The images are static, so they load only on a full rebind.
         if ((dirtyFlags & 4) != 0) {
-            Utils.Companion.bindImageLoader(R.drawable.ic_logo_title, this.mIcon);
-            Utils.Companion.bindImageLoader(R.drawable.worldmap, this.logoImage);
+            Utils.imageLoader.loadResource(R.drawable.ic_logo_title, this.mIcon);
+            Utils.imageLoader.loadResource(R.drawable.worldmap, this.logoImage);
         }
         // Mask 5 means a label change or a full rebind; a null label is passed through unchanged.
         if ((dirtyFlags & 5) != 0) {

@@ -104,8 +104,8 @@ public class SplashLogoBinding extends ImageTextBinding {
         String Label = this.mLabel;
         // Static images load only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            Utils.Companion.bindImageLoader(R.drawable.ic_logo_title, this.mIcon);
-            Utils.Companion.bindImageLoader(R.drawable.worldmap, this.mboundView1);
+            Utils.imageLoader.loadResource(R.drawable.ic_logo_title, this.mIcon);
+            Utils.imageLoader.loadResource(R.drawable.worldmap, this.mboundView1);
         }
         // Mask 5 means a label change or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {

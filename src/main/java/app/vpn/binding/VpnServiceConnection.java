@@ -99,7 +99,7 @@ public class VpnServiceConnection implements ServiceConnection, IBinder.DeathRec
                 mainHandler.post(() -> {
                     TrojanConnector.status = status;
                     if (status == 1) {
-                        App.connectedAt = System.currentTimeMillis();
+                        App.startTime = System.currentTimeMillis();
                         VpnManager.setState(ConnectionState.CONNECTED, false);
                     } else if (status == 2 || status == 3) {
                         VpnManager.setState(ConnectionState.DISCONNECTED, false);
@@ -109,10 +109,10 @@ public class VpnServiceConnection implements ServiceConnection, IBinder.DeathRec
                         // A non-numeric rx or tx value throws NumberFormatException on the main
                         // thread.
                         long received = Long.parseLong(traffic.rx);
-                        App.context.getResources();
+                        App.appContext.getResources();
                         String down = OpenVPNService.Q(received, false);
                         long sent = Long.parseLong(traffic.tx);
-                        App.context.getResources();
+                        App.appContext.getResources();
                         VpnManager.setTraffic(down, OpenVPNService.Q(sent, false));
                     }
                 });

@@ -52,9 +52,9 @@ public class TrafficNotifyTask extends TimerTask {
         long tx = Math.abs((this.service.networkInfo != null && this.service.networkInfo.isConnected()) ? TrafficStats.getTotalTxBytes() - RaltevioPlusService.rxBytes : TrafficStats.getMobileTxBytes() - RaltevioPlusService.rxBytes);
 
         StringBuilder notifiContent =new StringBuilder(" ↓ ");
-        notifiContent.append(App.instance.formatFileSize(rx,false));
+        notifiContent.append(App.instance.getFormattedFileSize(rx,false));
         notifiContent.append("  -  ↑ ");
-        notifiContent.append(App.instance.formatFileSize(tx,false));
+        notifiContent.append(App.instance.getFormattedFileSize(tx,false));
 
         // Report the traffic to broadcast receivers and to the registered callbacks
         String status = new Gson().toJson(new TrafficPair(String.valueOf(rx), String.valueOf(tx)));

@@ -26,7 +26,7 @@ public class StartServiceAction implements h0.r.d<y.f.d.e.i_2> {
         y.f.d.e.i_2 event = (y.f.d.e.i_2) o;
         y.f.d.e.b.h_4.b(y.f.d.e.b.b_4[3], event.b_4);
         y.f.d.e.b.e_3.b(y.f.d.e.b.b_4[0], event.a_5);
-        Context context = App.context;
+        Context context = App.appContext;
         String mode = y.f.d.e.b.a_5.v();
         Class serviceClass;
         if ("proxy".equals(mode)) {

@@ -35,7 +35,7 @@ public class TunnelConnector implements l0_2.a {
         mainHandler = new Handler(Looper.getMainLooper());
 
         serviceConnection = new l0_2(true);
-        Context context = App.context;
+        Context context = App.appContext;
         // Bind the service for the configured mode only once; the connection accepts a single callback
         if (!serviceConnection.b_4) {
             serviceConnection.b_4 = true;

@@ -60,7 +60,7 @@ public class VpnManager {
 
     public static boolean isPrepared() {
         // prepare() returns null once the user has granted VPN consent.
-        return VpnService.prepare(App.context) == null;
+        return VpnService.prepare(App.appContext) == null;
     }
 
     public static void postStatus(String receivedRate, String sentRate) {
@@ -177,7 +177,7 @@ public class VpnManager {
         int serviceState = TrojanConnector.serviceState;
         // Other service states send nothing and keep the server info.
         if (serviceState == 1 || serviceState == 4) {
-            Context context = App.context;
+            Context context = App.appContext;
             Intent intent = new Intent(context.getString(R.string.stop_service));
             intent.setPackage(context.getPackageName());
             context.sendBroadcast(intent);

@@ -43,7 +43,9 @@ import y.f.b.e
 open class App : HiltApplicationBase() {
 
     companion object {
+        @JvmField
         var startTime: Long = 0
+        @JvmField
         var launchTime: Long = 0
 
         init {
@@ -52,10 +54,12 @@ open class App : HiltApplicationBase() {
             Security.addProvider(LocalCertificateKeyStoreProvider())
         }
 
+        @JvmField
         var bootTime: Long = 0
 
         lateinit var appContext: Context
         lateinit var instance: App
+        @JvmField
         var currentActivity: j_2? = null
         lateinit var dataDir : File;
         /**

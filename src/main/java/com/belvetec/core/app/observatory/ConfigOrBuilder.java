@@ -3,18 +3,18 @@ package com.belvetec.core.app.observatory;
 import java.util.List;
 import java.util.Map;
 
-import y.g.f.ByteString;
-import y.g.f.Descriptors;
-import y.g.f.Message;
-import y.g.f.MessageLite;
-import y.g.f.MessageOrBuilder;
-import y.g.f.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import y.g.f.o1;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only accessors for the observatory config; callers that only read can take this type and
  * accept either a built message or a builder.
  */
-public interface ConfigOrBuilder extends MessageOrBuilder {
+public interface ConfigOrBuilder extends o1 {
     List<String> findInitializationErrors();
 
     @Override

@@ -6,8 +6,8 @@ import java.util.Map;
 import y.g.f.j1;
 import y.g.f.m1;
 import y.g.f.o1;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Declares getters only, so code typed against this interface can read the measurement fields but
@@ -22,11 +22,11 @@ public interface HealthPingMeasurementResultOrBuilder extends o1 {
 
   boolean isInitialized();
 
-  Map<v_2.g_2, Object> getAllFields();
+  Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
-  v_2.b getDescriptorForType();
+  Descriptors.Descriptor getDescriptorForType();
 
-  x2 getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   long getAverage();
 
@@ -40,17 +40,17 @@ public interface HealthPingMeasurementResultOrBuilder extends o1 {
 
   long getFail();
 
-  boolean hasField(v_2.g_2 field);
+  boolean hasField(Descriptors.FieldDescriptor field);
 
-  Object getField(v_2.g_2 field);
+  Object getField(Descriptors.FieldDescriptor field);
 
-  Object getRepeatedField(v_2.g_2 field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(v_2.g_2 field);
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-  v_2.g_2 getOneofFieldDescriptor(v_2.l_2 oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  boolean hasOneof(v_2.l_2 oneof);
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   m1 getDefaultInstanceForType_2();
 }

@@ -5,10 +5,10 @@ import java.util.Map;
 
 import y.g.f.j1;
 import y.g.f.m1;
-import y.g.f.m_2;
+import com.google.protobuf.ByteString;
 import y.g.f.o1;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read accessors for the burst observatory config: a list of subject selector strings and an
@@ -18,7 +18,7 @@ public interface ConfigOrBuilder extends o1 {
     List<String> findInitializationErrors();
 
     @Override
-    Map<v_2.g_2, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
     j1 getDefaultInstanceForType();
@@ -27,41 +27,41 @@ public interface ConfigOrBuilder extends o1 {
     m1 getDefaultInstanceForType_2();
 
     @Override
-    v_2.b getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(v_2.g_2 fieldDescriptor);
+    Object getField(Descriptors.FieldDescriptor fieldDescriptor);
 
     String getInitializationErrorString();
 
-    v_2.g_2 getOneofFieldDescriptor(v_2.l_2 oneofDescriptor);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneofDescriptor);
 
     HealthPingConfig getPingConfig();
 
     HealthPingConfigOrBuilder getPingConfigOrBuilder();
 
-    Object getRepeatedField(v_2.g_2 fieldDescriptor, int i);
+    Object getRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i);
 
-    int getRepeatedFieldCount(v_2.g_2 fieldDescriptor);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor fieldDescriptor);
 
     /**
      * Valid indexes run from 0 to getSubjectSelectorCount() minus one.
      */
     String getSubjectSelector(int i);
 
-    m_2 getSubjectSelectorBytes(int i);
+    ByteString getSubjectSelectorBytes(int i);
 
     int getSubjectSelectorCount();
 
     List<String> getSubjectSelectorList();
 
     @Override
-    x2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(v_2.g_2 fieldDescriptor);
+    boolean hasField(Descriptors.FieldDescriptor fieldDescriptor);
 
-    boolean hasOneof(v_2.l_2 oneofDescriptor);
+    boolean hasOneof(Descriptors.OneofDescriptor oneofDescriptor);
 
     /**
      * Tells an unset ping config apart from one returned by getPingConfig.

@@ -5,10 +5,10 @@ import java.util.Map;
 
 import y.g.f.j1;
 import y.g.f.m1;
-import y.g.f.m_2;
+import com.google.protobuf.ByteString;
 import y.g.f.o1;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view of the health-ping settings: destination, connectivity, interval, timeout and
@@ -19,11 +19,11 @@ public interface HealthPingConfigOrBuilder extends o1 {
     List<String> findInitializationErrors();
 
     @Override // y.g.f.o1
-    Map<v_2.g_2, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     String getConnectivity();
 
-    m_2 getConnectivityBytes();
+    ByteString getConnectivityBytes();
 
     @Override // y.g.f.o1
     j1 getDefaultInstanceForType();
@@ -32,36 +32,36 @@ public interface HealthPingConfigOrBuilder extends o1 {
     m1 getDefaultInstanceForType_2();
 
     @Override // y.g.f.o1
-    v_2.b getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     String getDestination();
 
-    m_2 getDestinationBytes();
+    ByteString getDestinationBytes();
 
     @Override // y.g.f.o1
-    Object getField(v_2.g_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
     long getInterval();
 
-    v_2.g_2 getOneofFieldDescriptor(v_2.l_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(v_2.g_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(v_2.g_2 field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     int getSamplingCount();
 
     long getTimeout();
 
     @Override // y.g.f.o1
-    x2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override // y.g.f.o1
-    boolean hasField(v_2.g_2 field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(v_2.l_2 oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override // y.g.f.o1
     boolean isInitialized();

@@ -18,25 +18,25 @@ public final class Config extends
   }
 
   @java.lang.Override
-  public final y.g.f.x2
+  public final com.google.protobuf.UnknownFieldSet
   getUnknownFields() {
     return this.unknownFields;
   }
   private Config(
-      y.g.f.n_2 input,
-      y.g.f.c0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws y.g.f.s0_2 {
     this();
     if (extensionRegistry == null) {
       throw new java.lang.NullPointerException();
     }
-    y.g.f.x2.b unknownFields =
-        y.g.f.x2.b();
+    com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+        com.google.protobuf.UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
         // tag 0 marks the end of the input
-        int tag = input.H();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -63,16 +63,16 @@ public final class Config extends
       makeExtensionsImmutable();
     }
   }
-  public static final y.g.f.v_2.b
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_descriptor;
   }
 
   @java.lang.Override
-  public y.g.f.p0_2.f
+  public y.g.f.p0_2.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    y.g.f.p0_2.f fieldAccessorTable = com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
-    fieldAccessorTable.c(
+    y.g.f.p0_2.FieldAccessorTable fieldAccessorTable = com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
+    fieldAccessorTable.ensureFieldAccessorsInitialized(
         com.belvetec.core.app.observatory.command.Config.class, com.belvetec.core.app.observatory.command.Config.Builder.class);
     return fieldAccessorTable;
   }
@@ -89,7 +89,7 @@ public final class Config extends
   }
 
   @java.lang.Override
-  public void writeTo(y.g.f.p_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     unknownFields.writeTo(output);
   }
@@ -138,18 +138,18 @@ public final class Config extends
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
       java.nio.ByteBuffer data,
-      y.g.f.c0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws y.g.f.s0_2 {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
-      y.g.f.m_2 data)
+      com.google.protobuf.ByteString data)
       throws y.g.f.s0_2 {
     return PARSER.parseFrom(data);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
-      y.g.f.m_2 data,
-      y.g.f.c0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws y.g.f.s0_2 {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -159,7 +159,7 @@ public final class Config extends
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
       byte[] data,
-      y.g.f.c0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws y.g.f.s0_2 {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -170,7 +170,7 @@ public final class Config extends
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
       java.io.InputStream input,
-      y.g.f.c0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return y.g.f.p0_2
         .parseWithIOException(PARSER, input, extensionRegistry);
@@ -182,20 +182,20 @@ public final class Config extends
   }
   public static com.belvetec.core.app.observatory.command.Config parseDelimitedFrom(
       java.io.InputStream input,
-      y.g.f.c0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return y.g.f.p0_2
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
-      y.g.f.n_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
     return y.g.f.p0_2
         .parseWithIOException(PARSER, input);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
-      y.g.f.n_2 input,
-      y.g.f.c0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return y.g.f.p0_2
         .parseWithIOException(PARSER, input, extensionRegistry);
@@ -225,16 +225,16 @@ public final class Config extends
   public static final class Builder extends
       y.g.f.p0_2.b implements
       com.belvetec.core.app.observatory.command.ConfigOrBuilder {
-    public static final y.g.f.v_2.b
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_descriptor;
     }
 
     @java.lang.Override
-    public y.g.f.p0_2.f
+    public y.g.f.p0_2.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      y.g.f.p0_2.f fieldAccessorTable = com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
-      fieldAccessorTable.c(
+      y.g.f.p0_2.FieldAccessorTable fieldAccessorTable = com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
+      fieldAccessorTable.ensureFieldAccessorsInitialized(
           com.belvetec.core.app.observatory.command.Config.class, com.belvetec.core.app.observatory.command.Config.Builder.class);
       return fieldAccessorTable;
     }
@@ -275,7 +275,7 @@ public final class Config extends
     }
 
     @java.lang.Override
-    public y.g.f.v_2.b
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_descriptor;
     }
@@ -324,40 +324,40 @@ public final class Config extends
     }
     @java.lang.Override
     public Builder setField(
-        y.g.f.v_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return (Builder) super.setField(field, value);
     }
     @java.lang.Override
     public Builder clearField(
-        y.g.f.v_2.g_2 field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
       return (Builder) super.clearField(field);
     }
     @java.lang.Override
     public y.g.f.j1.a clearOneof(
-        y.g.f.v_2.l_2 oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @java.lang.Override
     public Builder clearOneof_2(
-        y.g.f.v_2.l_2 oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return (Builder) super.clearOneof_2(oneof);
     }
     @java.lang.Override
     public y.g.f.j1.a setRepeatedField(
-        y.g.f.v_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, java.lang.Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @java.lang.Override
     public Builder setRepeatedField_2(
-        y.g.f.v_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, java.lang.Object value) {
       return (Builder) super.setRepeatedField_2(field, index, value);
     }
     @java.lang.Override
     public Builder addRepeatedField(
-        y.g.f.v_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return (Builder) super.addRepeatedField(field, value);
     }
@@ -385,24 +385,24 @@ public final class Config extends
 
     @java.lang.Override
     public y.g.f.j1.a mergeFrom(
-        y.g.f.n_2 input,
-        y.g.f.c0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @java.lang.Override
     public y.g.f.b.a mergeFrom_9(
-        y.g.f.n_2 input,
-        y.g.f.c0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @java.lang.Override
     public Builder mergeFrom_13(
-        y.g.f.n_2 input,
-        y.g.f.c0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       com.belvetec.core.app.observatory.command.Config parsedMessage = null;
       try {
@@ -420,19 +420,19 @@ public final class Config extends
 
     @java.lang.Override
     public final Builder setUnknownFields(
-        y.g.f.x2 unknownFields) {
+        com.google.protobuf.UnknownFieldSet unknownFields) {
       return (Builder) super.setUnknownFields(unknownFields);
     }
 
     @java.lang.Override
     public y.g.f.j1.a mergeUnknownFields(
-        y.g.f.x2 unknownFields) {
+        com.google.protobuf.UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     @java.lang.Override
     public final Builder mergeUnknownFields_2(
-        y.g.f.x2 unknownFields) {
+        com.google.protobuf.UnknownFieldSet unknownFields) {
       return (Builder) super.mergeUnknownFields_2(unknownFields);
     }
   }
@@ -460,8 +460,8 @@ public final class Config extends
       PARSER = new y.g.f.c<Config>() {
     @java.lang.Override
     public Config parsePartialFrom(
-        y.g.f.n_2 input,
-        y.g.f.c0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws y.g.f.s0_2 {
       return new Config(input, extensionRegistry);
     }

@@ -5,15 +5,15 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import y.g.f.a2;
-import y.g.f.c0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import y.g.f.j1;
-import y.g.f.m_2;
-import y.g.f.n_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import y.g.f.p0_2;
-import y.g.f.p_2;
+import com.google.protobuf.CodedOutputStream;
 import y.g.f.s0_2;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Request message with a single string field, tag (number 1); fields it does not know are kept and
@@ -40,24 +40,24 @@ public static final long serialVersionUID = 0L;
     }
 
     @Override
-    public final x2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
     // Reads field 1 as the tag; other fields are kept as unknown fields.
     private GetOutboundStatusRequest(
-            n_2 input,
-            c0_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws s0_2 {
         this();
         // A null registry is rejected before any input is read.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        x2.b unknownFields = x2.b();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.H();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -65,7 +65,7 @@ public static final long serialVersionUID = 0L;
                     // 10 is field 1 with the length-delimited wire type ((1 << 3) | 2). If field 1
                     // repeats, the last value read wins.
                     case 10: {
-                        String s = input.G();
+                        String s = input.readStringRequireUtf8();
 
                         tag_ = s;
                         break;
@@ -98,23 +98,23 @@ public static final long serialVersionUID = 0L;
             makeExtensionsImmutable();
         }
     }
-    public static final v_2.b
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_descriptor;
     }
 
     @Override
-    public p0_2.f
+    public p0_2.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        p0_2.f table = Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
-        table.c(
+        p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 GetOutboundStatusRequest.class, Builder.class);
         return table;
     }
 
     public static final int TAG_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or an m_2. The getters swap it to the form asked for and cache it, so
+     * Holds either a String or an ByteString. The getters swap it to the form asked for and cache it, so
      * the type can change between reads.
      */
     public volatile Object tag_;
@@ -123,24 +123,24 @@ public static final long serialVersionUID = 0L;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            m_2 bs =
-                    (m_2) ref;
-            String s = bs.w();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             // The decoded string replaces the bytes, so later calls skip the conversion.
             tag_ = s;
             return s;
         }
     }
-    public m_2
+    public ByteString
     getTagBytes() {
         Object ref = tag_;
         if (ref instanceof String) {
-            m_2 b = 
-                    m_2.i((String) ref);
+            ByteString b = 
+                    ByteString.copyFromUtf8((String) ref);
             tag_ = b;
             return b;
         } else {
-            return (m_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -160,7 +160,7 @@ public static final long serialVersionUID = 0L;
     }
 
     @Override
-    public void writeTo(p_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // An empty tag is not written, so an empty tag and a missing field 1 produce the same
         // bytes.
@@ -229,17 +229,17 @@ public static final long serialVersionUID = 0L;
     }
     public static GetOutboundStatusRequest parseFrom(
             ByteBuffer data,
-            c0_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws s0_2 {
         return PARSER.parseFrom(data, extensionRegistry);
     }
-    public static GetOutboundStatusRequest parseFrom(m_2 data)
+    public static GetOutboundStatusRequest parseFrom(ByteString data)
             throws s0_2 {
         return PARSER.parseFrom(data);
     }
     public static GetOutboundStatusRequest parseFrom(
-            m_2 data,
-            c0_2 extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws s0_2 {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -249,7 +249,7 @@ public static final long serialVersionUID = 0L;
     }
     public static GetOutboundStatusRequest parseFrom(
             byte[] data,
-            c0_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws s0_2 {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -259,7 +259,7 @@ public static final long serialVersionUID = 0L;
     }
     public static GetOutboundStatusRequest parseFrom(
             InputStream input,
-            c0_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
     }
@@ -269,18 +269,18 @@ public static final long serialVersionUID = 0L;
     }
     public static GetOutboundStatusRequest parseDelimitedFrom(
             InputStream input,
-            c0_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return p0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static GetOutboundStatusRequest parseFrom(
-            n_2 input)
+            CodedInputStream input)
             throws IOException {
         return p0_2.parseWithIOException(PARSER, input);
     }
     public static GetOutboundStatusRequest parseFrom(
-            n_2 input,
-            c0_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
     }
@@ -312,16 +312,16 @@ public static final long serialVersionUID = 0L;
                     Builder>
             implements
             GetOutboundStatusRequestOrBuilder {
-        public static final v_2.b
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_descriptor;
         }
 
         @Override
-        public p0_2.f
+        public p0_2.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            p0_2.f table = Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
-            table.c(
+            p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     GetOutboundStatusRequest.class, Builder.class);
             return table;
         }
@@ -347,7 +347,7 @@ public static final long serialVersionUID = 0L;
         }
 
         @Override
-        public v_2.b
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_descriptor;
         }
@@ -382,29 +382,29 @@ public static final long serialVersionUID = 0L;
         }
         @Override
         public Builder setField(
-                v_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                v_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                v_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                v_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                v_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
@@ -438,8 +438,8 @@ public static final long serialVersionUID = 0L;
 
         @Override
         public Builder mergeFrom(
-                n_2 input,
-                c0_2 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             GetOutboundStatusRequest parsedMessage = null;
             try {
@@ -459,31 +459,31 @@ public static final long serialVersionUID = 0L;
         }
 
         /**
-         * The builder follows the same String-or-m_2 scheme as the message, starting from "".
+         * The builder follows the same String-or-ByteString scheme as the message, starting from "".
          */
         public Object tag_ = "";
         public String getTag() {
             Object ref = tag_;
             if (!(ref instanceof String)) {
-                m_2 bs =
-                        (m_2) ref;
-                String s = bs.w();
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
                 tag_ = s;
                 return s;
             } else {
                 return (String) ref;
             }
         }
-        public m_2
+        public ByteString
         getTagBytes() {
             Object ref = tag_;
             if (ref instanceof String) {
-                m_2 b = 
-                        m_2.i((String) ref);
+                ByteString b = 
+                        ByteString.copyFromUtf8((String) ref);
                 tag_ = b;
                 return b;
             } else {
-                return (m_2) ref;
+                return (ByteString) ref;
             }
         }
         public Builder setTag(
@@ -504,7 +504,7 @@ public static final long serialVersionUID = 0L;
             return this;
         }
         public Builder setTagBytes(
-                m_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -518,13 +518,13 @@ public static final long serialVersionUID = 0L;
         }
         @Override
         public final Builder setUnknownFields(
-                final x2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final x2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -545,8 +545,8 @@ public static final long serialVersionUID = 0L;
             PARSER = new y.g.f.c<GetOutboundStatusRequest>() {
         @Override
         public GetOutboundStatusRequest parsePartialFrom(
-                n_2 input,
-                c0_2 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws s0_2 {
             // Every parse entry point ends here, in the field-reading constructor.
             return new GetOutboundStatusRequest(input, extensionRegistry);

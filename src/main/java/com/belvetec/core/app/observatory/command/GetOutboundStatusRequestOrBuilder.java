@@ -1,6 +1,6 @@
 package com.belvetec.core.app.observatory.command;
 
-import y.g.f.m_2;
+import com.google.protobuf.ByteString;
 import y.g.f.o1;
 
 /**
@@ -10,6 +10,6 @@ public interface GetOutboundStatusRequestOrBuilder extends
         o1 {
 
     String getTag();
-    m_2
+    ByteString
     getTagBytes();
 }

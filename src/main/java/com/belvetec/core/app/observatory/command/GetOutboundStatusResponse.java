@@ -90,11 +90,11 @@ public final class GetOutboundStatusResponse extends GeneratedMessageV3 implemen
                     } catch (InvalidProtocolBufferException e) {
                         // Attaching the partly built message lets Builder.mergeFrom recover the
                         // fields read before the error.
-                        e.unfinishedMessage = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e2) {
                         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2);
-                        invalidProtocolBufferException.unfinishedMessage = this;
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw invalidProtocolBufferException;
                     }
                 } catch (Throwable th) {
@@ -181,7 +181,7 @@ public final class GetOutboundStatusResponse extends GeneratedMessageV3 implemen
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // An unset status is written as nothing at all, matching getSerializedSize.
         if (this.status_ != null) {
             output.writeMessage(1, getStatus());
@@ -243,27 +243,27 @@ public final class GetOutboundStatusResponse extends GeneratedMessageV3 implemen
         return hashCode2;
     }
 
-    public static GetOutboundStatusResponse parseFrom(ByteBuffer byteBuffer) {
+    public static GetOutboundStatusResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer);
     }
 
-    public static GetOutboundStatusResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static GetOutboundStatusResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
-    public static GetOutboundStatusResponse parseFrom(ByteString byteString) {
+    public static GetOutboundStatusResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString);
     }
 
-    public static GetOutboundStatusResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static GetOutboundStatusResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString, extensionRegistry);
     }
 
-    public static GetOutboundStatusResponse parseFrom(byte[] bytes) {
+    public static GetOutboundStatusResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes);
     }
 
-    public static GetOutboundStatusResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static GetOutboundStatusResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes, extensionRegistry);
     }
 
@@ -481,7 +481,7 @@ public final class GetOutboundStatusResponse extends GeneratedMessageV3 implemen
                         }
                         result = GetOutboundStatusResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (GetOutboundStatusResponse) e.unfinishedMessage;
+                        parsedMessage = (GetOutboundStatusResponse) e.getUnfinishedMessage();
                         // unwrapIOException gives back the underlying IOException when the parse
                         // error came from one.
                         throw e.unwrapIOException();

@@ -5,16 +5,16 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import y.g.f.a2;
-import y.g.f.c0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import y.g.f.j1;
 import y.g.f.m1;
-import y.g.f.m_2;
-import y.g.f.n_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import y.g.f.p0_2;
-import y.g.f.p_2;
+import com.google.protobuf.CodedOutputStream;
 import y.g.f.s0_2;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class Config extends p0_2 implements ConfigOrBuilder {
 
@@ -29,11 +29,11 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
 
 
   @Override
-  public final x2 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
 
-  private Config(n_2 input, c0_2 extensionRegistry) {
+  private Config(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     this();
     try {
       if (extensionRegistry == null) {
@@ -41,8 +41,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         // read.
         throw null;
       }
-      x2.b unknownFields =
-          x2.b();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
@@ -51,7 +51,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
             if (false) {
               throw (s0_2) null;
             }
-            int tag = input.H();
+            int tag = input.readTag();
             // A zero tag ends the message; any other tag goes to parseUnknownField, since this
             // type has no declared fields.
             if (tag == 0) {
@@ -93,7 +93,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
   public static Config parseDelimitedFrom(InputStream input,
-      c0_2 extensionRegistry) throws IOException {
+      ExtensionRegistryLite extensionRegistry) throws IOException {
     return p0_2.parseDelimitedWithIOException(
             PARSER, input, extensionRegistry);
   }
@@ -110,11 +110,11 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     return p0_2.parseDelimitedWithIOException(PARSER, input);
   }
 
-  public static Config parseFrom(m_2 data, c0_2 extensionRegistry) {
+  public static Config parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static Config parseFrom(ByteBuffer data, c0_2 extensionRegistry) {
+  public static Config parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
@@ -126,11 +126,11 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     return p0_2.parseWithIOException(PARSER, input);
   }
 
-  public static Config parseFrom(m_2 data) {
+  public static Config parseFrom(ByteString data) {
     return PARSER.parseFrom(data);
   }
 
-  public static Config parseFrom(InputStream input, c0_2 extensionRegistry)
+  public static Config parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
   }
@@ -139,7 +139,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     return PARSER.parseFrom(data);
   }
 
-  public static Config parseFrom(byte[] data, c0_2 extensionRegistry) {
+  public static Config parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
@@ -147,13 +147,13 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     return PARSER.parseFrom(data);
   }
 
-  public static Config parseFrom(n_2 input)
+  public static Config parseFrom(CodedInputStream input)
       throws IOException {
     return p0_2.parseWithIOException(PARSER, input);
   }
 
-  public static Config parseFrom(n_2 input,
-      c0_2 extensionRegistry)
+  public static Config parseFrom(CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
   }
@@ -226,7 +226,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
   @Override
-  public void writeTo(p_2 output) {
+  public void writeTo(CodedOutputStream output) throws IOException {
     unknownFields.writeTo(output);
   }
 
@@ -274,17 +274,17 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     return hash;
   }
 
-  public static final v_2.b
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return Command.internal_static_v2ray_core_app_instman_command_Config_descriptor;
   }
 
 
   @Override
-  public p0_2.f
+  public p0_2.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    p0_2.f table = Command.internal_static_v2ray_core_app_instman_command_Config_fieldAccessorTable;
-    table.c(
+    p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_Config_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
         Config.class, Builder.class);
     return table;
   }
@@ -292,16 +292,16 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   public static final class Builder extends
       p0_2.b implements
       ConfigOrBuilder {
-    public static final v_2.b
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return Command.internal_static_v2ray_core_app_instman_command_Config_descriptor;
     }
 
     @Override
-    public p0_2.f
+    public p0_2.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      p0_2.f table = Command.internal_static_v2ray_core_app_instman_command_Config_fieldAccessorTable;
-      table.c(
+      p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_Config_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           Config.class, Builder.class);
       return table;
     }
@@ -341,7 +341,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public v_2.b
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return Command.internal_static_v2ray_core_app_instman_command_Config_descriptor;
     }
@@ -396,46 +396,46 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
 
     @Override
     public Builder setField(
-        v_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return (Builder) super.setField(field, value);
     }
 
     @Override
     public Builder clearField(
-        v_2.g_2 field) {
+        Descriptors.FieldDescriptor field) {
       return (Builder) super.clearField(field);
     }
 
     @Override
     public Builder clearOneof_2(
-        v_2.l_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return (Builder) super.clearOneof_2(oneof);
     }
 
     @Override
     public j1.a clearOneof(
-        v_2.l_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
 
     @Override
     public Builder setRepeatedField_2(
-        v_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return (Builder) super.setRepeatedField_2(field, index, value);
     }
 
     @Override
     public j1.a setRepeatedField(
-        v_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
 
     @Override
     public Builder addRepeatedField(
-        v_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return (Builder) super.addRepeatedField(field, value);
     }
@@ -471,8 +471,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
 
     @Override
     public Builder mergeFrom_13(
-        n_2 input,
-        c0_2 extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       try {
         Config parsedMessage = null;
         try {
@@ -501,33 +501,33 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
 
     @Override
     public y.g.f.b.a mergeFrom_9(
-        n_2 input,
-        c0_2 extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public j1.a mergeFrom(
-        n_2 input,
-        c0_2 extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public final Builder setUnknownFields(
-        final x2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return (Builder) super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final x2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return (Builder) super.mergeUnknownFields_2(unknownFields);
     }
 
     @Override
     public j1.a mergeUnknownFields(
-        final x2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -547,8 +547,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
       PARSER = new y.g.f.c<Config>() {
     @Override
     public Config parsePartialFrom(
-        n_2 input,
-        c0_2 extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       // Every parse goes through the private parsing constructor; a failure surfaces with the
       // partial message attached.
       return new Config(input, extensionRegistry);

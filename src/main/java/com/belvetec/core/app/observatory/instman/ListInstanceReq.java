@@ -5,16 +5,16 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import y.g.f.a2;
-import y.g.f.c0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import y.g.f.j1;
 import y.g.f.m1;
-import y.g.f.m_2;
-import y.g.f.n_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import y.g.f.p0_2;
-import y.g.f.p_2;
+import com.google.protobuf.CodedOutputStream;
 import y.g.f.s0_2;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Protobuf type {@code com.belvetec.core.app.observatory.instman.ListInstanceReq}
@@ -41,7 +41,7 @@ public static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final x2
+  public final UnknownFieldSet
       getUnknownFields() {
     return this.unknownFields;
   }
@@ -50,18 +50,18 @@ public static final long serialVersionUID = 0L;
    * of input) or when parseUnknownField returns false.
    */
   private ListInstanceReq(
-      n_2 input,
-      c0_2 extensionRegistry) {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
     this();
     // A null registry is rejected before any input is read.
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    x2.b unknownFields = x2.b();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.H();
+        int tag = input.readTag();
         if (tag == 0 || !parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
           done = true;
         }
@@ -94,18 +94,18 @@ public static final long serialVersionUID = 0L;
     throw (T) thrown;
   }
 
-  public static final v_2.b
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_descriptor;
   }
 
   @Override
-  public p0_2.f
+  public p0_2.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    p0_2.f fieldAccessorTable = Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_fieldAccessorTable;
+    p0_2.FieldAccessorTable fieldAccessorTable = Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_fieldAccessorTable;
     // Registers the message and builder classes on the shared table each time, before handing it
     // out.
-    fieldAccessorTable.c(
+    fieldAccessorTable.ensureFieldAccessorsInitialized(
             ListInstanceReq.class, ListInstanceReq.Builder.class);
     return fieldAccessorTable;
   }
@@ -126,7 +126,7 @@ public static final long serialVersionUID = 0L;
   }
 
   @Override
-  public void writeTo(p_2 output) {
+  public void writeTo(CodedOutputStream output) throws IOException {
  // Only unknown fields are written, so unrecognized data read in is emitted again unchanged.
  unknownFields.writeTo(output);
   }
@@ -181,15 +181,15 @@ public static final long serialVersionUID = 0L;
   }
   public static ListInstanceReq parseFrom(
       ByteBuffer data,
-      c0_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static ListInstanceReq parseFrom(m_2 data) {
+  public static ListInstanceReq parseFrom(ByteString data) {
     return PARSER.parseFrom(data);
   }
   public static ListInstanceReq parseFrom(
-      m_2 data,
-      c0_2 extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ListInstanceReq parseFrom(byte[] data) {
@@ -197,7 +197,7 @@ public static final long serialVersionUID = 0L;
   }
   public static ListInstanceReq parseFrom(
       byte[] data,
-      c0_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ListInstanceReq parseFrom(InputStream input)
@@ -207,7 +207,7 @@ public static final long serialVersionUID = 0L;
   }
   public static ListInstanceReq parseFrom(
       InputStream input,
-      c0_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return p0_2
         .parseWithIOException(PARSER, input, extensionRegistry);
@@ -219,19 +219,19 @@ public static final long serialVersionUID = 0L;
   }
   public static ListInstanceReq parseDelimitedFrom(
       InputStream input,
-      c0_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return p0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static ListInstanceReq parseFrom(
-      n_2 input)
+      CodedInputStream input)
       throws IOException {
     return p0_2
         .parseWithIOException(PARSER, input);
   }
   public static ListInstanceReq parseFrom(
-      n_2 input,
-      c0_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return p0_2
         .parseWithIOException(PARSER, input, extensionRegistry);
@@ -265,16 +265,16 @@ public static final long serialVersionUID = 0L;
       p0_2.b implements
       // @@protoc_insertion_point(builder_implements:com.belvetec.core.app.observatory.instman.ListInstanceReq)
       ListInstanceReqOrBuilder {
-    public static final v_2.b
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_descriptor;
     }
 
     @Override
-    public p0_2.f
+    public p0_2.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      p0_2.f fieldAccessorTable = Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_fieldAccessorTable;
-      fieldAccessorTable.c(
+      p0_2.FieldAccessorTable fieldAccessorTable = Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_fieldAccessorTable;
+      fieldAccessorTable.ensureFieldAccessorsInitialized(
               ListInstanceReq.class, ListInstanceReq.Builder.class);
       return fieldAccessorTable;
     }
@@ -319,7 +319,7 @@ public static final long serialVersionUID = 0L;
     }
 
     @Override
-    public v_2.b
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_descriptor;
     }
@@ -370,56 +370,56 @@ public static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        v_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return (Builder) super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        v_2.g_2 field) {
+        Descriptors.FieldDescriptor field) {
       return (Builder) super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        v_2.l_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return (Builder) super.clearOneof_2(oneof);
     }
     @Override
     public j1.a clearOneof(
-        v_2.l_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        v_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return (Builder) super.setRepeatedField_2(field, index, value);
     }
     @Override
     public j1.a setRepeatedField(
-        v_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        v_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return (Builder) super.addRepeatedField(field, value);
     }
     @Override
     public final Builder setUnknownFields(
-        x2 unknownFields) {
+        UnknownFieldSet unknownFields) {
       return (Builder) super.setUnknownFields(unknownFields);
     }
     @Override
     public final Builder mergeUnknownFields_2(
-        x2 unknownFields) {
+        UnknownFieldSet unknownFields) {
       return (Builder) super.mergeUnknownFields_2(unknownFields);
     }
     @Override
     public j1.a mergeUnknownFields(
-        x2 unknownFields) {
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
     @Override
@@ -448,8 +448,8 @@ public static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom_13(
-        n_2 input,
-        c0_2 extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       // This stays null unless the parse succeeds or the exception carries a partial message. The
       // finally block merges whatever was obtained, so data read before an error is kept.
       ListInstanceReq parsedMessage = null;
@@ -472,15 +472,15 @@ public static final long serialVersionUID = 0L;
 
     @Override
     public j1.a mergeFrom(
-        n_2 input,
-        c0_2 extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public y.g.f.b.a mergeFrom_9(
-        n_2 input,
-        c0_2 extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       return mergeFrom_13(input, extensionRegistry);
     }
 
@@ -507,8 +507,8 @@ public static final long serialVersionUID = 0L;
       PARSER = new y.g.f.c<ListInstanceReq>() {
     @Override
     public ListInstanceReq parsePartialFrom(
-        n_2 input,
-        c0_2 extensionRegistry) {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) {
       // Every parseFrom and parseDelimitedFrom overload ends up in the stream constructor through
       // this parser.
       return new ListInstanceReq(input, extensionRegistry);

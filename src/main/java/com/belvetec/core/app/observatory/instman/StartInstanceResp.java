@@ -5,16 +5,16 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import y.g.f.a2;
-import y.g.f.c0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import y.g.f.j1;
 import y.g.f.m1;
-import y.g.f.m_2;
-import y.g.f.n_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import y.g.f.p0_2;
-import y.g.f.p_2;
+import com.google.protobuf.CodedOutputStream;
 import y.g.f.s0_2;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Message with no fields of its own. Everything it carries is unknown fields, and only those take
@@ -33,7 +33,7 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
      */
     public static final a2<StartInstanceResp> PARSER = new y.g.f.c<StartInstanceResp>() {
         @Override
-        public StartInstanceResp parsePartialFrom(n_2 input, c0_2 extensionRegistryLite) throws s0_2 {
+        public StartInstanceResp parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws s0_2 {
             return new StartInstanceResp(input, extensionRegistryLite);
         }
     };
@@ -47,17 +47,17 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
      * Reads tags until tag 0 or until parseUnknownField returns false. Every tag read is kept as
      * an unknown field.
      */
-    private StartInstanceResp(n_2 input, c0_2 extensionRegistryLite) throws s0_2 {
+    private StartInstanceResp(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws s0_2 {
         this();
         // A null registry ends in a NullPointerException from throw null, before any input is
         // read.
         if (extensionRegistryLite != null) {
-            x2.b unknownFieldsBuilder = x2.b();
+            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
             boolean done = false;
             try {
                 // The message has no fields of its own, so every tag is kept as an unknown field.
                 while (!done) {
-                    int tag = input.H();
+                    int tag = input.readTag();
                     if (tag == 0 || !parseUnknownField(input, unknownFieldsBuilder, extensionRegistryLite, tag)) {
                         done = true;
                     }
@@ -87,11 +87,11 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
     public StartInstanceResp() {
     }
 
-    public static StartInstanceResp parseFrom(ByteBuffer byteBuffer, c0_2 extensionRegistryLite) throws s0_2 {
+    public static StartInstanceResp parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws s0_2 {
         return PARSER.parseFrom(byteBuffer, extensionRegistryLite);
     }
 
-    public static StartInstanceResp parseFrom(m_2 bytes, c0_2 extensionRegistryLite) throws s0_2 {
+    public static StartInstanceResp parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistryLite) throws s0_2 {
         return PARSER.parseFrom(bytes, extensionRegistryLite);
     }
 
@@ -99,7 +99,7 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         return PARSER.parseFrom(data);
     }
 
-    public static StartInstanceResp parseFrom(byte[] data, c0_2 extensionRegistryLite) throws s0_2 {
+    public static StartInstanceResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws s0_2 {
         return PARSER.parseFrom(data, extensionRegistryLite);
     }
 
@@ -107,7 +107,7 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         return PARSER;
     }
 
-    public static final v_2.b getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return Command.internal_static_v2ray_core_app_instman_command_StartInstanceResp_descriptor;
     }
 
@@ -119,7 +119,7 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(startInstanceResp);
     }
 
-    public static StartInstanceResp parseDelimitedFrom(InputStream inputStream, c0_2 extensionRegistryLite) throws IOException {
+    public static StartInstanceResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return p0_2.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
     }
 
@@ -131,11 +131,11 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         return DEFAULT_INSTANCE;
     }
 
-    public static StartInstanceResp parseFrom(n_2 input) throws IOException {
+    public static StartInstanceResp parseFrom(CodedInputStream input) throws IOException {
         return p0_2.parseWithIOException(PARSER, input);
     }
 
-    public static StartInstanceResp parseFrom(n_2 input, c0_2 extensionRegistryLite) throws IOException {
+    public static StartInstanceResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return p0_2.parseWithIOException(PARSER, input, extensionRegistryLite);
     }
 
@@ -143,11 +143,11 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         return p0_2.parseWithIOException(PARSER, inputStream);
     }
 
-    public static StartInstanceResp parseFrom(InputStream inputStream, c0_2 extensionRegistryLite) throws IOException {
+    public static StartInstanceResp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return p0_2.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
     }
 
-    public static StartInstanceResp parseFrom(m_2 bytes) throws s0_2 {
+    public static StartInstanceResp parseFrom(ByteString bytes) throws s0_2 {
         return PARSER.parseFrom(bytes);
     }
 
@@ -187,14 +187,14 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
     }
 
     @Override
-    public final x2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
-    public p0_2.f internalGetFieldAccessorTable() {
-        p0_2.f table = Command.internal_static_v2ray_core_app_instman_command_StartInstanceResp_fieldAccessorTable;
-        table.c(StartInstanceResp.class, Builder.class);
+    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+        p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_StartInstanceResp_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(StartInstanceResp.class, Builder.class);
         return table;
     }
 
@@ -259,7 +259,7 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
     }
 
     @Override
-    public void writeTo(p_2 codedOutputStream) throws IOException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Writes only the unknown fields, byte for byte as they were kept.
         this.unknownFields.writeTo(codedOutputStream);
     }
@@ -271,7 +271,7 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
     public static final class Builder extends p0_2.b implements StartInstanceRespOrBuilder {
 
         @Override
-        public v_2.b getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return Command.internal_static_v2ray_core_app_instman_command_StartInstanceResp_descriptor;
         }
 
@@ -283,9 +283,9 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         }
 
         @Override
-        public p0_2.f internalGetFieldAccessorTable() {
-            p0_2.f table = Command.internal_static_v2ray_core_app_instman_command_StartInstanceResp_fieldAccessorTable;
-            table.c(StartInstanceResp.class, Builder.class);
+        public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+            p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_StartInstanceResp_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(StartInstanceResp.class, Builder.class);
             return table;
         }
 
@@ -305,7 +305,7 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         }
 
         @Override
-        public Builder addRepeatedField(v_2.g_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
 
@@ -330,12 +330,12 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         }
 
         @Override
-        public Builder clearField(v_2.g_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return (Builder) super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof_2(v_2.l_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof_2(oneof);
         }
 
@@ -345,22 +345,22 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         }
 
         @Override
-        public Builder setField(v_2.g_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.setField(field, value);
         }
 
         @Override
-        public j1.a setRepeatedField(v_2.g_2 field, int index, Object value) {
+        public j1.a setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(v_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public final Builder setUnknownFields(x2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
@@ -416,12 +416,12 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         }
 
         @Override
-        public j1.a mergeUnknownFields(x2 unknownFields) {
+        public j1.a mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(x2 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields_2(unknownFields);
         }
 
@@ -437,17 +437,17 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         }
 
         @Override
-        public j1.a mergeFrom(n_2 input, c0_2 extensionRegistryLite) throws IOException {
+        public j1.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return mergeFrom_13(input, extensionRegistryLite);
         }
 
         @Override
-        public y.g.f.b.a mergeFrom_9(n_2 input, c0_2 extensionRegistryLite) throws IOException {
+        public y.g.f.b.a mergeFrom_9(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return mergeFrom_13(input, extensionRegistryLite);
         }
 
         @Override
-        public Builder mergeFrom_13(n_2 input, c0_2 extensionRegistryLite) throws IOException {
+        public Builder mergeFrom_13(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             StartInstanceResp startInstanceResp = null;
             try {
                 startInstanceResp = (StartInstanceResp) StartInstanceResp.PARSER.parsePartialFrom(input, extensionRegistryLite);
@@ -472,11 +472,11 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         }
 
         @Override
-        public j1.a clearOneof(v_2.l_2 oneof) {
+        public j1.a clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public static final v_2.b getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return Command.internal_static_v2ray_core_app_instman_command_StartInstanceResp_descriptor;
         }
     }

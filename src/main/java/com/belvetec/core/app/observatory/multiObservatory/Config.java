@@ -8,17 +8,17 @@ import java.util.Objects;
 import app.features.FeatureMap;
 import app.features.FeatureMapOrBuilder;
 import y.g.f.a2;
-import y.g.f.c0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import y.g.f.j1;
 import y.g.f.m1;
-import y.g.f.m_2;
+import com.google.protobuf.ByteString;
 import y.g.f.n2;
-import y.g.f.n_2;
+import com.google.protobuf.CodedInputStream;
 import y.g.f.p0_2;
-import y.g.f.p_2;
+import com.google.protobuf.CodedOutputStream;
 import y.g.f.s0_2;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class Config extends p0_2 implements ConfigOrBuilder {
     public static final int HOLDERS_FIELD_NUMBER = 1;
@@ -28,7 +28,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     public static final Config DEFAULT_INSTANCE = new Config();
     public static final a2<Config> PARSER = new y.g.f.c<Config>() {
         @Override
-        public Config parsePartialFrom(n_2 input, c0_2 extensionRegistry) {
+        public Config parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return new Config(input, extensionRegistry);
         }
     };
@@ -37,7 +37,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         public n2<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder_;
         public FeatureMap holders_;
 
-        public static final v_2.b getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_descriptor;
         }
 
@@ -80,7 +80,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public v_2.b getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_descriptor;
         }
 
@@ -115,9 +115,9 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public p0_2.f internalGetFieldAccessorTable() {
-            p0_2.f accessorTable = ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_fieldAccessorTable;
-            accessorTable.c(Config.class, Builder.class);
+        public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+            p0_2.FieldAccessorTable accessorTable = ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_fieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(Config.class, Builder.class);
             return accessorTable;
         }
 
@@ -203,12 +203,12 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public Builder clearField(v_2.g_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return (Builder) super.clearField(field);
         }
 
         @Override
-        public j1.a clearOneof(v_2.l_2 oneof) {
+        public j1.a clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
@@ -228,17 +228,17 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public Builder setField(v_2.g_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.setField(field, value);
         }
 
         @Override
-        public j1.a setRepeatedField(v_2.g_2 field, int index, Object value) {
+        public j1.a setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(v_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
@@ -255,12 +255,12 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public Builder addRepeatedField(v_2.g_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
 
         @Override
-        public final Builder setUnknownFields(x2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
@@ -270,7 +270,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public Builder clearOneof_2(v_2.l_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof_2(oneof);
         }
 
@@ -308,27 +308,27 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public j1.a mergeUnknownFields(x2 unknownFields) {
+        public j1.a mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(x2 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public j1.a mergeFrom(n_2 input, c0_2 extensionRegistry) {
+        public j1.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public y.g.f.b.a mergeFrom_9(n_2 input, c0_2 extensionRegistry) {
+        public y.g.f.b.a mergeFrom_9(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public Builder mergeFrom_13(n_2 input, c0_2 extensionRegistry) {
+        public Builder mergeFrom_13(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 Config config = null;
                 Config parsed;
@@ -363,7 +363,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static final v_2.b getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_descriptor;
     }
 
@@ -420,14 +420,14 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         if (i != -1) {
             return i;
         }
-        int size = this.holders_ != null ? 0 + p_2.y(1, getHolders()) : 0;
+        int size = this.holders_ != null ? 0 + CodedOutputStream.computeMessageSize(1, getHolders()) : 0;
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final x2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -452,9 +452,9 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public p0_2.f internalGetFieldAccessorTable() {
-        p0_2.f accessorTable = ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_fieldAccessorTable;
-        accessorTable.c(Config.class, Builder.class);
+    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+        p0_2.FieldAccessorTable accessorTable = ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_fieldAccessorTable;
+        accessorTable.ensureFieldAccessorsInitialized(Config.class, Builder.class);
         return accessorTable;
     }
 
@@ -477,9 +477,9 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public void writeTo(p_2 output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (this.holders_ != null) {
-            output.i0(1, getHolders());
+            output.writeMessage(1, getHolders());
         }
         this.unknownFields.writeTo(output);
     }
@@ -488,7 +488,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(config);
     }
 
-    public static Config parseFrom(ByteBuffer byteBuffer, c0_2 extensionRegistry) {
+    public static Config parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
@@ -502,11 +502,11 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         this.memoizedIsInitialized = (byte) -1;
     }
 
-    public static Config parseDelimitedFrom(InputStream inputStream, c0_2 extensionRegistry) throws IOException {
+    public static Config parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return p0_2.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static Config parseFrom(m_2 bytes) {
+    public static Config parseFrom(ByteString bytes) {
         return PARSER.parseFrom(bytes);
     }
 
@@ -530,7 +530,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public static Config parseFrom(m_2 bytes, c0_2 extensionRegistry) {
+    public static Config parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(bytes, extensionRegistry);
     }
 
@@ -542,7 +542,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         return PARSER.parseFrom(data);
     }
 
-    public static Config parseFrom(byte[] data, c0_2 extensionRegistry) {
+    public static Config parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -550,23 +550,23 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         return p0_2.parseWithIOException(PARSER, inputStream);
     }
 
-    public static Config parseFrom(InputStream inputStream, c0_2 extensionRegistry) throws IOException {
+    public static Config parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return p0_2.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static Config parseFrom(n_2 input) throws IOException {
+    public static Config parseFrom(CodedInputStream input) throws IOException {
         return p0_2.parseWithIOException(PARSER, input);
     }
 
-    public static Config parseFrom(n_2 input, c0_2 extensionRegistry) throws IOException {
+    public static Config parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    private Config(n_2 input, c0_2 extensionRegistry) {
+    private Config(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this();
         try {
             Objects.requireNonNull(extensionRegistry);
-            x2.b unknownFieldsBuilder = x2.b();
+            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -574,11 +574,11 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
                         if (false) {
                             throw (s0_2) null;
                         }
-                        int tag = input.H();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 FeatureMap.Builder builder = this.holders_ != null ? this.holders_.toBuilder() : null;
-                                FeatureMap featureMap = input.x(FeatureMap.PARSER, extensionRegistry);
+                                FeatureMap featureMap = input.readMessage(FeatureMap.PARSER, extensionRegistry);
                                 this.holders_ = featureMap;
                                 if (builder != null) {
                                     builder.mergeFrom(featureMap);

@@ -5,16 +5,16 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import y.g.f.a2;
-import y.g.f.c0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import y.g.f.j1;
 import y.g.f.m1;
-import y.g.f.m_2;
-import y.g.f.n_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import y.g.f.p0_2;
-import y.g.f.p_2;
+import com.google.protobuf.CodedOutputStream;
 import y.g.f.s0_2;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class Config extends p0_2 implements ConfigOrBuilder {
   public static final long serialVersionUID = 0L;
@@ -23,7 +23,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   public static final Config DEFAULT_INSTANCE = new Config();
   public static final a2<Config> PARSER = new y.g.f.c<Config>() {
     @Override
-    public Config parsePartialFrom(n_2 input, c0_2 extensionRegistry) {
+    public Config parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return new Config(input, extensionRegistry);
     }
   };
@@ -32,7 +32,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     return DEFAULT_INSTANCE;
   }
 
-  public static final v_2.b getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return Command.internal_static_v2ray_core_app_stats_command_Config_descriptor;
   }
 
@@ -56,31 +56,31 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     return p0_2.parseWithIOException(PARSER, input);
   }
 
-  public static Config parseFrom(InputStream input, c0_2 extensionRegistry) throws IOException {
+  public static Config parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
-  public static Config parseFrom(ByteBuffer data, c0_2 extensionRegistry) {
+  public static Config parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static Config parseFrom(n_2 input) throws IOException {
+  public static Config parseFrom(CodedInputStream input) throws IOException {
     return p0_2.parseWithIOException(PARSER, input);
   }
 
-  public static Config parseFrom(n_2 input, c0_2 extensionRegistry) throws IOException {
+  public static Config parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
-  public static Config parseFrom(m_2 data) {
+  public static Config parseFrom(ByteString data) {
     return PARSER.parseFrom(data);
   }
 
-  public static Config parseFrom(m_2 data, c0_2 extensionRegistry) {
+  public static Config parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static Config parseDelimitedFrom(InputStream input, c0_2 extensionRegistry) throws IOException {
+  public static Config parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return p0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -88,7 +88,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     return PARSER.parseFrom(data);
   }
 
-  public static Config parseFrom(byte[] data, c0_2 extensionRegistry) {
+  public static Config parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
@@ -127,7 +127,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
   @Override
-  public final x2 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
 
@@ -143,9 +143,9 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
   @Override
-  public p0_2.f internalGetFieldAccessorTable() {
-    p0_2.f table = Command.internal_static_v2ray_core_app_stats_command_Config_fieldAccessorTable;
-    table.c(Config.class, Builder.class);
+  public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+    p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_Config_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(Config.class, Builder.class);
     return table;
   }
 
@@ -183,7 +183,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
   @Override
-  public void writeTo(p_2 output) {
+  public void writeTo(CodedOutputStream output) throws IOException {
     this.unknownFields.writeTo(output);
   }
 
@@ -204,11 +204,11 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   public Config() {
   }
 
-  private Config(n_2 input, c0_2 extensionRegistry) {
+  private Config(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     this();
     try {
       if (extensionRegistry != null) {
-        x2.b unknownFields2 = x2.b();
+        UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
           try {
@@ -217,7 +217,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
               if (false) {
                 throw (s0_2) null;
               }
-              int tag = input.H();
+              int tag = input.readTag();
               if (tag == 0 || !parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
                 done = true;
               }
@@ -252,7 +252,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
   public static final class Builder extends p0_2.b implements ConfigOrBuilder {
-    public static final v_2.b getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
       return Command.internal_static_v2ray_core_app_stats_command_Config_descriptor;
     }
 
@@ -262,14 +262,14 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public v_2.b getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
       return Command.internal_static_v2ray_core_app_stats_command_Config_descriptor;
     }
 
     @Override
-    public p0_2.f internalGetFieldAccessorTable() {
-      p0_2.f table = Command.internal_static_v2ray_core_app_stats_command_Config_fieldAccessorTable;
-      table.c(Config.class, Builder.class);
+    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+      p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_Config_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(Config.class, Builder.class);
       return table;
     }
 
@@ -320,7 +320,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public Builder mergeFrom_13(n_2 input, c0_2 extensionRegistry) {
+    public Builder mergeFrom_13(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
         Config parsedMessage = null;
         try {
@@ -344,7 +344,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public j1.a mergeFrom(n_2 input, c0_2 extensionRegistry) {
+    public j1.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return mergeFrom_13(input, extensionRegistry);
     }
 
@@ -402,57 +402,57 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public Builder addRepeatedField(v_2.g_2 field, Object value) {
+    public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
       return (Builder) super.addRepeatedField(field, value);
     }
 
     @Override
-    public Builder clearField(v_2.g_2 field) {
+    public Builder clearField(Descriptors.FieldDescriptor field) {
       return (Builder) super.clearField(field);
     }
 
     @Override
-    public Builder clearOneof_2(v_2.l_2 oneof) {
+    public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
       return (Builder) super.clearOneof_2(oneof);
     }
 
     @Override
-    public j1.a clearOneof(v_2.l_2 oneof) {
+    public j1.a clearOneof(Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
 
     @Override
-    public Builder setField(v_2.g_2 field, Object value) {
+    public Builder setField(Descriptors.FieldDescriptor field, Object value) {
       return (Builder) super.setField(field, value);
     }
 
     @Override
-    public Builder setRepeatedField_2(v_2.g_2 field, int index, Object value) {
+    public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
       return (Builder) super.setRepeatedField_2(field, index, value);
     }
 
     @Override
-    public j1.a setRepeatedField(v_2.g_2 field, int index, Object value) {
+    public j1.a setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
 
     @Override
-    public final Builder setUnknownFields(x2 unknownFields) {
+    public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
       return (Builder) super.setUnknownFields(unknownFields);
     }
 
     @Override
-    public final Builder mergeUnknownFields_2(x2 unknownFields) {
+    public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
       return (Builder) super.mergeUnknownFields_2(unknownFields);
     }
 
     @Override
-    public j1.a mergeUnknownFields(x2 unknownFields) {
+    public j1.a mergeUnknownFields(UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     @Override
-    public y.g.f.b.a mergeFrom_9(n_2 input, c0_2 extensionRegistry) {
+    public y.g.f.b.a mergeFrom_9(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return mergeFrom_13(input, extensionRegistry);
     }
   }

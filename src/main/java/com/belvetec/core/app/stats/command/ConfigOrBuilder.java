@@ -6,14 +6,14 @@ import java.util.Map;
 import y.g.f.j1;
 import y.g.f.m1;
 import y.g.f.o1;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface ConfigOrBuilder extends o1 {
   List<String> findInitializationErrors();
 
   @Override
-  Map<v_2.g_2, Object> getAllFields();
+  Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
   @Override
   j1 getDefaultInstanceForType();
@@ -22,26 +22,26 @@ public interface ConfigOrBuilder extends o1 {
   m1 getDefaultInstanceForType_2();
 
   @Override
-  v_2.b getDescriptorForType();
+  Descriptors.Descriptor getDescriptorForType();
 
   @Override
-  Object getField(v_2.g_2 field);
+  Object getField(Descriptors.FieldDescriptor field);
 
   String getInitializationErrorString();
 
-  v_2.g_2 getOneofFieldDescriptor(v_2.l_2 oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  Object getRepeatedField(v_2.g_2 field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(v_2.g_2 field);
-
-  @Override
-  x2 getUnknownFields();
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
   @Override
-  boolean hasField(v_2.g_2 field);
+  UnknownFieldSet getUnknownFields();
 
-  boolean hasOneof(v_2.l_2 oneof);
+  @Override
+  boolean hasField(Descriptors.FieldDescriptor field);
+
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

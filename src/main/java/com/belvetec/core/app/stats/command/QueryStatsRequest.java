@@ -5,20 +5,20 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import y.g.f.a2;
-import y.g.f.c0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import y.g.f.g2;
 import y.g.f.j1;
 import y.g.f.m1;
-import y.g.f.m_2;
-import y.g.f.n_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import y.g.f.p0_2;
-import y.g.f.p_2;
+import com.google.protobuf.CodedOutputStream;
 import y.g.f.r0_2;
 import y.g.f.s0_2;
-import y.g.f.v_2;
+import com.google.protobuf.Descriptors;
 import y.g.f.w0;
 import y.g.f.x0;
-import y.g.f.x2;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOrBuilder {
     /**
@@ -33,7 +33,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
     public static final QueryStatsRequest DEFAULT_INSTANCE = new QueryStatsRequest();
     public static final a2<QueryStatsRequest> PARSER = new y.g.f.c<QueryStatsRequest>() {
         @Override
-        public QueryStatsRequest parsePartialFrom(n_2 input, c0_2 registry) {
+        public QueryStatsRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
             return new QueryStatsRequest(input, registry);
         }
     };
@@ -66,7 +66,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
             }
         }
 
-        public static final v_2.b getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_descriptor;
         }
 
@@ -90,7 +90,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
             return this;
         }
 
-        public Builder addPatternsBytes(m_2 bytes) {
+        public Builder addPatternsBytes(ByteString bytes) {
             bytes.getClass();
             // The bytes are checked before the list is made mutable, so bytes that are rejected
             // leave the builder unchanged.
@@ -131,7 +131,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public v_2.b getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_descriptor;
         }
 
@@ -143,7 +143,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         public String getPattern() {
             Object obj = this.pattern_;
             if (!(obj instanceof String)) {
-                String s = ((m_2) obj).w();
+                String s = ((ByteString) obj).toStringUtf8();
                 this.pattern_ = s;
                 return s;
             }
@@ -151,14 +151,14 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public m_2 getPatternBytes() {
+        public ByteString getPatternBytes() {
             Object obj = this.pattern_;
             if (obj instanceof String) {
-                m_2 bytes = m_2.i((String) obj);
+                ByteString bytes = ByteString.copyFromUtf8((String) obj);
                 this.pattern_ = bytes;
                 return bytes;
             }
-            return (m_2) obj;
+            return (ByteString) obj;
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public m_2 getPatternsBytes(int index) {
+        public ByteString getPatternsBytes(int index) {
             return this.patterns_.s(index);
         }
 
@@ -192,9 +192,9 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public p0_2.f internalGetFieldAccessorTable() {
-            p0_2.f table = Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_fieldAccessorTable;
-            table.c(QueryStatsRequest.class, Builder.class);
+        public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+            p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(QueryStatsRequest.class, Builder.class);
             return table;
         }
 
@@ -210,7 +210,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
             return this;
         }
 
-        public Builder setPatternBytes(m_2 bytes) {
+        public Builder setPatternBytes(ByteString bytes) {
             bytes.getClass();
             // The bytes are validated before they are stored, so a rejected value leaves the old
             // pattern in place.
@@ -256,12 +256,12 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public j1.a setRepeatedField(v_2.g_2 field, int index, Object value) {
+        public j1.a setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(v_2.g_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
 
@@ -313,17 +313,17 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public Builder clearField(v_2.g_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return (Builder) super.clearField(field);
         }
 
         @Override
-        public j1.a clearOneof(v_2.l_2 oneof) {
+        public j1.a clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(v_2.l_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof_2(oneof);
         }
 
@@ -357,27 +357,27 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public j1.a mergeUnknownFields(x2 fields) {
+        public j1.a mergeUnknownFields(UnknownFieldSet fields) {
             return mergeUnknownFields_2(fields);
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(x2 fields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet fields) {
             return (Builder) super.mergeUnknownFields_2(fields);
         }
 
         @Override
-        public Builder setField(v_2.g_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.setField(field, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(v_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public final Builder setUnknownFields(x2 fields) {
+        public final Builder setUnknownFields(UnknownFieldSet fields) {
             return (Builder) super.setUnknownFields(fields);
         }
 
@@ -429,17 +429,17 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public y.g.f.b.a mergeFrom_9(n_2 input, c0_2 registry) {
+        public y.g.f.b.a mergeFrom_9(CodedInputStream input, ExtensionRegistryLite registry) {
             return mergeFrom_13(input, registry);
         }
 
         @Override
-        public j1.a mergeFrom(n_2 input, c0_2 registry) {
+        public j1.a mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
             return mergeFrom_13(input, registry);
         }
 
         @Override
-        public Builder mergeFrom_13(n_2 input, c0_2 registry) {
+        public Builder mergeFrom_13(CodedInputStream input, ExtensionRegistryLite registry) {
             try {
                 QueryStatsRequest partialMessage = null;
                 QueryStatsRequest queryStatsRequest;
@@ -485,7 +485,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         return DEFAULT_INSTANCE;
     }
 
-    public static final v_2.b getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_descriptor;
     }
 
@@ -536,20 +536,20 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         if (obj instanceof String) {
             return (String) obj;
         }
-        String s = ((m_2) obj).w();
+        String s = ((ByteString) obj).toStringUtf8();
         this.pattern_ = s;
         return s;
     }
 
     @Override
-    public m_2 getPatternBytes() {
+    public ByteString getPatternBytes() {
         Object obj = this.pattern_;
         if (obj instanceof String) {
-            m_2 bytes = m_2.i((String) obj);
+            ByteString bytes = ByteString.copyFromUtf8((String) obj);
             this.pattern_ = bytes;
             return bytes;
         }
-        return (m_2) obj;
+        return (ByteString) obj;
     }
 
     @Override
@@ -558,7 +558,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
     }
 
     @Override
-    public m_2 getPatternsBytes(int index) {
+    public ByteString getPatternsBytes(int index) {
         return this.patterns_.s(index);
     }
 
@@ -595,7 +595,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         int computeStringSize = !p0_2.isStringEmpty(this.pattern_) ? p0_2.computeStringSize(1, this.pattern_) + 0 : 0;
         boolean reset = this.reset_;
         if (reset) {
-            computeStringSize += p_2.c(2, reset);
+            computeStringSize += CodedOutputStream.computeBoolSize(2, reset);
         }
         int dataSize = 0;
         for (int i = 0; i < this.patterns_.size(); i++) {
@@ -607,7 +607,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         int size = getPatternsList().size() + (computeStringSize + dataSize);
         boolean regexp = this.regexp_;
         if (regexp) {
-            size += p_2.c(4, regexp);
+            size += CodedOutputStream.computeBoolSize(4, regexp);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSize = serializedSize;
@@ -615,7 +615,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
     }
 
     @Override
-    public final x2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -639,9 +639,9 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
     }
 
     @Override
-    public p0_2.f internalGetFieldAccessorTable() {
-        p0_2.f table = Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_fieldAccessorTable;
-        table.c(QueryStatsRequest.class, Builder.class);
+    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+        p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(QueryStatsRequest.class, Builder.class);
         return table;
     }
 
@@ -670,20 +670,20 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
      * here must be matched in getSerializedSize.
      */
     @Override
-    public void writeTo(p_2 output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!p0_2.isStringEmpty(this.pattern_)) {
             p0_2.writeString(output, 1, this.pattern_);
         }
         boolean reset = this.reset_;
         if (reset) {
-            output.X(2, reset);
+            output.writeBool(2, reset);
         }
         for (int i = 0; i < this.patterns_.size(); i++) {
             p0_2.writeString(output, 3, this.patterns_.l0(i));
         }
         boolean regexp = this.regexp_;
         if (regexp) {
-            output.X(4, regexp);
+            output.writeBool(4, regexp);
         }
         this.unknownFields.writeTo(output);
     }
@@ -696,11 +696,11 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         return PARSER.parseFrom(buffer);
     }
 
-    public static QueryStatsRequest parseFrom(ByteBuffer buffer, c0_2 registry) {
+    public static QueryStatsRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
         return PARSER.parseFrom(buffer, registry);
     }
 
-    public static QueryStatsRequest parseFrom(m_2 bytes) {
+    public static QueryStatsRequest parseFrom(ByteString bytes) {
         return PARSER.parseFrom(bytes);
     }
 
@@ -709,7 +709,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         return new Builder(parent);
     }
 
-    public static QueryStatsRequest parseFrom(n_2 input) throws IOException {
+    public static QueryStatsRequest parseFrom(CodedInputStream input) throws IOException {
         return p0_2.parseWithIOException(PARSER, input);
     }
 
@@ -718,7 +718,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         return newBuilder();
     }
 
-    public static QueryStatsRequest parseDelimitedFrom(InputStream inputStream, c0_2 registry) throws IOException {
+    public static QueryStatsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
         return p0_2.parseDelimitedWithIOException(PARSER, inputStream, registry);
     }
 
@@ -728,7 +728,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public static QueryStatsRequest parseFrom(m_2 bytes, c0_2 registry) {
+    public static QueryStatsRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
         return PARSER.parseFrom(bytes, registry);
     }
 
@@ -736,11 +736,11 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         return PARSER.parseFrom(bArr);
     }
 
-    private QueryStatsRequest(n_2 input, c0_2 registry) {
+    private QueryStatsRequest(CodedInputStream input, ExtensionRegistryLite registry) {
         this();
         try {
             registry.getClass();
-            x2.b unknownFieldsBuilder = x2.b();
+            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
             boolean done = false;
             int mutableBits = 0;
             while (!done) {
@@ -750,7 +750,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
                         if (false) {
                             throw (s0_2) null;
                         }
-                        int tag = input.H();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Each tag is the field number shifted left 3 bits, OR'd with the wire
                             // type. 10 = 1<<3|2 is the length-delimited pattern, 16 = 2<<3|0 is
@@ -758,15 +758,15 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
                             // is the varint regexp. A tag of 0 means the input has ended.
                             if (tag == 10) {
                                 // If field 1 appears more than once, the last value wins.
-                                this.pattern_ = input.G();
+                                this.pattern_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 16) {
-                                this.reset_ = input.n();
+                                this.reset_ = input.readBool();
                                 continue;
                             }
                             if (tag == 26) {
-                                String value = input.G();
+                                String value = input.readStringRequireUtf8();
                                 // The first entry replaces the shared empty default with a list
                                 // this message owns. Later entries reuse that list, and
                                 // mutableBits records that the swap happened.
@@ -778,7 +778,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
                                 continue;
                             }
                             if (tag == 32) {
-                                this.regexp_ = input.n();
+                                this.regexp_ = input.readBool();
                                 continue;
                             }
                             // A false result ends the loop the same way tag 0 does.
@@ -818,11 +818,11 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
     }
 
-    public static QueryStatsRequest parseFrom(InputStream inputStream, c0_2 registry) throws IOException {
+    public static QueryStatsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
         return p0_2.parseWithIOException(PARSER, inputStream, registry);
     }
 
-    public static QueryStatsRequest parseFrom(byte[] bArr, c0_2 registry) {
+    public static QueryStatsRequest parseFrom(byte[] bArr, ExtensionRegistryLite registry) {
         return PARSER.parseFrom(bArr, registry);
     }
 
@@ -830,7 +830,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         super(builder);
     }
 
-    public static QueryStatsRequest parseFrom(n_2 input, c0_2 registry) throws IOException {
+    public static QueryStatsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         return p0_2.parseWithIOException(PARSER, input, registry);
     }
 

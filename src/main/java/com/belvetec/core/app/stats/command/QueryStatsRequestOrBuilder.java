@@ -5,10 +5,10 @@ import java.util.Map;
 
 import y.g.f.j1;
 import y.g.f.m1;
-import y.g.f.m_2;
+import com.google.protobuf.ByteString;
 import y.g.f.o1;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * The getters here read the same state from either a built message or a builder. The pattern
@@ -19,7 +19,7 @@ public interface QueryStatsRequestOrBuilder extends o1 {
     List<String> findInitializationErrors();
 
     @Override
-    Map<v_2.g_2, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
     m1 getDefaultInstanceForType_2();
@@ -28,42 +28,42 @@ public interface QueryStatsRequestOrBuilder extends o1 {
     j1 getDefaultInstanceForType();
 
     @Override
-    v_2.b getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(v_2.g_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getPattern();
 
-    m_2 getPatternBytes();
+    ByteString getPatternBytes();
 
     String getInitializationErrorString();
 
     String getPatterns(int index);
 
-    m_2 getPatternsBytes(int index);
+    ByteString getPatternsBytes(int index);
 
     int getPatternsCount();
 
     List<String> getPatternsList();
 
-    v_2.g_2 getOneofFieldDescriptor(v_2.l_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     boolean getRegexp();
 
-    Object getRepeatedField(v_2.g_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
     boolean getReset();
 
-    int getRepeatedFieldCount(v_2.g_2 field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    x2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(v_2.g_2 field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(v_2.l_2 oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -6,8 +6,8 @@ import java.util.Map;
 import y.g.f.j1;
 import y.g.f.m1;
 import y.g.f.o1;
-import y.g.f.v_2;
-import y.g.f.x2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read accessors for a stats query response, whose Stat entries form an ordered list.
@@ -16,20 +16,20 @@ public abstract interface QueryStatsResponseOrBuilder
   extends o1
 {
   @Override
-  public abstract Map<v_2.g_2, Object> getAllFields();
+  public abstract Map<Descriptors.FieldDescriptor, Object> getAllFields();
   
   @Override
   public abstract j1 getDefaultInstanceForType();
   
   @Override
-  public abstract v_2.b getDescriptorForType();
+  public abstract Descriptors.Descriptor getDescriptorForType();
   
   @Override
-  public abstract Object getField(v_2.g_2 fieldDescriptor);
+  public abstract Object getField(Descriptors.FieldDescriptor fieldDescriptor);
   
   public abstract String getInitializationErrorString();
   
-  public abstract v_2.g_2 getOneofFieldDescriptor(v_2.l_2 oneofDescriptor);
+  public abstract Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneofDescriptor);
   
   /**
    * index runs from 0 to getStatCount() - 1; with 3 stats, getStat(2) is the last one.
@@ -48,22 +48,22 @@ public abstract interface QueryStatsResponseOrBuilder
   public abstract List<? extends StatOrBuilder> getStatOrBuilderList();
   
   @Override
-  public abstract boolean hasField(v_2.g_2 fieldDescriptor);
+  public abstract boolean hasField(Descriptors.FieldDescriptor fieldDescriptor);
   
-  public abstract boolean hasOneof(v_2.l_2 oneofDescriptor);
+  public abstract boolean hasOneof(Descriptors.OneofDescriptor oneofDescriptor);
   
   @Override
   public abstract boolean isInitialized();
   
   public abstract List<String> findInitializationErrors();
   
-  public abstract Object getRepeatedField(v_2.g_2 fieldDescriptor, int index);
+  public abstract Object getRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index);
   
   @Override
   public abstract m1 getDefaultInstanceForType_2();
   
   @Override
-  public abstract x2 getUnknownFields();
+  public abstract UnknownFieldSet getUnknownFields();
   
-  public abstract int getRepeatedFieldCount(v_2.g_2 fieldDescriptor);
+  public abstract int getRepeatedFieldCount(Descriptors.FieldDescriptor fieldDescriptor);
 }

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * VpnController's name for app.data.CacheManager: checks the account before connecting and posts
+ * the outcome as app.enums.UserStatus.
+ */
+public interface UserVerifier {
+
+    void verify();
+}

@@ -1,0 +1,7 @@
+package app.holders;
+
+/**
+ * Posted when the OpenVPN connection is stopped on purpose.
+ */
+public class StopEvent {
+}

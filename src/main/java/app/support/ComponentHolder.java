@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * What activities and fragments hold as componentHolder/binder: PushNotificationManager for
+ * activities, FragmentNavigator for fragments.
+ */
+public interface ComponentHolder {
+}

@@ -1,0 +1,5 @@
+package libcore;
+
+public interface BoolFunc {
+    boolean invoke();
+}

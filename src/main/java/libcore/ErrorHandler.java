@@ -1,0 +1,5 @@
+package libcore;
+
+public interface ErrorHandler {
+    void handleError(String err);
+}

@@ -1,0 +1,9 @@
+package libcore;
+
+public interface HTTPResponse {
+    byte[] getContent();
+    
+    String getContentString();
+    
+    void writeTo(String path);
+}

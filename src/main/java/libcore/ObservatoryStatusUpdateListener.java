@@ -1,0 +1,5 @@
+package libcore;
+
+public interface ObservatoryStatusUpdateListener {
+    void onUpdateObservatoryStatus(byte[] status);
+}

@@ -1,0 +1,5 @@
+package libcore;
+
+public interface Protector {
+    boolean protect(int fd);
+}

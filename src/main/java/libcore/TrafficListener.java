@@ -1,0 +1,5 @@
+package libcore;
+
+public interface TrafficListener {
+    void updateStats(AppStats stats);
+}

@@ -1,0 +1,9 @@
+package listener;
+
+import listeners.ItemListener;
+
+/**
+ * The row listener under the name the view models implement.
+ */
+public interface ItemClickListener extends ItemListener {
+}

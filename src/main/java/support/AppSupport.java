@@ -1,0 +1,8 @@
+package support;
+
+/**
+ * HomeFragment's name for app.support.PushNotificationManager.
+ */
+public interface AppSupport {
+    boolean isLightMode();
+}

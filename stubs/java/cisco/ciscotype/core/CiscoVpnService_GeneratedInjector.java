@@ -1,0 +1,8 @@
+package cisco.ciscotype.core;
+
+/**
+ * Stand-in for the Hilt injector interface generated for CiscoVpnService.
+ */
+public interface CiscoVpnService_GeneratedInjector {
+    void injectCiscoVpnService(CiscoVpnService service);
+}

@@ -1,0 +1,8 @@
+package cisco.ciscotype.core;
+
+/**
+ * Stand-in for the Hilt injector interface generated for DeviceStateReceiver.
+ */
+public interface DeviceStateReceiver_GeneratedInjector {
+    void injectDeviceStateReceiver(DeviceStateReceiver receiver);
+}

@@ -1,0 +1,12 @@
+package cisco.ciscotype.core;
+
+import app.data.source.ProtocolsManager;
+
+/**
+ * Stand-in for the Hilt members injector generated for DeviceStateReceiver.
+ */
+public final class DeviceStateReceiver_MembersInjector {
+    public static void injectProtocolsManager(DeviceStateReceiver receiver, ProtocolsManager manager) {
+        receiver.protocolsManager = manager;
+    }
+}

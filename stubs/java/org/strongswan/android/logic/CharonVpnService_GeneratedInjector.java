@@ -1,0 +1,8 @@
+package org.strongswan.android.logic;
+
+/**
+ * Stand-in for the Hilt injector interface generated for CharonVpnService.
+ */
+public interface CharonVpnService_GeneratedInjector {
+    void injectCharonVpnService(CharonVpnService service);
+}
