@@ -31,7 +31,7 @@ public class NotificationCenterViewModel extends WeakBindingViewModel<AppUpdateP
         this.notificationRepository = notificationRepository;
         this.utils = utils;
 
-        notificationRepository.dao.getAllLive().g(new NotificationListObserver(this));
+        notificationRepository.dao.getAllLive().observeForever(new NotificationListObserver(this));
     }
 
     @Override

@@ -84,8 +84,8 @@ public class RegionsViewModel extends WeakBindingViewModel<DismissListener> impl
                 //an already selected region is ignored.
                 if (item.selected != 1) {
                     regionRepository.select(item.serverId);
-                    m0.c.a.c.b()
-                            .f(new RegionSelectEvent(item));
+                    org.greenrobot.eventbus.EventBus.getDefault()
+                            .post(new RegionSelectEvent(item));
                     getTarget().onDismiss();
                 }
             }

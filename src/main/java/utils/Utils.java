@@ -27,17 +27,9 @@ import h.g_2;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Iterator;
-import java.util.List;
 import java.util.Locale;
-import java.util.logging.Level;
 
-import m0.c.a.e;
-import m0.c.a.o_2;
-import m0.c.a.p_2;
-import m0.c.a.q_2;
-import m0.c.a.s.b;
-
+import org.greenrobot.eventbus.EventBus;
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
@@ -167,103 +159,20 @@ public class Utils {
     }
 
     public void postEvent(Object event) {
-        m0.c.a.c.b().f(event);
+        EventBus.getDefault().post(event);
     }
 
     public void registerSubscriber(Object subscriber) {
-        m0.c.a.c defaultBus = m0.c.a.c.b();
+        EventBus defaultBus = EventBus.getDefault();
         boolean registered;
-        // A subscriber already in bus.b is left alone, so registering twice is a no-op.
+        // A subscriber already registered is left alone, so registering twice is a no-op.
         synchronized (defaultBus) {
-            registered = defaultBus.b.containsKey(subscriber);
+            registered = defaultBus.isRegistered(subscriber);
         }
         if (!registered) {
-            m0.c.a.c bus = m0.c.a.c.b();
-            Class<?> subscriberClass = subscriber.getClass();
-            p_2 finder = bus.i;
-            // Subscriber methods are looked up once per class and cached.
-            List<o_2> subscriberMethods = p_2.d.get(subscriberClass);
-            if (subscriberMethods == null) {
-                // When finder.c is set, finder.a is used for every class. Otherwise each class
-                // first tries the earlier info, then the entries of finder.a_5, and falls back to
-                // finder.a only when none answers.
-                if (finder.c) {
-                    p_2.a findState = finder.c();
-                    findState.e = subscriberClass;
-                    findState.f = false;
-                    findState.g = null;
-                    while (findState.e != null) {
-                        finder.a(findState);
-                        // The loop ends only once findState.e is null, so findState.c() must run
-                        // on every pass.
-                        findState.c();
-                    }
-                    subscriberMethods = finder.b(findState);
-                } else {
-                    p_2.a findState = finder.c();
-                    findState.e = subscriberClass;
-                    findState.f = false;
-                    findState.g = null;
-                    while (findState.e != null) {
-                        m0.c.a.s.a currentInfo = findState.g;
-                        m0.c.a.s.a info;
-                        lookup:
-                        {
-                            // Reuses the info chained from the previous class when it matches the
-                            // current one.
-                            if (currentInfo != null && currentInfo.c() != null) {
-                                info = findState.g.c();
-                                if (findState.e == info.b()) {
-                                    break lookup;
-                                }
-                            }
-                            List<b> indexes = finder.a_5;
-                            search:
-                            {
-                                if (indexes != null) {
-                                    Iterator<b> iterator = indexes.iterator();
-                                    // The first entry of finder.a_5 that returns non-null info
-                                    // wins.
-                                    do {
-                                        if (!iterator.hasNext()) {
-                                            break search;
-                                        }
-                                        info = iterator.next().a(findState.e);
-                                    } while (info == null);
-                                    break lookup;
-                                }
-                            }
-                            info = null;
-                        }
-                        findState.g = info;
-                        if (info != null) {
-                            for (o_2 method : info.a()) {
-                                // findState.a decides for each method whether it is added.
-                                if (findState.a(method.a, method.c)) {
-                                    findState.a.add(method);
-                                }
-                            }
-                        } else {
-                            finder.a(findState);
-                        }
-                        findState.c();
-                    }
-                    subscriberMethods = finder.b(findState);
-                }
-                // An empty result throws before caching, so such a class fails again on every
-                // attempt.
-                if (subscriberMethods.isEmpty()) {
-                    throw new e("Subscriber " + subscriberClass
-                            + " and its super classes have no public methods with the @Subscribe annotation");
-                }
-                p_2.d.put(subscriberClass, subscriberMethods);
-            }
-            // Subscriptions are added under the bus lock, one per found method.
-            synchronized (bus) {
-                for (o_2 method : subscriberMethods) {
-                    bus.j(subscriber, method);
-                }
-            }
+            // EventBus finds the @Subscribe methods once per class and caches them; a class with none
+            // throws, so such a class fails again on every attempt. One subscription is added per method.
+            defaultBus.register(subscriber);
         }
     }
 
@@ -326,44 +235,14 @@ public class Utils {
     }
 
     public void unregisterSubscriber(Object subscriber) {
-        m0.c.a.c defaultBus = m0.c.a.c.b();
+        EventBus defaultBus = EventBus.getDefault();
         boolean registered;
         synchronized (defaultBus) {
-            registered = defaultBus.b.containsKey(subscriber);
+            registered = defaultBus.isRegistered(subscriber);
         }
-        // An unknown subscriber returns quietly; the warning below fires only for a key in bus.b
-        // that maps to null.
+        // An unknown subscriber returns quietly.
         if (registered) {
-            m0.c.a.c bus = m0.c.a.c.b();
-            synchronized (bus) {
-                List eventTypes = bus.b.get(subscriber);
-                if (eventTypes != null) {
-                    for (Class eventType : (List<Class>) eventTypes) {
-                        List subscriptions = bus.a_5.get(eventType);
-                        if (subscriptions != null) {
-                            int size = subscriptions.size();
-                            for (int i = 0; i < size; i++) {
-                                q_2 subscription = (q_2) subscriptions.get(i);
-                                // Subscriptions are compared by identity, and c is cleared before
-                                // the subscription is removed.
-                                if (subscription.a == subscriber) {
-                                    subscription.c = false;
-                                    subscriptions.remove(i);
-                                    // Stepping i and size back re-examines the element shifted
-                                    // into slot i.
-                                    i--;
-                                    size--;
-                                }
-                            }
-                        }
-                    }
-                    // The subscriber is removed only after every event type has been cleared.
-                    bus.b.remove(subscriber);
-                } else {
-                    bus.r.a(Level.WARNING,
-                            "Subscriber to unregister was not registered before: " + String.valueOf(subscriber.getClass()));
-                }
-            }
+            defaultBus.unregister(subscriber);
         }
     }
 }

@@ -52,7 +52,7 @@ public class CardAdapter extends w_2 < RegionEntity, CardAdapter.CardViewHolder 
     @Override
     public void e(@NonNull final CardViewHolder holder, int position) {
 
-        final RegionEntity card = c_3.f.get(position);
+        final RegionEntity card = getItem(position);
 
         // Only type 1 shows the selected mark; every other value hides it.
         final boolean isTop = card.selected == 1;
@@ -97,11 +97,11 @@ public class CardAdapter extends w_2 < RegionEntity, CardAdapter.CardViewHolder 
         holder.binding.rootLayout.setOnClickListener(new CardClickListener(holder, card));
     }
 
-    public class CardViewHolder extends RecyclerView.a0_2 {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         public final RegionItemBaseBinding binding;
 
         public CardViewHolder(RegionItemBaseBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -51,7 +51,7 @@ public class CategoryAdapter extends w_2 < ProtocolEntity, CategoryAdapter.Categ
     @Override
     public void e(@NonNull final CategoryViewHolder holder, int position) {
 
-        final ProtocolEntity category = c_3.f.get(position);
+        final ProtocolEntity category = getItem(position);
 
         // Both branches set visibility because holders are reused across categories.
         if (category.selected) {
@@ -76,11 +76,11 @@ public class CategoryAdapter extends w_2 < ProtocolEntity, CategoryAdapter.Categ
         holder.binding.containerLayout.setOnClickListener(new CategoryClickListener(holder, category));
     }
 
-    public class CategoryViewHolder extends RecyclerView.a0_2 {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final ProtocolItemBinding binding;
 
         public CategoryViewHolder(ProtocolItemBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

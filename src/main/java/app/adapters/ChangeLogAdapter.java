@@ -49,7 +49,7 @@ public class ChangeLogAdapter extends w_2 < AppUpdateModel.ChangeLogs, ChangeLog
 
     @Override
     public void e(@NonNull final ChangeLogViewHolder holder, int position) {
-        final AppUpdateModel.ChangeLogs logs = c_3.f.get(position);
+        final AppUpdateModel.ChangeLogs logs = getItem(position);
         final String title = isEnglish ? logs.getEnChange() : logs.getFaChange();
         holder.binding.titleText.setText(title);
         // The badge is the 1-based row number, so position 0 shows "1". It comes from the
@@ -57,11 +57,11 @@ public class ChangeLogAdapter extends w_2 < AppUpdateModel.ChangeLogs, ChangeLog
         holder.binding.badgeText.setText(String.valueOf(position + 1));
     }
 
-    public class ChangeLogViewHolder extends RecyclerView.a0_2 {
+    public class ChangeLogViewHolder extends RecyclerView.ViewHolder {
         public final AppUpdateItemBinding binding;
 
         public ChangeLogViewHolder(AppUpdateItemBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

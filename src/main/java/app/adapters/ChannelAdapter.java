@@ -61,7 +61,7 @@ public class ChannelAdapter extends w_2 < NotificationEntity, ChannelAdapter.Cha
     @Override
     public void e(@NonNull final ChannelViewHolder holder, int position) {
 
-        final NotificationEntity item = c_3.f.get(position);
+        final NotificationEntity item = getItem(position);
         final String title = isEnglish ? item.titleEn : item.titleFa;
         holder.binding.timeText.setText(title);
         final String description = isEnglish ? item.descriptionEn : item.descriptionFa;
@@ -87,11 +87,11 @@ public class ChannelAdapter extends w_2 < NotificationEntity, ChannelAdapter.Cha
         holder.binding.contentLayout.setOnClickListener(new AltActionClickListener(holder, url));
     }
 
-    public class ChannelViewHolder extends RecyclerView.a0_2 {
+    public class ChannelViewHolder extends RecyclerView.ViewHolder {
         public final ItemNotificationListBinding binding;
 
         public ChannelViewHolder(ItemNotificationListBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

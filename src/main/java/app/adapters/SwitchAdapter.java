@@ -53,7 +53,7 @@ public class SwitchAdapter extends w_2 < ShortcutEntity, SwitchAdapter.SwitchVie
     @Override
     public void e(@NonNull final SwitchViewHolder holder, int position) {
 
-        final ShortcutEntity item = c_3.f.get(position);
+        final ShortcutEntity item = getItem(position);
         final String title = item.label;
         holder.binding.titleText.setText(title);
         // The icon is a Drawable held by the item and is passed directly to the request builder,
@@ -72,11 +72,11 @@ public class SwitchAdapter extends w_2 < ShortcutEntity, SwitchAdapter.SwitchVie
         holder.binding.toggle.setOnClickListener(new SwitchClickListener(holder, item));
     }
 
-    public class SwitchViewHolder extends RecyclerView.a0_2 {
+    public class SwitchViewHolder extends RecyclerView.ViewHolder {
         public final ShortcutItemBinding binding;
 
         public SwitchViewHolder(ShortcutItemBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -871,6 +871,17 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
       public ServiceComponentBuilder() {
       }
+
+      @Override
+      public ServiceComponentBuilder service(Service service) {
+         this.service = service;
+         return this;
+      }
+
+      @Override
+      public ServiceCImpl build() {
+         return new ServiceCImpl(service);
+      }
    }
 
    /**
@@ -930,7 +941,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
          }
 
          @Override
-         public Set<s.s.y_2.b> activityViewModelFactories() {
+         public Set<s.s.y_2.Factory> activityViewModelFactories() {
             // The activity must be a ComponentActivity or the cast below throws
             // ClassCastException. When it has no intent, extras is passed on as null.
             Activity activity = mActivity;
@@ -957,7 +968,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
          }
 
          @Override
-         public void injectComponentHolder(BaseComponentActivity activity) {
+         public void injectActivity(BaseComponentActivity activity) {
             activity.componentHolder = AppComponent2.getPushNotificationManager(AppComponent2.this);
             activity.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
          }
@@ -1345,6 +1356,17 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
             public ViewComponentBuilder() {
             }
+
+            @Override
+            public ViewComponentBuilder view(View view) {
+               this.view = view;
+               return this;
+            }
+
+            @Override
+            public ViewCImpl build() {
+               return new ViewCImpl(view);
+            }
          }
 
          public final class FragmentCImpl extends BaseFragmentComponent {
@@ -1355,7 +1377,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
             }
 
             @Override
-            public void injectBlurFragment(BlurFragmentBase fragment) {
+            public void injectFragment(BlurFragmentBase fragment) {
                fragment.sheetHelper = sheet();
                fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
             }
@@ -1409,7 +1431,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
             }
 
             @Override
-            public Set<s.s.y_2.b> fragmentViewModelFactories() {
+            public Set<s.s.y_2.Factory> fragmentViewModelFactories() {
                // Uses the host activity component's map, so fragments get the same view model
                // factory providers as their activity. getArguments returns null for a fragment
                // with no arguments, and that null is passed on.
@@ -1491,6 +1513,17 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
                public ViewWithFragmentComponentBuilder() {
                }
+
+               @Override
+               public ViewWithFragmentComponentBuilder view(View view) {
+                  this.view = view;
+                  return this;
+               }
+
+               @Override
+               public ViewWithFragmentCImpl build() {
+                  return new ViewWithFragmentCImpl(view);
+               }
             }
          }
 
@@ -1498,6 +1531,17 @@ public final class AppComponent2 extends BaseReceiverComponent {
             public Fragment fragment;
 
             public FragmentComponentBuilder() {
+            }
+
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+               this.fragment = fragment;
+               return this;
+            }
+
+            @Override
+            public FragmentCImpl build() {
+               return new FragmentCImpl(fragment);
             }
          }
       }
@@ -1507,11 +1551,27 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
          public ActivityComponentBuilder() {
          }
+
+         @Override
+         public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+         }
+
+         @Override
+         public ActivityCImpl build() {
+            return new ActivityCImpl(activity);
+         }
       }
    }
 
    public final class ActivityRetainedComponentBuilder implements a0.b.a.c.a.b {
       public ActivityRetainedComponentBuilder() {
+      }
+
+      @Override
+      public ActivityRetainedCImpl build() {
+         return new ActivityRetainedCImpl();
       }
    }
 }

@@ -8,5 +8,5 @@ import app.main.MainActivityInjector;
  * component must implement.
  */
 public abstract class BaseActivityComponent implements MainActivityInjector, ActivityInjector,
-    a0.b.a.c.b.a, a0.b.a.c.c.e.a, a0.b.a.c.c.g_2.b, a0.b.b.a {
+    a0.b.a.c.b.a, a0.b.a.c.c.e.a, a0.b.a.c.c.g_2.b, a0.b.b.a, dagger.hilt.android.components.ActivityComponent {
 }

@@ -26,5 +26,5 @@ public abstract class BaseFragmentComponent implements ExpirationSheetInjector,
     ProtocolsSheetInjector, RegionSheetInjector, SettingsInjector, ShortcutsInjector,
     ConfirmDialogListener, DialogInjector, FragmentInjector,
     BottomSheetInjector, a0.b.a.c.b.b, a0.b.a.c.c.g_2.c,
-    a0.b.b.a {
+    a0.b.b.a, dagger.hilt.android.components.FragmentComponent {
 }

@@ -7,5 +7,5 @@ import app.viewmodel.ViewModelEntryPoint;
  * implements.
  */
 public abstract class BaseViewModelComponent implements ViewModelEntryPoint,
-    a0.b.b.a {
+    a0.b.b.a, dagger.hilt.android.components.ViewComponent {
 }

@@ -17,5 +17,5 @@ import app.vpn.service.ServiceInjector;
  */
 public abstract class BaseVpnServiceComponent implements CiscoVpnService_GeneratedInjector,
     ClientServiceInjector, ConnectionServiceInjector, ServiceInjector, a0.b.b.a, TunnelServiceInjector,
-    CharonVpnService_GeneratedInjector, BackgroundServiceInjector {
+    CharonVpnService_GeneratedInjector, BackgroundServiceInjector, dagger.hilt.android.components.ServiceComponent {
 }

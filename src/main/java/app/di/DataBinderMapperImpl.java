@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends s.l.c {
    * throws IllegalArgumentException.
    */
   @Override
-  public ViewDataBinding b(s.l.e component, View view, int layoutId) {
+  public ViewDataBinding b(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_ID_LOOKUP.get(layoutId);
     // For an unknown id the lookup yields 0, so the tag is never read and the switch is skipped.
     if(localizedLayoutId > 0) {
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends s.l.c {
    * thrown.
    */
   @Override
-  public ViewDataBinding c(s.l.e component, View[] views, int layoutId) {
+  public ViewDataBinding c(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

@@ -2,20 +2,23 @@ package app.di;
 
 import android.app.Application;
 
+import app.module.DataModule;
+import app.module.NetworkModule;
+
 import org.valtavo.hi.App;
 
 public abstract class HiltApplicationBase extends Application implements
         a0.b.b.b {
 
     /**
-     * Each call to get() builds a new DaggerAppComponent through create().
+     * Each call to get() builds a new AppComponent2 over this Application.
      */
     public final a0.b.a.c.c.c componentManager =
             new a0.b.a.c.c.c(
                     new a0.b.a.c.c.d() {
                         @Override
                         public Object get() {
-                            return DaggerAppComponent.create();
+                            return new AppComponent2(new DataModule(), new a0.b.a.c.d.a(HiltApplicationBase.this), new NetworkModule());
                         }
                     });
 

@@ -41,7 +41,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseCompon
         userKey = App.instance.getLanguage();
         App.currentActivity = this;
         App.instance.applyLocale(App.instance.getLanguage());
-        s.l.e bindingComponent = s.l.f.b;
+        androidx.databinding.DataBindingComponent bindingComponent = s.l.f.b;
         // setContentView must run first so the content view exists before the binding attaches to
         // it.
         setContentView(R.layout.activity_main);

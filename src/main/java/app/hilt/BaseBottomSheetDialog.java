@@ -58,14 +58,14 @@ public abstract class BaseBottomSheetDialog<T extends ViewDataBinding, V extends
                     false
             );
             viewModel = (V) new y_2(this).a(getViewModelClass());
-            rootView = binding.f_3;
+            rootView = binding.getRoot();
             // attach view model
             viewModel.attach(this);
             // set content view of the dialog
             dialog.setContentView(rootView);
             // set the view model
-            binding.v(4, viewModel);
-            binding.u(this);
+            binding.setVariable(4, viewModel);
+            binding.setLifecycleOwner(this);
             // set sheet helper callback
             if (useCustomBackground()) {
                 sheetHelper.setContent(rootView, getMarginTop());

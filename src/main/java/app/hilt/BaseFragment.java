@@ -14,8 +14,9 @@ import callbacks.BackHandler;
 
 import org.valtavo.hi.App;
 
-import s.o.d.h0_2;
-import s.o.d.z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import s.s.y_2;
 
 /**
@@ -37,20 +38,20 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
 
     public void dismissFragment() {
         // pop the back stack when a fragment tagged with this class name is there, else remove this one
-        s.o.d.m_2 activity = App.currentActivity;
-        if (activity != null && activity.getSupportFragmentManager().I(getClass().getName()) != null) {
-            s.o.d.m_2 current = App.currentActivity;
+        FragmentActivity activity = App.currentActivity;
+        if (activity != null && activity.getSupportFragmentManager().findFragmentByTag(getClass().getName()) != null) {
+            FragmentActivity current = App.currentActivity;
             if (current != null) {
-                current.getSupportFragmentManager().X();
+                current.getSupportFragmentManager().popBackStack();
             }
         } else {
-            s.o.d.m_2 current = App.currentActivity;
+            FragmentActivity current = App.currentActivity;
             if (current != null) {
                 try {
-                    z_2 supportFragmentManager = current.getSupportFragmentManager();
-                    h0_2 transaction = new s.o.d.a(supportFragmentManager);
-                    transaction.h(this);
-                    transaction.d();
+                    FragmentManager supportFragmentManager = current.getSupportFragmentManager();
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.remove(this);
+                    transaction.commit();
                 } catch (IllegalStateException ignored) {
                 }
             }
@@ -64,7 +65,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
     public final void navigateBack() {
         BackHandler handler = getBackHandler();
         if (handler == null) {
-            if (hostActivity.getSupportFragmentManager().J() <= 1) {
+            if (hostActivity.getSupportFragmentManager().getBackStackEntryCount() <= 1) {
                 App.currentActivity.finish();
             } else {
                 dismissFragment();
@@ -105,12 +106,12 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
                 false
         );
         viewModel = (V) new y_2(this).a(getViewModelClass());
-        rootView = binding.f_3;
+        rootView = binding.getRoot();
         // attach view model
         viewModel.attach(this);
         // set the view model
-        binding.v(4, viewModel);
-        binding.u(this);
+        binding.setVariable(4, viewModel);
+        binding.setLifecycleOwner(this);
         // set sheet helper callback
         if (hasBackground()) {
             sheetHelper.setContent(rootView, getMarginTop());

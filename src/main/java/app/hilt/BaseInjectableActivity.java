@@ -26,8 +26,8 @@ public abstract class BaseInjectableActivity extends s.b.k.j_2 implements a0.b.b
     }
 
     @Override
-    public y_2.b getDefaultViewModelProviderFactory() {
-        y_2.b defaultViewModelProviderFactory =
+    public y_2.Factory getDefaultViewModelProviderFactory() {
+        y_2.Factory defaultViewModelProviderFactory =
                 h6.y1(
                         h6.n1(
                                 this,

@@ -53,9 +53,9 @@ public abstract class HiltBottomSheetDialogFragment extends y.g.a.c.p.e implemen
     }
 
     @Override
-    public y_2.b getDefaultViewModelProviderFactory() {
+    public y_2.Factory getDefaultViewModelProviderFactory() {
         // A non-null factory from h6.A1 wins over the superclass default.
-        y_2.b superProviderFactory = h6.A1(this);
+        y_2.Factory superProviderFactory = h6.A1(this);
         if (superProviderFactory != null) {
             return superProviderFactory;
         }

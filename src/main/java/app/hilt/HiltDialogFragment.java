@@ -45,8 +45,8 @@ public abstract class HiltDialogFragment extends l_2 implements a0.b.b.b {
     }
 
     @Override
-    public y_2.b getDefaultViewModelProviderFactory() {
-        y_2.b superProviderFactory = h6.A1(this);
+    public y_2.Factory getDefaultViewModelProviderFactory() {
+        y_2.Factory superProviderFactory = h6.A1(this);
         if (superProviderFactory != null) {
             return superProviderFactory;
         }

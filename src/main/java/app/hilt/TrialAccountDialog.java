@@ -66,12 +66,12 @@ public abstract class TrialAccountDialog<T extends ViewDataBinding, V extends We
                 false
         );
         viewModel = (V) new y_2(this).a(TrialAccountViewModel.class);
-        dialogView = binding.f_3;
+        dialogView = binding.getRoot();
         // attach view model
         viewModel.attach(this);
         // set the view model
-        binding.v(4, viewModel);
-        binding.u(this);
+        binding.setVariable(4, viewModel);
+        binding.setLifecycleOwner(this);
         // Android requires window features before setContentView, otherwise this throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(dialogView);

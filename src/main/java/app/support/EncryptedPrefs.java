@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
@@ -14,12 +17,12 @@ public class EncryptedPrefs {
             // API 23 and up use the encrypted store, older versions plain private prefs, both
             // under the name HiVPN.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-                preferences = s.a0.a.a.a(
+                preferences = EncryptedSharedPreferences.create(
                         "HiVPN",
-                        s.a0.a.b.a(s.a0.a.b.a_5),
+                        MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
                         context,
-                        s.a0.a.a.c.AES256_SIV,
-                        s.a0.a.a.d.AES256_GCM);
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } else
                 preferences = context.getSharedPreferences("HiVPN", Context.MODE_PRIVATE);
         } catch (GeneralSecurityException | IOException e) {

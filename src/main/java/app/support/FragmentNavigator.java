@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import org.valtavo.hi.App;
 
-import s.o.d.h0_2;
-import s.o.d.m_2;
-import s.o.d.z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.hilt.BaseBottomSheetDialog;
 import app.hilt.BaseFragment;
@@ -19,26 +19,26 @@ public class FragmentNavigator implements ComponentHolder {
      */
     public Object findFragment(int id) {
         if(App.currentActivity != null) {
-            m_2 activity = App.currentActivity;
-            z_2 fragmentManager = activity.getSupportFragmentManager();
-            if (fragmentManager.H(id) instanceof BaseFragment)
-                return (BaseFragment) fragmentManager.H(id);
-            else if(fragmentManager.H(id) instanceof TrialAccountDialog)
-                return (TrialAccountDialog) fragmentManager.H(id);
+            FragmentActivity activity = App.currentActivity;
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            if (fragmentManager.findFragmentById(id) instanceof BaseFragment)
+                return (BaseFragment) fragmentManager.findFragmentById(id);
+            else if(fragmentManager.findFragmentById(id) instanceof TrialAccountDialog)
+                return (TrialAccountDialog) fragmentManager.findFragmentById(id);
         }
         return null;
     }
 
     public void clearBackStack () {
         if(App.currentActivity != null) {
-            m_2 activity = App.currentActivity;
+            FragmentActivity activity = App.currentActivity;
 
-            z_2 fragmentManager = activity.getSupportFragmentManager();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // J() is evaluated again on each pass; an IllegalStateException from A is swallowed
             // and the loop continues.
-            for (int i = 0; i < fragmentManager.J(); i++) {
+            for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
                 try {
-                    fragmentManager.A(fragmentManager.new m_2(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 } catch (IllegalStateException e) {
                 }
             }
@@ -55,23 +55,23 @@ public class FragmentNavigator implements ComponentHolder {
             // Any exception, including unboxing a null isInitialFragment, abandons the transaction
             // with no trace.
             try {
-                m_2 activity = App.currentActivity;
-                z_2 fragmentManager = activity.getSupportFragmentManager();
-                h0_2 fragmentTransaction = new s.o.d.a(fragmentManager);
+                FragmentActivity activity = App.currentActivity;
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
                 if (isInitialFragment) {
-                    fragmentTransaction.i(containerId, fragment, fragment.getClass().getName());
+                    fragmentTransaction.replace(containerId, fragment, fragment.getClass().getName());
                 }
                 else {
-                    Fragment currentFragment = fragmentManager.H(containerId);
+                    Fragment currentFragment = fragmentManager.findFragmentById(containerId);
                     if (currentFragment != null) {
-                        fragmentTransaction.g(currentFragment);
+                        fragmentTransaction.hide(currentFragment);
                     }
-                    fragmentTransaction.f(containerId, fragment, fragment.getClass().getName(), 1);
+                    fragmentTransaction.add(containerId, fragment, fragment.getClass().getName());
                 }
                 // The class name is both the fragment tag and the argument to c.
-                fragmentTransaction.c(fragment.getClass().getName());
-                fragmentTransaction.d();
+                fragmentTransaction.addToBackStack(fragment.getClass().getName());
+                fragmentTransaction.commit();
             } catch (Exception e) {
             }
         }

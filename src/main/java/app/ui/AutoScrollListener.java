@@ -21,10 +21,10 @@ public class AutoScrollListener implements y.o.a.c.b {
         final LinearLayoutManager layoutManager = (LinearLayoutManager) owner.owner.binding.recyclerRegions.getLayoutManager();
         // With no view found, the compared position is -1. That is below any group position, so
         // the scroll always runs.
-        final View lastVisibleView = layoutManager.n1(layoutManager.y() - 1, -1, true, false);
+        final View lastVisibleView = layoutManager.findViewByPosition(layoutManager.findLastCompletelyVisibleItemPosition());
         // scroll one row further when the clicked group is at or below the last visible row
-        if ((lastVisibleView != null ? layoutManager.Q(lastVisibleView) : -1) <= positionToScroll)
-            owner.owner.binding.recyclerRegions.getLayoutManager().L0(positionToScroll + 1);
+        if ((lastVisibleView != null ? layoutManager.getPosition(lastVisibleView) : -1) <= positionToScroll)
+            owner.owner.binding.recyclerRegions.getLayoutManager().scrollToPosition(positionToScroll + 1);
         return false;
     }
 }

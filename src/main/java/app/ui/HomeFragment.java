@@ -287,12 +287,12 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
             // Ordinal 0 shows the toolbar panel with server icon, IP and ping, and fills the
             // indicator in the connected colour.
             case 0:
-                fragment.binding.navBinding.f_3.setVisibility(View.VISIBLE);
-                fragment.binding.contentBinding.f_3.setVisibility(View.GONE);
-                fragment.binding.includeBinding.f_3.setVisibility(View.GONE);
+                fragment.binding.navBinding.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.contentBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.includeBinding.getRoot().setVisibility(View.GONE);
                 fragment.resetProgress(true);
-                fragment.binding.navViewBinding.f_3.setVisibility(View.GONE);
-                fragment.binding.toolbarBinding.f_3.setVisibility(View.VISIBLE);
+                fragment.binding.navViewBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.toolbarBinding.getRoot().setVisibility(View.VISIBLE);
                 fragment.binding.imgBack.setImageResource(R.drawable.ic_power_green_icon);
                 // info may be null, so every read is guarded. The fallbacks are an empty text,
                 // ping 0 and icon 0.
@@ -340,16 +340,16 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
             case 13:
             case 14:
             case 15:
-                fragment.binding.navBinding.f_3.setVisibility(View.GONE);
-                fragment.binding.contentBinding.f_3.setVisibility(View.VISIBLE);
-                fragment.binding.includeBinding.f_3.setVisibility(View.GONE);
+                fragment.binding.navBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.contentBinding.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.includeBinding.getRoot().setVisibility(View.GONE);
                 fragment.imageLoader.loadUrl(
                         fragment.connectionState.info!=null?
                                 fragment.connectionState.info.iconUrl : "",
                         fragment.binding.contentBinding.flagImage);
                 fragment.binding.imgBack.setImageResource(R.drawable.ic_power_red_icon);
-                fragment.binding.navViewBinding.f_3.setVisibility(View.VISIBLE);
-                fragment.binding.toolbarBinding.f_3.setVisibility(View.GONE);
+                fragment.binding.navViewBinding.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.toolbarBinding.getRoot().setVisibility(View.GONE);
                 // Shows the text "name , location", or the getting-config text while info is null.
                 if(fragment.connectionState.info!=null) {
                     fragment.binding.contentBinding.nameText.setText(
@@ -375,11 +375,11 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
             case 8:
             case 10:
             case 12:
-                fragment.binding.contentBinding.f_3.setVisibility(View.GONE);
-                fragment.binding.navBinding.f_3.setVisibility(View.GONE);
-                fragment.binding.includeBinding.f_3.setVisibility(View.VISIBLE);
-                fragment.binding.toolbarBinding.f_3.setVisibility(View.GONE);
-                fragment.binding.navViewBinding.f_3.setVisibility(View.VISIBLE);
+                fragment.binding.contentBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.navBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.includeBinding.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.toolbarBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.navViewBinding.getRoot().setVisibility(View.VISIBLE);
                 fragment.imageLoader.loadResource(R.drawable.ic_back_disconnect,
                         fragment.binding.imgClose);
                 fragment.binding.imgBack.setImageResource(R.drawable.ic_power_red_icon);

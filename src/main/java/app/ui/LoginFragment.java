@@ -163,13 +163,13 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
     public void onCancel() {
         // The confirm dialog is shown only while a current activity exists. An
         // IllegalStateException while showing is swallowed, so the dialog just does not appear.
-        s.o.d.l_2 dialog = ConfirmDialogFragment.newInstance();
-        s.o.d.m_2 activity = App.currentActivity;
+        androidx.fragment.app.DialogFragment dialog = ConfirmDialogFragment.newInstance();
+        androidx.fragment.app.FragmentActivity activity = App.currentActivity;
         if (activity != null) {
             try {
-                s.o.d.z_2 fragmentManager = activity.getSupportFragmentManager();
-                s.o.d.h0_2 transaction = new s.o.d.a(fragmentManager);
-                transaction.c(null);
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.addToBackStack(null);
                 dialog.show(transaction, "dialog");
             } catch (IllegalStateException e) {}
         }

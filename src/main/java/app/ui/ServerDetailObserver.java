@@ -25,7 +25,7 @@ public class ServerDetailObserver implements s.s.r_2 {
             request.J = flagUrl;
             request.V = true;
             final y.d.a.q.a options = (y.d.a.q.e) new y.d.a.q.e().e();
-            final y.d.a.m.b format = y.d.a.m.b.PREFER_ARGB_8888;
+            final com.bumptech.glide.load.DecodeFormat format = com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888;
             x.a.a.k.b.y(format, "Argument must not be null");
             ((y.d.a.h_2) request.a(options.s(y.d.a.m.o.b.k_2.f_3, format).s(y.d.a.m.o.f.i_2.a, format)).m(owner.imageLoader.getDrawable(R.drawable.ic_world))).E(flagView);
             owner.binding.navViewBinding.txtLocation.setText(server.country);

@@ -81,7 +81,7 @@ public class ShortcutsFragment extends HiltBaseFragment<ShortcutsBinding, Shortc
 
     @Override
     public void setupViews(Bundle savedInstanceState) {
-        binding.recyclerShortcuts.g(new s.w.d.r_2(App.appContext, 1));
+        binding.recyclerShortcuts.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(App.appContext, 1));
         // The listener is set before the adapter is attached and before any list reaches the
         // observer below.
         shortcutsAdapter.listener = viewModel;

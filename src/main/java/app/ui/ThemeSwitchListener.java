@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.hilt.ThemeHelper;
+
 import io.ghyeok.stickyswitch.widget.StickySwitch;
 
 /**
@@ -12,5 +16,15 @@ public class ThemeSwitchListener implements StickySwitch.c {
 
     public ThemeSwitchListener(final SettingsFragment owner) {
         this.owner = owner;
+    }
+
+    /**
+     * RIGHT is light, LEFT dark: the choice is stored and applied, which recreates the activity.
+     */
+    @Override
+    public void onSelectedChange(StickySwitch.b direction, String text) {
+        boolean night = direction == StickySwitch.b.LEFT;
+        ThemeHelper.setNightMode(night);
+        AppCompatDelegate.setDefaultNightMode(night ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 }

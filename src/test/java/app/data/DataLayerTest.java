@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.data.source.ApiService;
+import app.enums.UserStatus;
 import app.data.source.DataSourceFactory;
 import app.data.source.ProtocolsManager;
 import app.data.source.Repository;
@@ -54,6 +55,7 @@ public class DataLayerTest {
 
     @Before
     public void setUp() throws Exception {
+        hostdevice.AndroidKeyStoreProvider.install();
         backend = new BackendServer(Paths.get("stubs/backend/data.json"), 0);
         System.setProperty(ApiConfig.BASE_PROPERTY, backend.url());
         context = RuntimeEnvironment.getApplication();
@@ -64,6 +66,7 @@ public class DataLayerTest {
 
     @After
     public void tearDown() {
+        data.database.close();
         backend.stop();
         System.clearProperty(ApiConfig.BASE_PROPERTY);
         System.clearProperty(ApiConfig.BACKUP_PROPERTY);
@@ -158,6 +161,31 @@ public class DataLayerTest {
         assertEquals("openvpn", again.selector.getCurrent().type);
         assertEquals(22, again.getSelectedServer().id);
         assertEquals("Amsterdam", again.getSelectedRegion().city);
+    }
+
+    @Test
+    public void theStartCheckTellsAnExpiredAccountFromARefusedOne() throws Exception {
+        AtomicReference<UserAccount> old = new AtomicReference<>();
+        api.login("old", "old-pass", old::set);
+        Repository repository = newRepository();
+        repository.saveAccount("old", "old-pass", false, await(old));
+        CacheManager check = new CacheManager(api, utils, repository, data.settings);
+        check.refresh();
+        assertEquals(UserStatus.EXPIRED, awaitValue(check.startupState));
+
+        repository.saveAccount("demo", "demo-pass", false,
+                new UserAccount(1, "demo", "2026-01-01", "2099-01-01", "Premium", "forged", 0, 0, "OK"));
+        CacheManager again = new CacheManager(api, utils, repository, data.settings);
+        again.refresh();
+        assertEquals(UserStatus.USER_ERROR, awaitValue(again.startupState));
+    }
+
+    private static <T> T awaitValue(androidx.lifecycle.LiveData<T> live) throws InterruptedException {
+        for (int i = 0; i < 500 && live.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return live.getValue();
     }
 
     public static class CountSubscriber {

@@ -24,13 +24,13 @@ public class AlertItemNewBinding extends ItemNotificationListBinding {
      */
     public long dirtyFlags = -1;
 
-    public AlertItemNewBinding(s.l.e bindingComponent, View root) {
+    public AlertItemNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 8 slots: the root container at index 0 is found by tag, and indices 1 to 7 are
         // found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private AlertItemNewBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+    private AlertItemNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not array order. Each index
         // must match viewsWithIds.
         super(bindingComponent, root, 0,

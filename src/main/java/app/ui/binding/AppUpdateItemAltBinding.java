@@ -30,12 +30,12 @@ public class AppUpdateItemAltBinding extends AppUpdateItemBinding {
   public long dirtyFlags = 0xffffffffffffffffL;
   public final LinearLayout rootLayout;
 
-  public AppUpdateItemAltBinding(final s.l.e bindingComponent, final View root
+  public AppUpdateItemAltBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root
   ) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
-  private AppUpdateItemAltBinding(final s.l.e bindingComponent, final View root, final Object[] bindings
+  private AppUpdateItemAltBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings
   ) {
     // Zero observed fields, so onFieldChange always returns false.
     super(bindingComponent, root, 0

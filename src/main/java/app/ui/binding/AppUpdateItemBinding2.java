@@ -30,12 +30,12 @@ public class AppUpdateItemBinding2 extends AppUpdateItemBinding {
   public long dirtyFlags = 0xffffffffffffffffL;
   public final LinearLayout rootLayout;
 
-  public AppUpdateItemBinding2(final s.l.e bindingComponent, final View root
+  public AppUpdateItemBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root
   ) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
-  private AppUpdateItemBinding2(final s.l.e bindingComponent, final View root, final Object[] bindings
+  private AppUpdateItemBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings
   ) {
     // Zero observed fields, so onFieldChange always returns false.
     super(bindingComponent, root, 0

@@ -26,11 +26,11 @@ public class ConnectionTimeBinding extends ConnectionTimeBaseBinding {
   // views
   public final android.widget.LinearLayout mboundView0;
 
-  public ConnectionTimeBinding(s.l.e bindingComponent, View root) {
+  public ConnectionTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ConnectionTimeBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+  private ConnectionTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts must agree with the slot numbers above. A changed slot gives a wrong view or a
     // ClassCastException.
     super(bindingComponent, root, 0, (CustomTextView) bindings[1], (CustomTextView) bindings[2],

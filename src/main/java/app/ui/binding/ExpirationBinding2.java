@@ -16,7 +16,7 @@ import app.ui.callback.ClickListener;
 
 import org.valtavo.hi.R;
 
-import s.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import utils.Utils;
 

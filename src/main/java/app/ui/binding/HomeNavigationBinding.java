@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.FragmentHost;
 import app.ui.callback.ClickListener;
 
-import s.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the home navigation layout. Twelve views send clicks to handleClick with their own

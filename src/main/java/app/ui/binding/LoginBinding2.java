@@ -65,14 +65,14 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
   public final View.OnClickListener socialLoginListener;
   public final View.OnClickListener refreshListener;
 
-  public LoginBinding2(final s.l.e bindingComponent, final View root
+  public LoginBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root
   ) {
     // Allocates 13 slots, indices 0 to 12. Every index cast in the private constructor must stay
     // below this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
   }
 
-  private LoginBinding2(final s.l.e bindingComponent, final View root, final Object[] bindings
+  private LoginBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings
   ) {
     super(bindingComponent, root, 1
     , (LinearLayout) bindings[12], (ImageView) bindings[2]

@@ -39,12 +39,12 @@ public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickLis
   public final View.OnClickListener actionClickListener;
   public final View.OnClickListener secondaryClickListener;
 
-  public NewUpdateDialogBinding(final s.l.e bindingComponent,
+  public NewUpdateDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                 final View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
-  private NewUpdateDialogBinding(final s.l.e bindingComponent,
+  private NewUpdateDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                  final View root, final Object[] bindings) {
     // actionButton is slot 3 and is held by the parent; actionButton2 is slot 2 and is held here.
     super(bindingComponent, root, 1

@@ -26,12 +26,12 @@ public class NotificationsAltBinding extends AlertsContentBinding {
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public NotificationsAltBinding(s.l.e bindingComponent, View root) {
+    public NotificationsAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: the root at 0, the include at 1 and the recycler at 2, found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private NotificationsAltBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+    private NotificationsAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (EmptyDataBinding) bindings[1]
                 ,( RecyclerView) bindings[2]);

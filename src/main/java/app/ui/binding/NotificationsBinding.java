@@ -25,12 +25,12 @@ public class NotificationsBinding extends AlertsContentBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
 
-    public NotificationsBinding(s.l.e bindingComponent, View root) {
+    public NotificationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: the root at 0, the include at 1 and the recycler at 2, found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private NotificationsBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+    private NotificationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (EmptyDataBinding) bindings[1],
                 (RecyclerView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];

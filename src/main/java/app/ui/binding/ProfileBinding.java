@@ -35,11 +35,11 @@ public class ProfileBinding extends ProfileBaseBinding implements ClickListener.
   public final life.sabujak.roundedbutton.RoundedButton mboundView1;
   public final android.view.View.OnClickListener mCallback1;
 
-  public ProfileBinding(s.l.e bindingComponent, View root) {
+  public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ProfileBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+  private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base order is progress (4), expire (6), first connection (5), user name (2), remain days
     // (3).
     super(bindingComponent, root, 0, (ProgressBar) bindings[4], (CustomTextView) bindings[6],

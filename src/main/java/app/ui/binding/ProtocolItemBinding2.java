@@ -30,11 +30,11 @@ public class ProtocolItemBinding2 extends ProtocolItemBinding {
   // views
   public final android.widget.LinearLayout mboundView0;
 
-  public ProtocolItemBinding2(s.l.e bindingComponent, View root) {
+  public ProtocolItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ProtocolItemBinding2(s.l.e bindingComponent, View root, Object[] bindings) {
+  private ProtocolItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are not passed in index order: slot 4 goes before slot 3 to fit the base constructor's
     // parameter order.
     super(bindingComponent, root, 0, (LinearLayout) bindings[1], (CircleImageView) bindings[2],

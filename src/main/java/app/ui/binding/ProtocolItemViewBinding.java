@@ -25,13 +25,13 @@ public class ProtocolItemViewBinding extends ProtocolItemBinding {
      */
     public long dirtyFlags = -1;
 
-    public ProtocolItemViewBinding(s.l.e bindingComponent, View root) {
+    public ProtocolItemViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: the root at index 0 is found by tag, and indices 1 to 4 are found by
         // id, matching the casts in the constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    private ProtocolItemViewBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+    private ProtocolItemViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parameter order of ProtocolItemBinding. Each index must agree with
         // viewsWithIds.
         super(bindingComponent, root, 0,

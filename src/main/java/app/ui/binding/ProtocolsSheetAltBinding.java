@@ -29,11 +29,11 @@ public class ProtocolsSheetAltBinding extends ProtocolsBaseBinding {
   public final android.widget.LinearLayout mboundView0;
   public final android.widget.LinearLayout mboundView1;
 
-  public ProtocolsSheetAltBinding(s.l.e bindingComponent, View root) {
+  public ProtocolsSheetAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ProtocolsSheetAltBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+  private ProtocolsSheetAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: the include, observed as field 0 and routed through onFieldChange.
     super(bindingComponent, root, 1, (LoadingDataBinding) bindings[2], (RecyclerView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

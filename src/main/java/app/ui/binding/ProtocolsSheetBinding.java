@@ -30,11 +30,11 @@ public class ProtocolsSheetBinding extends ProtocolsBaseBinding {
   public final android.widget.LinearLayout mboundView0;
   public final android.widget.LinearLayout mboundView1;
 
-  public ProtocolsSheetBinding(s.l.e bindingComponent, View root) {
+  public ProtocolsSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ProtocolsSheetBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+  private ProtocolsSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1: the included binding is observed as local field 0, which onFieldChange
     // handles.
     super(bindingComponent, root, 1, (LoadingDataBinding) bindings[2], (RecyclerView) bindings[3]);

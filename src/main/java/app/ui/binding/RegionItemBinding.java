@@ -34,11 +34,11 @@ public class RegionItemBinding extends RegionItemBaseBinding {
   // views
   public final android.widget.LinearLayout mboundView0;
 
-  public RegionItemBinding(s.l.e bindingComponent, View root) {
+  public RegionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private RegionItemBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+  private RegionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order differs from parameter order: root layout 1, selected 8, flag 2, ping image 6,
     // city 5, country 3, IP 4, ping text 7.
     super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[8],

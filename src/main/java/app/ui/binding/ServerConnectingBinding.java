@@ -26,11 +26,11 @@ public class ServerConnectingBinding extends ServerConnectingBaseBinding {
   // views
   public final android.widget.LinearLayout mboundView0;
 
-  public ServerConnectingBinding(s.l.e bindingComponent, View root) {
+  public ServerConnectingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ServerConnectingBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+  private ServerConnectingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts must match the slot numbers above, or construction throws ClassCastException.
     super(bindingComponent, root, 0, (CircleImageView) bindings[1], (CustomTextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -41,12 +41,12 @@ public class ServerSelectionAltBinding extends HomeServerBinding implements Clic
 
     public final LinearLayout serverPingLayout;
 
-    public ServerSelectionAltBinding(s.l.e bindingComponent, View root) {
+    public ServerSelectionAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 11 slots: indices 4 to 10 are found by id, and 0 to 3 by layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
     }
 
-    private ServerSelectionAltBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+    private ServerSelectionAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of HomeServerBinding, which is why the array
         // indices are out of sequence.
         super(bindingComponent, root, 0,

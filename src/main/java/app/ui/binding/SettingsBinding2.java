@@ -23,7 +23,7 @@ import org.valtavo.hi.R;
 import app.ui.callback.BindingCheckedListener;
 import app.ui.callback.ClickListener;
 
-import s.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import utils.Utils;
 

@@ -9,12 +9,12 @@ public class SimpleBinding extends SimpleBaseBinding {
   // views
   public final android.widget.LinearLayout mboundView0;
 
-  public SimpleBinding(s.l.e bindingComponent, View root) {
+  public SimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 1 with no includes and no id map means only the root view is bound.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private SimpleBinding(s.l.e bindingComponent, View root, Object[] bindings) {
+  private SimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -30,13 +30,13 @@ public class TrialAccountAltBinding extends TrialAccountBinding implements Click
   public final RoundedButton actionButton;
   public final View.OnClickListener actionClickListener;
 
-  public TrialAccountAltBinding(final s.l.e bindingComponent, final View root
+  public TrialAccountAltBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root
   ) {
     // No view-id map is used. Slots 0 to 4 are all tagged views of the layout.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
-  private TrialAccountAltBinding(final s.l.e bindingComponent, final View root, final Object[] bindings
+  private TrialAccountAltBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings
   ) {
     super(bindingComponent, root, 1
     , (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[1]

@@ -30,13 +30,13 @@ public class TrialAccountBinding2 extends TrialAccountBinding implements ClickLi
   public final RoundedButton actionButton;
   public final View.OnClickListener actionClickListener;
 
-  public TrialAccountBinding2(final s.l.e bindingComponent, final View root
+  public TrialAccountBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root
   ) {
     // No view-id map is used. Slots 0 to 4 are all tagged views of the layout.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
-  private TrialAccountBinding2(final s.l.e bindingComponent, final View root, final Object[] bindings
+  private TrialAccountBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings
   ) {
     super(bindingComponent, root, 1
     , (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[1]

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import de.blinkt.openvpn.core.OpenVPNService;
 
 import app.holders.TrafficPair;
-import app.enums.ConnectionState;
+import app.enums.VpnState;
 import app.service.ipc.RemoteService;
 import app.service.ipc.ServiceCallback;
 import app.vpn.service2.TrojanConnector;
@@ -88,7 +88,7 @@ public class VpnServiceConnection implements ServiceConnection, IBinder.DeathRec
     }
 
     /**
-     * Codes: 1 connected (stamps connectedAt), 2 or 3 disconnected, 4 traffic JSON. Nothing is
+     * Codes: 1 connected (stamps App.startTime), 2 or 3 disconnected, 4 traffic JSON. Nothing is
      * applied while listener is null, and state changes run on the main thread.
      */
     public ServiceCallback callback = new ServiceCallback.ServiceCallbackStub() {
@@ -97,12 +97,12 @@ public class VpnServiceConnection implements ServiceConnection, IBinder.DeathRec
         public void onStatusChanged(int status, String msg) {
             if (listener != null) {
                 mainHandler.post(() -> {
-                    TrojanConnector.status = status;
+                    TrojanConnector.lastState = status;
                     if (status == 1) {
                         App.startTime = System.currentTimeMillis();
-                        VpnManager.setState(ConnectionState.CONNECTED, false);
+                        VpnManager.setState(VpnState.CONNECTED, false);
                     } else if (status == 2 || status == 3) {
-                        VpnManager.setState(ConnectionState.DISCONNECTED, false);
+                        VpnManager.setState(VpnState.DISCONNECTED, false);
                     } else if (status == 4) {
                         // Traffic update: message carries the byte counts as JSON
                         TrafficPair traffic = new Gson().fromJson(msg, TrafficPair.class);
@@ -113,7 +113,7 @@ public class VpnServiceConnection implements ServiceConnection, IBinder.DeathRec
                         String down = OpenVPNService.Q(received, false);
                         long sent = Long.parseLong(traffic.tx);
                         App.appContext.getResources();
-                        VpnManager.setTraffic(down, OpenVPNService.Q(sent, false));
+                        VpnManager.postStatus(down, OpenVPNService.Q(sent, false));
                     }
                 });
             }

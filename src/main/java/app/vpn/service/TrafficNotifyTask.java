@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.google.gson.Gson;
 import com.raltevio.plus.RaltevioPlusService;
 
-import app.enums.ConnectionState;
+import app.enums.VpnState;
 import app.holders.TrafficPair;
 import app.vpn.service2.VpnManager;
 
@@ -30,26 +30,25 @@ public class TrafficNotifyTask extends TimerTask {
     @Override
     public void run() {
         // Take the baseline counters on the first run
-        if (RaltevioPlusService.txBytes == 0) {
-            // Zero means no baseline yet. txBytes holds the received-bytes count and rxBytes the
-            // sent count. Mobile counters are used unless networkInfo is connected.
+        if (RaltevioPlusService.rxBytes == 0) {
+            // Zero means no baseline yet. Mobile counters are used unless networkInfo is connected.
             if (this.service.networkInfo == null || !this.service.networkInfo.isConnected()) {
-                RaltevioPlusService.txBytes = TrafficStats.getMobileRxBytes();
+                RaltevioPlusService.rxBytes = TrafficStats.getMobileRxBytes();
             } else
-                RaltevioPlusService.txBytes = TrafficStats.getTotalRxBytes();
+                RaltevioPlusService.rxBytes = TrafficStats.getTotalRxBytes();
         }
 
-        if (RaltevioPlusService.rxBytes == 0) {
+        if (RaltevioPlusService.txBytes == 0) {
             if (this.service.networkInfo == null || !this.service.networkInfo.isConnected()) {
-                RaltevioPlusService.rxBytes = TrafficStats.getMobileTxBytes();
+                RaltevioPlusService.txBytes = TrafficStats.getMobileTxBytes();
             } else
-                RaltevioPlusService.rxBytes = TrafficStats.getTotalTxBytes();
+                RaltevioPlusService.txBytes = TrafficStats.getTotalTxBytes();
         }
 
         // Delta against the baseline: a counter of 5,000,000 minus a baseline of 3,000,000 gives
         // 2,000,000 bytes. Math.abs keeps it non-negative if the counter source changed.
-        long rx = Math.abs((this.service.networkInfo != null && this.service.networkInfo.isConnected()) ? TrafficStats.getTotalRxBytes() - RaltevioPlusService.txBytes : TrafficStats.getMobileRxBytes() - RaltevioPlusService.txBytes);
-        long tx = Math.abs((this.service.networkInfo != null && this.service.networkInfo.isConnected()) ? TrafficStats.getTotalTxBytes() - RaltevioPlusService.rxBytes : TrafficStats.getMobileTxBytes() - RaltevioPlusService.rxBytes);
+        long rx = Math.abs((this.service.networkInfo != null && this.service.networkInfo.isConnected()) ? TrafficStats.getTotalRxBytes() - RaltevioPlusService.rxBytes : TrafficStats.getMobileRxBytes() - RaltevioPlusService.rxBytes);
+        long tx = Math.abs((this.service.networkInfo != null && this.service.networkInfo.isConnected()) ? TrafficStats.getTotalTxBytes() - RaltevioPlusService.txBytes : TrafficStats.getMobileTxBytes() - RaltevioPlusService.txBytes);
 
         StringBuilder notifiContent =new StringBuilder(" ↓ ");
         notifiContent.append(App.instance.getFormattedFileSize(rx,false));
@@ -75,6 +74,6 @@ public class TrafficNotifyTask extends TimerTask {
         service.callbacks.finishBroadcast();
 
         // While restarting, the notification shows the connecting text instead of traffic.
-        service.updateNotification(VpnManager.state == ConnectionState.RESTARTING ? App.instance.getText2(R.string.state_connecting) : notifiContent.toString());
+        service.updateNotification(VpnManager.state == VpnState.RESTARTING ? App.instance.getText2(R.string.state_connecting) : notifiContent.toString());
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * An empty-context continuation. When resumed, it launches a job for the first bean and attaches a
  * TunnelCompletionHandler to it.
  */
-public class BeanSubscriber implements Continuation<Unit> {
+public class BeanSubscriber implements Continuation<Unit>, kotlin.jvm.functions.Function1<Throwable, Unit> {
     public final TunnelConnector connector;
     public final List beans;
 
@@ -34,6 +34,13 @@ public class BeanSubscriber implements Continuation<Unit> {
         AbstractBean bean = (AbstractBean) beans.get(0);
         TunnelCompletionHandler completionHandler = new TunnelCompletionHandler(connector);
         // launch the job for the first bean and get notified when it completes
-        h0.p.b.m(i0.a.g1.a, null, null, new y.f.d.e.h_2(1L, bean, null), 3, null).B(completionHandler);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new y.f.d.e.h_2(1L, bean, null)).invokeOnCompletion(completionHandler);
+    }
+
+    /** Resumed when the job it waits for completes. */
+    @Override
+    public Unit invoke(Throwable error) {
+        resumeWith(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

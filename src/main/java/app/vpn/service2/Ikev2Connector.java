@@ -74,7 +74,7 @@ public class Ikev2Connector implements VpnStateService.VpnStateListener {
             return;
         }
         // indicate we are setting configuration
-        if(VpnManager.currentState == VpnState.GETTING_CONFIG) {
+        if(VpnManager.state == VpnState.GETTING_CONFIG) {
             VpnManager.setState(VpnState.READY_CONFIG, false);
         }
         // now indicate we are connecting to the vpn server

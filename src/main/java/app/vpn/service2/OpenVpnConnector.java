@@ -77,7 +77,7 @@ public class OpenVpnConnector implements a0_2.d {
             return;
         }
         // indicate we are setting configuration
-        if(VpnManager.currentState == VpnState.GETTING_CONFIG) {
+        if(VpnManager.state == VpnState.GETTING_CONFIG) {
             VpnManager.setState(VpnState.READY_CONFIG, false);
         }
         // now indicate we are connecting to the vpn server

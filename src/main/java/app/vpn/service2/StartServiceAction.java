@@ -12,17 +12,17 @@ import y.f.d.d.h0_2;
 /**
  * Stores the event's two fields, then starts the service class matching the current mode.
  */
-public class StartServiceAction implements h0.r.d<y.f.d.e.i_2> {
+public class StartServiceAction implements kotlin.coroutines.Continuation<y.f.d.e.i_2> {
     public StartServiceAction(TunnelConnector connector) {
     }
 
     @Override
-    public h0.r.f c() {
-        return h0.r.h_2.a;
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
-    public void m(Object o) {
+    public void resumeWith(Object o) {
         y.f.d.e.i_2 event = (y.f.d.e.i_2) o;
         y.f.d.e.b.h_4.b(y.f.d.e.b.b_4[3], event.b_4);
         y.f.d.e.b.e_3.b(y.f.d.e.b.b_4[0], event.a_5);

@@ -25,6 +25,7 @@ import utils.Utils;
 import y.g.a.b.f.e.h6;
 
 import app.enums.VpnState;
+import app.vpn.binding.VpnServiceConnection;
 import app.vpn.service.state.ProfileConfig;
 import app.vpn.service.state.ServerHolder;
 
@@ -32,11 +33,11 @@ import app.vpn.service.state.ServerHolder;
  * Turns a trojan URL from profile.data into a config, writes it as JSON, and starts the tunnel
  * service.
  */
-public class TrojanConnector implements y.l.a.e.a.c {
+public class TrojanConnector implements VpnServiceConnection.ConnectionListener {
 
     public ProfileConfig profile;
     public ServerHolder callback;
-    public y.l.a.e.a serviceBinder;
+    public VpnServiceConnection serviceBinder;
     public Handler handler;
     /**
      * Static and shared. -1 means no state has been seen yet.
@@ -52,16 +53,16 @@ public class TrojanConnector implements y.l.a.e.a.c {
         copyRawResource(R.raw.country, h6.M(h6.c_3, "Country.mmdb"), true);
         copyRawResource(R.raw.clash_config,h6.M(h6.c_3, "config.yaml"), false);
         // Bind the tunnel service once.
-        serviceBinder = new y.l.a.e.a(false);
+        serviceBinder = new VpnServiceConnection(false);
         Context context = App.appContext;
-        // f keeps this binder from binding twice, and c must be unset before this connector takes
+        // bound keeps this binder from binding twice, and listener must be unset before this connector takes
         // it.
-        if (!serviceBinder.f) {
-            serviceBinder.f = true;
-            if (serviceBinder.c != null) {
+        if (!serviceBinder.bound) {
+            serviceBinder.bound = true;
+            if (serviceBinder.listener != null) {
                 throw new IllegalStateException("Required to call disconnect(Context) first.");
             }
-            serviceBinder.c = this;
+            serviceBinder.listener = this;
             Intent intent = new Intent(context, RaltevioPlusService.class);
             intent.setAction(context.getString(R.string.bind_service));
             context.bindService(intent, serviceBinder, Context.BIND_AUTO_CREATE);
@@ -99,7 +100,7 @@ public class TrojanConnector implements y.l.a.e.a.c {
         // starts nothing.
         if (Objects.equals(lastState, 3) || Objects.equals(lastState, -1)) {
             // indicate we are setting configuration
-            if (VpnManager.currentState == VpnState.GETTING_CONFIG) {
+            if (VpnManager.state == VpnState.GETTING_CONFIG) {
                 VpnManager.setState(VpnState.READY_CONFIG, false);
             }
             // now indicate we are connecting to the vpn server

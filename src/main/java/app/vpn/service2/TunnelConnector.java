@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.github.shadowsocks.bg.VpnService;
 import com.github.shadowsocks.fmt.AbstractBean;
 
-import i0.a.g1;
 
 import java.util.List;
 
@@ -88,7 +87,7 @@ public class TunnelConnector implements l0_2.a {
             VpnManager.setState(VpnState.FAILED, true);
         } else {
             BeanSubscriber subscriber = new BeanSubscriber(this, beans);
-            h0.p.b.m(g1.a, null, null, new y.f.d.e.e(1L, null), 3, null).B(subscriber);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new y.f.d.e.e(1L, null)).invokeOnCompletion(subscriber);
         }
     }
 
@@ -98,6 +97,23 @@ public class TunnelConnector implements l0_2.a {
         app.sendBroadcast(new Intent("org.valtavo.chita.CLOSE").setPackage(app.getPackageName()));
         App.startTime = 0L;
         serverInfo.info = null;
+    }
+
+    /**
+     * The engine's state: connected sets CONNECTED (and the start time); stopped while still
+     * connecting fails this server.
+     */
+    @Override
+    public void stateChanged(int state, String profileName, String msg) {
+        if (state == l0_2.CONNECTED) {
+            if (App.startTime == 0) {
+                App.startTime = System.currentTimeMillis();
+            }
+            VpnManager.setState(VpnState.CONNECTED, false);
+        } else if (state == l0_2.STOPPED && VpnManager.state == VpnState.CONNECTING) {
+            disconnect();
+            VpnManager.setState(VpnState.FAILED, true);
+        }
     }
 
 }

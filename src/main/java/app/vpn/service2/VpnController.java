@@ -19,7 +19,7 @@ import app.core.data.UserRepository;
 import app.core.data.model.Server;
 import app.enums.UserStatus;
 import app.enums.VpnState;
-import app.holders.ConnectionStateEvent;
+import app.holders.StateEvent;
 import app.vpn.service.state.ServerHolder;
 
 /**
@@ -70,7 +70,7 @@ public class VpnController {
     public static void retryState(VpnController controller, VpnState state) {
         // Acts only while still in GETTING_CONFIG and not stopped, so a late retry cannot
         // overwrite CONNECTED, a failure or a user stop.
-        VpnState vpnState = VpnManager.currentState;
+        VpnState vpnState = VpnManager.state;
         if (vpnState == VpnState.GETTING_CONFIG && !stopped) {
             VpnManager.setState(state, true);
         }
@@ -97,7 +97,7 @@ public class VpnController {
         fragment = from;
         // check if VPN is already connecting | connected
         if(VpnManager.isConnecting()) return;
-        VpnState vpnState = VpnManager.currentState;
+        VpnState vpnState = VpnManager.state;
         if (vpnState == VpnState.CONNECTED) return;
         // reset stopped variable every time we press connect button
         setStopped(false);
@@ -163,7 +163,7 @@ public class VpnController {
      * @param client Connection state event
      */
     @Subscribe
-    public void onConnectionStateEvent(ConnectionStateEvent client) {
+    public void onConnectionStateEvent(StateEvent client) {
         // Only ordinal 3 is handled: the state becomes RETRY_NEW_SERVER and the next server is
         // tried. Every other state is ignored.
         switch (client.state.ordinal()) {
@@ -183,7 +183,7 @@ public class VpnController {
         // Runs on the main thread. It ignores statuses that arrive after a stop or after the state
         // has left GETTING_CONFIG.
         if (!stopped) {
-            VpnState vpnState = VpnManager.currentState;
+            VpnState vpnState = VpnManager.state;
             if (vpnState == VpnState.GETTING_CONFIG) {
                 switch (user.ordinal()) {
                     case 6:

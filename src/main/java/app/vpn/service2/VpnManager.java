@@ -11,6 +11,8 @@ import de.blinkt.openvpn.core.OpenVPNService;
 
 import java.util.Timer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.strongswan.android.logic.CharonVpnService;
 import org.strongswan.android.logic.VpnStateService;
@@ -38,11 +40,11 @@ public class VpnManager {
     public TrojanConnector serviceStopper;
     public Ikev2Connector vpnStateService;
     public OpenVpnConnector openVpnHelper;
-    public CiscoConnector ciscoHelper;
+    public VpnHelper ciscoHelper;
     public TunnelConnector connector;
 
-    public VpnManager(ProfileSettings profileSettings, Ikev2Connector vpnStateService, OpenVpnConnector openVpnHelper, CiscoConnector ciscoHelper,
-                      TunnelConnector connector, TrojanConnector serviceStopper, Utils utils) {
+    public VpnManager(ProfileSettings profileSettings, TunnelConnector connector, Ikev2Connector vpnStateService, VpnHelper ciscoHelper,
+                      OpenVpnConnector openVpnHelper, TrojanConnector serviceStopper, Utils utils) {
         utils.registerSubscriber(this);
 
         this.vpnStateService = vpnStateService;
@@ -64,7 +66,7 @@ public class VpnManager {
     }
 
     public static void postStatus(String receivedRate, String sentRate) {
-        m0.c.a.c.b().f(new TrafficEvent(receivedRate, sentRate));
+        EventBus.getDefault().post(new TrafficEvent(receivedRate, sentRate));
     }
 
     /**
@@ -91,7 +93,7 @@ public class VpnManager {
                 statsTimer.schedule(new TrafficStatsTask(), 0L, 1000L);
             }
         }
-        m0.c.a.c.b().f(new StateEvent(state));
+        EventBus.getDefault().post(new StateEvent(state));
         // The timer is cancelled only after the DISCONNECTED event is posted.
         if (state == VpnState.DISCONNECTED && statsTimer != null) {
             statsTimer.cancel();
@@ -159,22 +161,22 @@ public class VpnManager {
     }
 
     public final void stopStrongswan() {
-        VpnStateService stateService = Ikev2Connector.vpnStateService;
+        VpnStateService stateService = Ikev2Connector.vpnService;
         if (stateService != null) {
             stateService.disconnect();
         }
         CharonVpnService.closeTimeOutChecker();
-        vpnStateService.serverInfo.info = null;
+        vpnStateService.callback.info = null;
     }
 
     public final void stopOpenVpn() {
-        m0.c.a.c.b().f(new StopEvent());
+        EventBus.getDefault().post(new StopEvent());
         OpenVPNService.M();
-        openVpnHelper.serverInfo.info = null;
+        openVpnHelper.callback.info = null;
     }
 
     public final void stopBackgroundService() {
-        int serviceState = TrojanConnector.serviceState;
+        int serviceState = TrojanConnector.lastState;
         // Other service states send nothing and keep the server info.
         if (serviceState == 1 || serviceState == 4) {
             Context context = App.appContext;
@@ -182,7 +184,7 @@ public class VpnManager {
             intent.setPackage(context.getPackageName());
             context.sendBroadcast(intent);
             App.startTime = 0L;
-            serviceStopper.serverInfo.info = null;
+            serviceStopper.callback.info = null;
         }
     }
 
@@ -190,7 +192,7 @@ public class VpnManager {
      * stop() reads the profile settings, so it runs before they are cleared. If stop() returns
      * early, the profile is cleared anyway.
      */
-    @m0.c.a.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserLoggedOutEvent(LogoutEvent ev) {
         stop();
         profileSettings.clear();

@@ -336,21 +336,21 @@ public class RaltevioPlusService extends InjectableVpnService {
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(getString(R.string.stop_service));
-        registerReceiver(stopReceiver, filter);
+        androidx.core.content.ContextCompat.registerReceiver(this, stopReceiver, filter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Tear the tunnel down first; stopVpn acts only while connected (state 1).
+        stopVpn();
 
         // kill drops all registered callbacks first, so the following state change reaches only
-        // the in-process broadcast. Because state becomes 3 here, the later stopVpn call does
-        // nothing.
+        // the in-process broadcast.
         callbacks.kill();
         setState(3);
 
         unregisterReceiver(stopReceiver);
-        stopVpn();
     }
 
     @Override

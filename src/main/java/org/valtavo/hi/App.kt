@@ -32,6 +32,7 @@ import org.strongswan.android.security.LocalCertificateKeyStoreProvider
 import s.b.k.j_2
 import s.i.k.b.h_2
 import store.DataStore
+import timber.log.Timber
 import support.ConnectionState
 import app.support.ImageLoader
 import utils.Utils
@@ -169,14 +170,11 @@ open class App : HiltApplicationBase() {
         System.setProperty("kotlinx.coroutines.debug", "on")
 
         // Plant the debug log tree
-        val forest = t0.a.a.a_5
-        val tree: t0.a.a.c = e()
+        val forest = Timber.Forest
+        val tree: Timber.Tree = e()
         // Planting the forest into itself would make every log call recurse into itself.
         require(tree !== forest) { "Cannot plant Timber into itself." }
-        synchronized(t0.a.a.b) {
-            t0.a.a.b.add(tree)
-            t0.a.a.c = t0.a.a.b.toTypedArray()
-        }
+        Timber.plant(tree)
 
         // The last check requires the user to be unlocked, because credential-protected storage is
         // unavailable before that.
@@ -200,7 +198,7 @@ open class App : HiltApplicationBase() {
                     }
                 }
             } catch (ex: IOException) {
-                t0.a.a.a_5.k(ex)
+                Timber.e(ex)
             }
             // The update time is recorded even when the copy above threw, so a failed copy is not
             // retried until the next package update.

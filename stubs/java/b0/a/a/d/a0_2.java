@@ -23,6 +23,10 @@ public class a0_2 {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
+    public static void removeStateListener(d listener) {
+        listeners.remove(listener);
+    }
+
     public static void updateState(String state, String logmessage, e level) {
         lastLevel = level;
         for (d listener : listeners) listener.r(state, logmessage, 0, level, null);

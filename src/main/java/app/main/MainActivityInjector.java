@@ -1,0 +1,10 @@
+package app.main;
+
+import activities.MainActivity;
+
+/**
+ * The activity component implements this; MainActivity injects itself through it.
+ */
+public interface MainActivityInjector {
+    void injectMainActivity(MainActivity activity);
+}

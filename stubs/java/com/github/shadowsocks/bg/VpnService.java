@@ -1,0 +1,45 @@
+package com.github.shadowsocks.bg;
+
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+
+import app.data.source.ShortcutHelper;
+import app.data.source.ShortcutManager;
+import app.vpn.service.state.ServerHolder;
+import y.f.d.d.Engine;
+
+/**
+ * Stand-in for the proxy engine's VPN service (mode "vpn"): runs the stored profile through the
+ * shared engine body.
+ */
+public class VpnService extends android.net.VpnService {
+    public ShortcutHelper shortcutHelper;
+    public ServerHolder serverHolder;
+    public ShortcutManager shortcutManager;
+
+    final Engine engine = new Engine(this);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        engine.onCreate();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        engine.start();
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return "org.valtavo.chita.SERVICE".equals(intent.getAction()) ? new Binder() : super.onBind(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        engine.onDestroy();
+        super.onDestroy();
+    }
+}

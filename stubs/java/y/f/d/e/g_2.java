@@ -1,0 +1,40 @@
+package y.f.d.e;
+
+import com.github.shadowsocks.fmt.AbstractBean;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the proxy engine's profile manager: imported beans by profile id, in groups; last
+ * is the profile imported most recently.
+ */
+public final class g_2 {
+    public static final g_2 a_5 = new g_2();
+
+    final Map<Long, AbstractBean> profiles = new LinkedHashMap<>();
+    final Map<Long, Long> groups = new LinkedHashMap<>();
+    long nextId = 1;
+    public i_2 last;
+
+    public synchronized void clearGroup(long group) {
+        groups.entrySet().removeIf(entry -> {
+            if (entry.getValue() != group) return false;
+            profiles.remove(entry.getKey());
+            return true;
+        });
+        last = null;
+    }
+
+    public synchronized i_2 create(long group, AbstractBean bean) {
+        long id = nextId++;
+        profiles.put(id, bean);
+        groups.put(id, group);
+        last = new i_2(id, group);
+        return last;
+    }
+
+    public synchronized AbstractBean get(long id) {
+        return profiles.get(id);
+    }
+}
