@@ -1,3 +1,4 @@
+// Stand-in for the gomobile freeport library, not served.
 package freeport;
 
 import java.net.ServerSocket;

@@ -37,8 +37,15 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /** Registers the provider once. */
+    /**
+     * Registers the provider once per class loader: one registered by another Robolectric sandbox (another
+     * loader of this class) is replaced, since its keys and android classes are that sandbox's.
+     */
     public static synchronized void install() {
+        Provider registered = Security.getProvider(NAME);
+        if (registered != null && registered.getClass() != AndroidKeyStoreProvider.class) {
+            Security.removeProvider(NAME);
+        }
         if (Security.getProvider(NAME) == null) {
             Security.addProvider(new AndroidKeyStoreProvider());
         }

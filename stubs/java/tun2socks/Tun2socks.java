@@ -1,3 +1,4 @@
+// Stand-in for the gomobile tun2socks library, not served.
 package tun2socks;
 
 /**

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import app.network.ApiConfig;
 import app.ui.HomeFragment;
 import app.ui.LoginFragment;
 import app.ui.SplashFragment;
+import app.vpn.EngineHost;
 import backend.BackendServer;
 
 import org.valtavo.hi.App;
@@ -46,8 +48,15 @@ public class MainActivityTest {
     // Before the App is created, so its API configuration points at the stand-in.
     @BeforeClass
     public static void startBackend() throws Exception {
+        hostdevice.AndroidKeyStoreProvider.install(); // the device key store EncryptedPrefs needs
         backend = new BackendServer(Paths.get("stubs/backend/data.json"), 0);
         System.setProperty(ApiConfig.BASE_PROPERTY, backend.url());
+    }
+
+    // The system's part: bound services get their binder, as on a device.
+    @Before
+    public void hostEngines() {
+        new EngineHost(RuntimeEnvironment.getApplication());
     }
 
     @AfterClass
@@ -58,13 +67,14 @@ public class MainActivityTest {
 
     /** Runs the main looper (its clock included) until the frame shows a fragment of the type. */
     private static <T> T await(MainActivity activity, Class<T> type) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.frame_activity_main);
+        Fragment shown = null;
+        for (int i = 0; i < 300; i++) {
+            shown = activity.getSupportFragmentManager().findFragmentById(R.id.frame_activity_main);
             if (type.isInstance(shown)) return type.cast(shown);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
+            Thread.sleep(30);
         }
-        return null;
+        throw new AssertionError("shown: " + shown);
     }
 
     /** The texts of the text views under the view. */
@@ -85,7 +95,7 @@ public class MainActivityTest {
         SplashFragment splash = (SplashFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_activity_main);
         assertNotNull(splash);
         assertTrue(texts(splash.getView()), texts(splash.getView()).contains("Version "));
-        assertNotNull(await(activity, LoginFragment.class));
+        await(activity, LoginFragment.class);
     }
 
     @Test
@@ -97,9 +107,10 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        assertNotNull(account.get());
         component.getRepository().saveAccount("demo", "demo-pass", false, account.get());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(await(activity, HomeFragment.class));
+        await(activity, HomeFragment.class);
     }
 }

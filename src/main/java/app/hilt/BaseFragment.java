@@ -59,7 +59,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
     }
 
     /**
-     * A subclass back handler takes precedence. Without one, finish the activity when J() is 1 or
+     * A subclass back handler takes precedence. Without one, finish the activity when the back stack count is 1 or
      * less, otherwise dismiss this fragment.
      */
     public final void navigateBack() {

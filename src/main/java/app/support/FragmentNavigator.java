@@ -34,7 +34,7 @@ public class FragmentNavigator implements ComponentHolder {
             FragmentActivity activity = App.currentActivity;
 
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            // J() is evaluated again on each pass; an IllegalStateException from A is swallowed
+            // The count is read again on each pass; an IllegalStateException from popBackStack is swallowed
             // and the loop continues.
             for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
                 try {
@@ -69,7 +69,7 @@ public class FragmentNavigator implements ComponentHolder {
                     }
                     fragmentTransaction.add(containerId, fragment, fragment.getClass().getName());
                 }
-                // The class name is both the fragment tag and the argument to c.
+                // The class name is both the fragment tag and the back stack entry name.
                 fragmentTransaction.addToBackStack(fragment.getClass().getName());
                 fragmentTransaction.commit();
             } catch (Exception e) {

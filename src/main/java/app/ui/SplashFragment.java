@@ -148,7 +148,7 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
 
     @Override
     public void onNext() {
-        // The fragment is dismissed before LoginFragment replaces it, which is the reverse of
+        // The fragment is dismissed before LoginFragment replaces it, in the same order as
         // SplashNavigateTask.
         Runnable nextPageTask = new Runnable() {
             @Override

@@ -3,8 +3,8 @@ package app.ui;
 import org.valtavo.hi.R;
 
 /**
- * Replaces the main frame with HomeFragment first, and only then dismisses the splash fragment it
- * holds.
+ * Dismisses the splash fragment, then puts HomeFragment in the main frame (dismissing after the
+ * replace would pop HomeFragment's back-stack entry again).
  */
 public class SplashNavigateTask implements Runnable {
 
@@ -17,8 +17,8 @@ public class SplashNavigateTask implements Runnable {
 
     @Override
     public void run() {
+        fragment.dismissFragment();
         fragment.binder.replaceFragment(R.id.frame_activity_main,
                 true, HomeFragment.newInstance());
-        fragment.dismissFragment();
     }
 }

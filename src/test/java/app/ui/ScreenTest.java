@@ -21,6 +21,7 @@ import activities.MainActivity;
 import app.di.AppComponent2;
 import app.model.UserAccount;
 import app.network.ApiConfig;
+import app.vpn.EngineHost;
 import backend.BackendServer;
 import hostdevice.AndroidKeyStoreProvider;
 
@@ -57,6 +58,7 @@ public abstract class ScreenTest {
     }
 
     static MainActivity start() {
+        new EngineHost(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -6,20 +6,25 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
 import com.raltevio.plus.RaltevioPlusService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.strongswan.android.logic.VpnStateService;
 import org.valtavo.hi.R;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -55,6 +60,9 @@ public final class EngineHost {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            // Robolectric lists bindService(BIND_AUTO_CREATE) as a start too; the app binds with an
+            // action (or to the state service) and starts its engines without one.
+            if (intent.getAction() != null || type == VpnStateService.class) continue;
             controller(type).withIntent(intent).startCommand(0, ++startId);
             count++;
         }
@@ -65,12 +73,46 @@ public final class EngineHost {
         return type.cast(controller(type).get());
     }
 
-    /** The device's tun interface: a pipe stands in for the file descriptor. */
+    /**
+     * The device's tun interface: addresses, routes and DNS servers are kept as given (the JVM
+     * lacks Android's numeric address parser) and a pipe stands in for the file descriptor.
+     */
     @Implements(VpnService.Builder.class)
     public static class ShadowVpnBuilder {
+        @RealObject
+        private VpnService.Builder real;
+        public final List<String> settings = new ArrayList<>();
+
+        @Implementation
+        protected VpnService.Builder addAddress(String address, int prefixLength) {
+            settings.add("address " + address + "/" + prefixLength);
+            return real;
+        }
+
+        @Implementation
+        protected VpnService.Builder addRoute(String address, int prefixLength) {
+            settings.add("route " + address + "/" + prefixLength);
+            return real;
+        }
+
+        @Implementation
+        protected VpnService.Builder addDisallowedApplication(String packageName) throws PackageManager.NameNotFoundException {
+            RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
+            settings.add("disallowed " + packageName);
+            return real;
+        }
+
+        @Implementation
+        protected VpnService.Builder addDnsServer(String address) {
+            settings.add("dns " + address);
+            return real;
+        }
+
         @Implementation
         protected ParcelFileDescriptor establish() throws IOException {
-            return ParcelFileDescriptor.createPipe()[0];
+            ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+            pipe[1].close();
+            return pipe[0];
         }
     }
 }

@@ -82,6 +82,7 @@ public class VpnFlowTest {
     /** The backend's data, with OpenVPN server 21 answering a config no engine can read. */
     @BeforeClass
     public static void startBackend() throws Exception {
+        hostdevice.AndroidKeyStoreProvider.install(); // the device key store EncryptedPrefs needs
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement server : data.getAsJsonArray("servers")) {
@@ -111,11 +112,9 @@ public class VpnFlowTest {
         App.startTime = 0L;
         app = (App) RuntimeEnvironment.getApplication();
         component = (AppComponent2) app.generatedComponent();
-        // The host has no Android key store, so the encrypted store could not open: plain prefs.
-        if (component.getAppStorage().preferences == null) {
-            component.getAppStorage().preferences = app.getSharedPreferences("HiVPN", android.content.Context.MODE_PRIVATE);
-        }
         engines = new EngineHost(app);
+        // The user gave the VPN consent before.
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
         EventBus.getDefault().register(this);
     }
 
@@ -221,6 +220,15 @@ public class VpnFlowTest {
         assertNotNull(traffic.get(0).receivedRate);
         home.onConnectClick();
         waitFor(() -> VpnManager.state == VpnState.DISCONNECTED);
+    }
+
+    @Test
+    public void theOnlyServerFailingEndsTheAttempt() throws Exception {
+        openHome("demo", "demo-pass", "openvpn", 21);
+        home.onConnectClick();
+        waitFor(() -> states.contains(VpnState.DISCONNECTED_FAILED));
+        assertFalse(states.contains(VpnState.CONNECTED));
+        assertEquals(VpnState.DISCONNECTED, VpnManager.state);
     }
 
     @Test

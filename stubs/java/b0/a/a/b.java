@@ -1,3 +1,4 @@
+// Stand-in for the OpenVPN engine module (its obfuscated parts), not served.
 package b0.a.a;
 
 import java.io.Serializable;

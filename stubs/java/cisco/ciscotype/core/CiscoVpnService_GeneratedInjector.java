@@ -1,3 +1,4 @@
+// Stand-in for the OpenConnect/Cisco VPN engine module, not served.
 package cisco.ciscotype.core;
 
 /**

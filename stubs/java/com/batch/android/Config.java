@@ -1,3 +1,4 @@
+// Stand-in for the Batch push SDK (com.batch.android), not served: a plain push stand-in.
 package com.batch.android;
 
 /**

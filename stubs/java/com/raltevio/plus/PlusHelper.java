@@ -1,3 +1,4 @@
+// Stand-in for the Trojan client engine the Plus service drives, not served.
 package com.raltevio.plus;
 
 import java.io.IOException;

@@ -327,12 +327,12 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         }
         // Includes run after the values above are pushed, so they bind those values in this same
         // pass.
-        this.includeBinding.executePendingBindings();
-        this.contentBinding.executePendingBindings();
-        this.navBinding.executePendingBindings();
-        this.navViewBinding.executePendingBindings();
-        this.toolbarBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.includeBinding);
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.navBinding);
+        executeBindingsOn(this.navViewBinding);
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -239,12 +239,12 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
             this.mboundView5.setOnClickListener(this.mCallback3);
         }
         // Included bindings are flushed on every pass, whichever bits were set here.
-        this.includeBinding.executePendingBindings();
-        this.contentBinding.executePendingBindings();
-        this.navBinding.executePendingBindings();
-        this.navViewBinding.executePendingBindings();
-        this.toolbarBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.includeBinding);
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.navBinding);
+        executeBindingsOn(this.navViewBinding);
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class NotificationsAltBinding extends AlertsContentBinding {
         }
 
         // binds the included empty-data layout
-        alertList.executePendingBindings();
+        executeBindingsOn(alertList);
     }
 
 

@@ -117,7 +117,7 @@ public class NotificationsBinding extends AlertsContentBinding {
         }
 
         // binds the included empty-data layout
-        alertList.executePendingBindings();
+        executeBindingsOn(alertList);
     }
 
 

@@ -108,7 +108,7 @@ public class ProtocolsSheetAltBinding extends ProtocolsBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    loadingData.executePendingBindings();
+    executeBindingsOn(loadingData);
   }
 
   @Override

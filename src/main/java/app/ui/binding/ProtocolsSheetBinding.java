@@ -110,7 +110,7 @@ public class ProtocolsSheetBinding extends ProtocolsBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    loadingData.executePendingBindings();
+    executeBindingsOn(loadingData);
   }
 
   @Override

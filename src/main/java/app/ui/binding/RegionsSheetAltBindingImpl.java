@@ -114,7 +114,7 @@ public class RegionsSheetAltBindingImpl extends RegionsSheetBinding  {
         }
         // The included binding runs its pending work inside this pass, keeping the loading view in
         // step with the sheet.
-        loadingData.executePendingBindings();
+        executeBindingsOn(loadingData);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class RegionsSheetBindingImpl extends RegionsSheetBinding  {
         }
         // The included binding runs its pending work inside this pass, keeping the loading view in
         // step with the sheet.
-        loadingData.executePendingBindings();
+        executeBindingsOn(loadingData);
     }
 
     @Override

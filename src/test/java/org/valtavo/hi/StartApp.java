@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,7 @@ import activities.MainActivity;
 import app.di.AppComponent2;
 import app.model.UserAccount;
 import app.network.ApiConfig;
+import app.vpn.EngineHost;
 import backend.BackendServer;
 
 /**
@@ -50,9 +52,16 @@ public class StartApp {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        hostdevice.AndroidKeyStoreProvider.install(); // the device key store EncryptedPrefs needs
         backend = new BackendServer(Paths.get("stubs/backend/data.json"), 0);
         System.setProperty(ApiConfig.BASE_PROPERTY, backend.url());
         System.out.println("backend stand-in at " + backend.url());
+    }
+
+    // The system's part: bound services get their binder, as on a device.
+    @Before
+    public void hostEngines() {
+        new EngineHost(RuntimeEnvironment.getApplication());
     }
 
     @AfterClass

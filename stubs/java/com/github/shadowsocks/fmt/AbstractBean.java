@@ -1,3 +1,4 @@
+// Stand-in for the shadowsocks/v2ray engine module (com.github.shadowsocks*), not served.
 package com.github.shadowsocks.fmt;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the OpenVPN engine (ics-openvpn module), not served.
 package de.blinkt.openvpn.core;
 
 import android.content.Intent;

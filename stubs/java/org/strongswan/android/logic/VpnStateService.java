@@ -1,3 +1,4 @@
+// Stand-in for the strongSwan IKEv2 engine (org.strongswan.android), not served.
 package org.strongswan.android.logic;
 
 import android.app.Service;

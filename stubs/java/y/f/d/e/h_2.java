@@ -1,3 +1,4 @@
+// Stand-in for the shadowsocks/v2ray core library (obfuscated y.f.*), not served.
 package y.f.d.e;
 
 import com.github.shadowsocks.fmt.AbstractBean;

@@ -1,0 +1,158 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import activities.MainActivity;
+import app.adapters.CategoryAdapter;
+import app.enums.VpnState;
+import app.ui.binding.HomeFragmentBinding;
+import app.ui.binding.HomeNavigationBinding;
+import app.ui.binding.ProtocolSelectionBinding;
+import app.vpn.service2.VpnController;
+import app.vpn.service2.VpnManager;
+import data.repository.entity.ProtocolEntity;
+import data.repository.entity.RegionEntity;
+import ui.expandable.RegionGroup;
+
+import org.valtavo.hi.R;
+
+/**
+ * J6-J11 and J19-J21 on the Home screen of a stored paid account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest extends ScreenTest {
+
+    private MainActivity activity;
+    private HomeFragment home;
+
+    @Before
+    public void openHome() throws Exception {
+        VpnManager.state = VpnState.DISCONNECTED;
+        storeAccount("demo", "demo-pass");
+        activity = start();
+        home = await(activity, HomeFragment.class);
+        run(1000);
+    }
+
+    private HomeNavigationBinding drawer() {
+        return (HomeNavigationBinding) home.binding.headerBinding;
+    }
+
+    @Test
+    public void statusButtonConnectsAndConsentRefusalDisconnects() throws Exception {
+        ((HomeFragmentBinding) home.binding).layoutStatus.performClick();
+        run(300);
+        assertNotEquals(VpnState.DISCONNECTED, VpnManager.state);
+        ((HomeFragmentBinding) home.binding).layoutStatus.performClick();
+        assertTrue(VpnController.stopped);
+
+        home.onActivityResult(450, Activity.RESULT_CANCELED, null);
+        assertEquals(VpnState.DISCONNECTED, VpnManager.state);
+    }
+
+    @Test
+    public void statesShowPanelsToastsExpirySheetAndLogin() throws Exception {
+        VpnManager.setState(VpnState.GETTING_CONFIG, false);
+        run(200);
+        assertEquals(View.VISIBLE, home.binding.contentBinding.getRoot().getVisibility());
+        VpnManager.setState(VpnState.NET_PROBLEM, false);
+        run(200);
+        assertEquals(View.VISIBLE, home.binding.includeBinding.getRoot().getVisibility());
+        assertEquals(activity.getString(R.string.check_your_network_connection), ShadowToast.getTextOfLatestToast());
+        VpnManager.setState(VpnState.USER_EXPIRED, false);
+        assertNotNull(awaitDialog(activity, ExpirationSheet.class));
+        VpnManager.setState(VpnState.USER_ERROR, false);
+        assertNotNull(await(activity, LoginFragment.class));
+    }
+
+    @Test
+    public void creditShowsAccountAndDaysWithoutWarning() throws Exception {
+        assertEquals("Premium", drawer().titleText.getText().toString());
+        assertTrue(Integer.parseInt(drawer().subtitleText.getText().toString()) > 7);
+        assertEquals(View.GONE, home.binding.txtSubtitle.getVisibility());
+    }
+
+    @Test
+    public void drawerOpensAndCloses() throws Exception {
+        ((HomeFragmentBinding) home.binding).imgPowerButton.performClick();
+        run(500);
+        assertTrue(home.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        drawer().imgBack.performClick();
+        run(500);
+        assertFalse(home.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void protocolPickIsSavedAndShown() throws Exception {
+        ((ProtocolSelectionBinding) home.binding.navViewBinding).mboundView1.performClick();
+        ProtocolsSheet sheet = awaitDialog(activity, ProtocolsSheet.class);
+        run(1000);
+        ProtocolEntity ikev2 = null;
+        for (ProtocolEntity item : sheet.adapter.getCurrentList()) if (item.type.equals("ikev2")) ikev2 = item;
+        int row = sheet.adapter.getCurrentList().indexOf(ikev2);
+        ((CategoryAdapter.CategoryViewHolder) sheet.binding.protocolsList.findViewHolderForAdapterPosition(row))
+                .binding.containerLayout.performClick();
+        run(500);
+        assertEquals("ikev2", home.viewModel.protocolName.getValue().type);
+        assertEquals("ikev2", sheet.viewModel.protocolRepository.getSelected().type);
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void regionPickIsSavedAndConnects() throws Exception {
+        ((ProtocolSelectionBinding) home.binding.navViewBinding).mboundView2.performClick();
+        RegionSheetFragment sheet = awaitDialog(activity, RegionSheetFragment.class);
+        run(1000);
+        RegionEntity region = null;
+        for (RegionGroup group : sheet.viewModel.regions.getValue()) {
+            for (Object item : group.getItems()) if (((RegionEntity) item).selected != 1) region = (RegionEntity) item;
+        }
+        sheet.viewModel.onItemClick(region);
+        run(300);
+        assertEquals(region.serverId, home.viewModel.regionName.getValue().serverId);
+        assertNotEquals(VpnState.DISCONNECTED, VpnManager.state);
+    }
+
+    @Test
+    public void logoutClearsAccountAndOpensLogin() throws Exception {
+        drawer().layoutLogout.performClick();
+        assertNotNull(await(activity, LoginFragment.class));
+        assertEquals(null, home.viewModel.subscriptionProvider.getUser());
+    }
+
+    @Test
+    public void shareSendsAppNameAndLink() throws Exception {
+        drawer().layoutShare.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(activity.getString(R.string.app_google_play_link), send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void helpRateAndPrivacyOpenSettingsLinks() throws Exception {
+        drawer().layoutHelp.performClick();
+        assertEquals("http://127.0.0.1/support", openedUrl(activity));
+        drawer().layoutRate.performClick();
+        assertEquals("http://127.0.0.1/channel", openedUrl(activity));
+        drawer().layoutPrivacy.performClick();
+        assertEquals("http://127.0.0.1/insta", openedUrl(activity));
+    }
+}

@@ -1,0 +1,170 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import activities.MainActivity;
+import app.adapters.ChannelAdapter;
+import app.adapters.SwitchAdapter;
+import app.enums.VpnState;
+import app.hilt.ThemeHelper;
+import app.ui.binding.ExpirationBindingImpl;
+import app.ui.binding.HomeFragmentBinding;
+import app.ui.binding.HomeNavigationBinding;
+import app.ui.binding.NewUpdateDialogBinding;
+import app.ui.binding.ProfileContentBinding;
+import app.ui.binding.SettingsBindingImpl;
+import app.ui.binding.ShortcutsBinding;
+import app.vpn.service2.VpnManager;
+import data.repository.entity.NotificationEntity;
+import data.repository.entity.ShortcutEntity;
+
+import org.valtavo.hi.R;
+
+/**
+ * J12-J18 and J22: alerts, profile, settings, renew, the expired sheet, theme, the apps that use the
+ * VPN and the update sheet, each opened from Home as the user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensJobsTest extends ScreenTest {
+
+    private MainActivity activity;
+
+    private HomeFragment home(String user, String password) throws Exception {
+        VpnManager.state = VpnState.DISCONNECTED;
+        storeAccount(user, password);
+        activity = start();
+        HomeFragment home = await(activity, HomeFragment.class);
+        run(1000);
+        return home;
+    }
+
+    private static HomeNavigationBinding drawer(HomeFragment home) {
+        return (HomeNavigationBinding) home.binding.headerBinding;
+    }
+
+    @Test
+    public void alertsShowBadgeListOpenDeleteAndMarkRead() throws Exception {
+        HomeFragment home = home("demo", "demo-pass");
+        assertEquals("2", home.binding.txtTitle.getText().toString());
+        ((HomeFragmentBinding) home.binding).imgAvatar.performClick();
+        NotificationCenterFragment alerts = await(activity, NotificationCenterFragment.class);
+        run(500);
+        assertEquals(2, alerts.alertAdapter.getCurrentList().size());
+
+        ChannelAdapter.ChannelViewHolder row =
+                (ChannelAdapter.ChannelViewHolder) alerts.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        row.binding.contentLayout.performClick();
+        assertTrue(openedUrl(activity).startsWith("http://127.0.0.1/news/"));
+        row.binding.statusIcon.performClick();
+        run(300);
+        assertEquals(1, alerts.alertAdapter.getCurrentList().size());
+
+        activity.onBackPressed();
+        run(500);
+        for (NotificationEntity alert : alerts.viewModel.notificationRepository.dao.getAll()) assertTrue(alert.read);
+    }
+
+    @Test
+    public void profileShowsAccountAndRenews() throws Exception {
+        drawer(home("demo", "demo-pass")).layoutDevices.performClick();
+        ProfileFragment profile = await(activity, ProfileFragment.class);
+        assertEquals("demo", profile.binding.userNameText.getText().toString());
+        assertTrue(Integer.parseInt(profile.binding.remainDaysText.getText().toString()) > 0);
+        ((ProfileContentBinding) profile.binding).mboundView1.performClick();
+        assertTrue(openedUrl(activity).startsWith("http://127.0.0.1/renew?username=demo"));
+    }
+
+    @Test
+    public void settingsShowLanguageThemeSaveSwitchAndOpenLanguageSheet() throws Exception {
+        drawer(home("demo", "demo-pass")).imgRefresh.performClick();
+        SettingsFragment settings = await(activity, SettingsFragment.class);
+        assertEquals(activity.getString(R.string.english), settings.binding.titleText.getText().toString());
+        assertEquals(activity.getString(R.string.light), settings.binding.subtitleText.getText().toString());
+        ((SettingsBindingImpl) settings.binding).themeSwitch.performClick();
+        assertFalse(settings.viewModel.settingsRepository.config.enabled);
+        ((SettingsBindingImpl) settings.binding).securityLayout.performClick();
+        assertNotNull(awaitDialog(activity, LanguageSheet.class));
+    }
+
+    @Test
+    public void renewOpensTheAccountPage() throws Exception {
+        drawer(home("demo", "demo-pass")).btnRenew.performClick();
+        assertEquals("http://127.0.0.1/renew?username=demo&password=demo-pass", openedUrl(activity));
+    }
+
+    @Test
+    public void expiredSheetRenewsOrClearsAndLogsIn() throws Exception {
+        home("old", "old-pass");
+        ExpirationSheet sheet = awaitDialog(activity, ExpirationSheet.class);
+        ((ExpirationBindingImpl) sheet.binding).vpnLayout.performClick();
+        assertTrue(openedUrl(activity).startsWith("http://127.0.0.1/renew?username=old"));
+        ((ExpirationBindingImpl) sheet.binding).actionButton.performClick();
+        assertNotNull(await(activity, LoginFragment.class));
+        assertEquals(null, sheet.viewModel.settingsStore.getUser());
+    }
+
+    @Test
+    public void themeSwitchStoresAndAppliesNightMode() throws Exception {
+        drawer(home("demo", "demo-pass")).imgRefresh.performClick();
+        SettingsFragment settings = await(activity, SettingsFragment.class);
+        settings.binding.vpnSwitch.performClick();
+        assertTrue(ThemeHelper.isNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+    }
+
+    @Test
+    public void appsListSearchAndSwitchesAreSaved() throws Exception {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "org.example.browser";
+        app.activityInfo.name = "Main";
+        app.nonLocalizedLabel = "Browser";
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        HomeFragment home = home("demo", "demo-pass");
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(launcher, app);
+        drawer(home).layoutSettings.performClick();
+        ShortcutsFragment shortcuts = await(activity, ShortcutsFragment.class);
+        run(500);
+        assertEquals(2, shortcuts.shortcutsAdapter.getCurrentList().size());
+
+        ((SwitchAdapter.SwitchViewHolder) shortcuts.binding.recyclerShortcuts.findViewHolderForAdapterPosition(1))
+                .binding.toggle.performClick();
+        run(300);
+        ShortcutEntity disabled = shortcuts.viewModel.shortcutRepository.getDisabled().get(0);
+        assertEquals("org.example.browser", disabled.packageName);
+        assertFalse(shortcuts.viewModel.shortcuts.getValue().get(0).active);
+
+        ((ShortcutsBinding) shortcuts.binding).edtSearch.setText("bro");
+        assertEquals(1, shortcuts.viewModel.shortcuts.getValue().size());
+        ((ShortcutsBinding) shortcuts.binding).edtSearch.setText("");
+        assertEquals(2, shortcuts.viewModel.shortcuts.getValue().size());
+    }
+
+    @Test
+    public void updateSheetShowsChangeLogAndStoreLink() throws Exception {
+        home("demo", "demo-pass");
+        UpdateSheetFragment sheet = awaitDialog(activity, UpdateSheetFragment.class);
+        run(300);
+        assertTrue(sheet.isCancelable());
+        assertEquals(2, sheet.adapter.getCurrentList().size());
+        ((NewUpdateDialogBinding) sheet.binding).actionButton2.performClick();
+        assertEquals(activity.getString(R.string.app_google_play_link), openedUrl(activity));
+        assertEquals(View.GONE, ((NewUpdateDialogBinding) sheet.binding).actionButton.getVisibility());
+    }
+}
