@@ -52,9 +52,11 @@ public class SheetHelper {
                 }
             }
         });
-        container.addView(backIcon);
+        // icons get a fixed size: the image loader sizes a wrap_content view to the whole screen
+        int iconSize = Math.round(32 * context.getResources().getDisplayMetrics().density);
+        container.addView(backIcon, new LinearLayout.LayoutParams(iconSize, iconSize));
         container.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        container.addView(toolbarIcon);
+        container.addView(toolbarIcon, new LinearLayout.LayoutParams(iconSize, iconSize));
         ((ViewGroup) content).addView(container, 0, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }

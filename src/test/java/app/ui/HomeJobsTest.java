@@ -47,8 +47,17 @@ public class HomeJobsTest extends ScreenTest {
         VpnManager.state = VpnState.DISCONNECTED;
         storeAccount("demo", "demo-pass");
         activity = start();
-        home = await(activity, HomeFragment.class);
+        await(activity, HomeFragment.class);
         run(1000);
+        home = await(activity, HomeFragment.class);
+    }
+
+    /** Lets the drawer's slide run to its end (the host does not draw frames, which drive it on a device). */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            run(100);
+            home.binding.drawerLayout.computeScroll();
+        }
     }
 
     private HomeNavigationBinding drawer() {
@@ -58,8 +67,7 @@ public class HomeJobsTest extends ScreenTest {
     @Test
     public void statusButtonConnectsAndConsentRefusalDisconnects() throws Exception {
         ((HomeFragmentBinding) home.binding).layoutStatus.performClick();
-        run(300);
-        assertNotEquals(VpnState.DISCONNECTED, VpnManager.state);
+        assertEquals(VpnState.GETTING_CONFIG, VpnManager.state);
         ((HomeFragmentBinding) home.binding).layoutStatus.performClick();
         assertTrue(VpnController.stopped);
 
@@ -92,11 +100,11 @@ public class HomeJobsTest extends ScreenTest {
     @Test
     public void drawerOpensAndCloses() throws Exception {
         ((HomeFragmentBinding) home.binding).imgPowerButton.performClick();
-        run(500);
+        settle();
         assertTrue(home.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         drawer().imgBack.performClick();
-        run(500);
-        assertFalse(home.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        settle();
+        assertFalse(home.binding.drawerLayout.isDrawerVisible(GravityCompat.START));
     }
 
     @Test
@@ -107,7 +115,7 @@ public class HomeJobsTest extends ScreenTest {
         ProtocolEntity ikev2 = null;
         for (ProtocolEntity item : sheet.adapter.getCurrentList()) if (item.type.equals("ikev2")) ikev2 = item;
         int row = sheet.adapter.getCurrentList().indexOf(ikev2);
-        ((CategoryAdapter.CategoryViewHolder) sheet.binding.protocolsList.findViewHolderForAdapterPosition(row))
+        ((CategoryAdapter.CategoryViewHolder) row(sheet.binding.protocolsList, row))
                 .binding.containerLayout.performClick();
         run(500);
         assertEquals("ikev2", home.viewModel.protocolName.getValue().type);

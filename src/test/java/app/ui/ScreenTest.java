@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import activities.MainActivity;
@@ -23,6 +26,8 @@ import app.model.UserAccount;
 import app.network.ApiConfig;
 import app.vpn.EngineHost;
 import backend.BackendServer;
+import data.repository.entity.ProtocolEntity;
+import listener.ProtocolsCallback;
 import hostdevice.AndroidKeyStoreProvider;
 
 import org.valtavo.hi.App;
@@ -69,6 +74,19 @@ public abstract class ScreenTest {
         component.getAccountStore().login(user, password, account::set);
         for (int i = 0; i < 100 && account.get() == null; i++) run(100);
         component.getRepository().saveAccount(user, password, false, account.get());
+        AtomicReference<Object> protocols = new AtomicReference<>();
+        component.getProtocolsManager().fetch(new ProtocolsCallback() {
+            @Override
+            public void onLoaded(ArrayList<ProtocolEntity> data) {
+                protocols.set(data);
+            }
+
+            @Override
+            public void onFailed() {
+                protocols.set("failed");
+            }
+        });
+        for (int i = 0; i < 100 && protocols.get() == null; i++) run(100);
     }
 
     /** The fragment of the type once the frame shows it, else null. */
@@ -90,6 +108,14 @@ public abstract class ScreenTest {
             run(100);
         }
         return null;
+    }
+
+    /** The row holder at the position, after a layout pass of the list. */
+    static Object row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     /** The address of the next page the app opened, or null. */

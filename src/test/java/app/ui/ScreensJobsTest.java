@@ -48,9 +48,9 @@ public class ScreensJobsTest extends ScreenTest {
         VpnManager.state = VpnState.DISCONNECTED;
         storeAccount(user, password);
         activity = start();
-        HomeFragment home = await(activity, HomeFragment.class);
+        await(activity, HomeFragment.class);
         run(1000);
-        return home;
+        return await(activity, HomeFragment.class);
     }
 
     private static HomeNavigationBinding drawer(HomeFragment home) {
@@ -96,7 +96,7 @@ public class ScreensJobsTest extends ScreenTest {
         assertEquals(activity.getString(R.string.english), settings.binding.titleText.getText().toString());
         assertEquals(activity.getString(R.string.light), settings.binding.subtitleText.getText().toString());
         ((SettingsBindingImpl) settings.binding).themeSwitch.performClick();
-        assertFalse(settings.viewModel.settingsRepository.config.enabled);
+        assertFalse(settings.viewModel.settingsRepository.enabledPreference.get(true));
         ((SettingsBindingImpl) settings.binding).securityLayout.performClick();
         assertNotNull(awaitDialog(activity, LanguageSheet.class));
     }
@@ -166,5 +166,19 @@ public class ScreensJobsTest extends ScreenTest {
         ((NewUpdateDialogBinding) sheet.binding).actionButton2.performClick();
         assertEquals(activity.getString(R.string.app_google_play_link), openedUrl(activity));
         assertEquals(View.GONE, ((NewUpdateDialogBinding) sheet.binding).actionButton.getVisibility());
+    }
+
+    @Test
+    public void forcedUpdateCannotBeDismissedAndOffersExit() throws Exception {
+        backend.data.getAsJsonObject("update").addProperty("is_force_update", 1);
+        try {
+            home("demo", "demo-pass");
+            UpdateSheetFragment sheet = awaitDialog(activity, UpdateSheetFragment.class);
+            run(300);
+            assertFalse(sheet.isCancelable());
+            assertEquals(View.VISIBLE, ((NewUpdateDialogBinding) sheet.binding).actionButton.getVisibility());
+        } finally {
+            backend.data.getAsJsonObject("update").addProperty("is_force_update", 0);
+        }
     }
 }

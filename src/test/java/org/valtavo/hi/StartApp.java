@@ -41,7 +41,8 @@ import backend.BackendServer;
 /**
  * The start command (see README): starts the backend stand-in, creates the App, launches
  * MainActivity, runs the main looper for some seconds and prints each screen shown (its visible
- * texts), writing a PNG of it to target/. -Dstart.account=user:password stores that account first.
+ * texts), writing a PNG of it to target/ (or -Dbuilddir). -Dstart.account=user:password stores
+ * that account first.
  * Not a test (surefire runs it only when named with -Dtest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,7 +155,7 @@ public class StartApp {
     }
 
     private static void writePng(View view, String name) {
-        File file = new File("target", name);
+        File file = new File(System.getProperty("builddir", "target"), name);
         try {
             Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(bitmap));
