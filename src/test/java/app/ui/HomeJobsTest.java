@@ -24,6 +24,7 @@ import app.adapters.CategoryAdapter;
 import app.enums.VpnState;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.HomeNavigationBinding;
+import app.ui.binding.LoginScreenBinding;
 import app.ui.binding.ProtocolSelectionBinding;
 import app.vpn.service2.VpnController;
 import app.vpn.service2.VpnManager;
@@ -107,20 +108,39 @@ public class HomeJobsTest extends ScreenTest {
         assertFalse(home.binding.drawerLayout.isDrawerVisible(GravityCompat.START));
     }
 
-    @Test
-    public void protocolPickIsSavedAndShown() throws Exception {
+    /** Opens the protocol sheet from Home and taps the row of the type. */
+    private ProtocolsSheet pickProtocol(String type) throws InterruptedException {
         ((ProtocolSelectionBinding) home.binding.navViewBinding).mboundView1.performClick();
         ProtocolsSheet sheet = awaitDialog(activity, ProtocolsSheet.class);
         run(1000);
-        ProtocolEntity ikev2 = null;
-        for (ProtocolEntity item : sheet.adapter.getCurrentList()) if (item.type.equals("ikev2")) ikev2 = item;
-        int row = sheet.adapter.getCurrentList().indexOf(ikev2);
+        ProtocolEntity picked = null;
+        for (ProtocolEntity item : sheet.adapter.getCurrentList()) if (item.type.equals(type)) picked = item;
+        int row = sheet.adapter.getCurrentList().indexOf(picked);
         ((CategoryAdapter.CategoryViewHolder) row(sheet.binding.protocolsList, row))
                 .binding.containerLayout.performClick();
         run(500);
+        return sheet;
+    }
+
+    @Test
+    public void protocolPickIsSavedAndShown() throws Exception {
+        ProtocolsSheet sheet = pickProtocol("ikev2");
         assertEquals("ikev2", home.viewModel.protocolName.getValue().type);
         assertEquals("ikev2", sheet.viewModel.protocolRepository.getSelected().type);
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void trialAccountIsBlockedFromOpenVpn() throws Exception {
+        drawer().layoutLogout.performClick();
+        ((LoginScreenBinding) await(activity, LoginFragment.class).binding).backButton.performClick();
+        run(4000);
+        home = await(activity, HomeFragment.class);
+        run(1000);
+        ProtocolsSheet sheet = pickProtocol("openvpn");
+        assertEquals(activity.getString(R.string.cant_select_this_protocol_on_trial_acc), ShadowToast.getTextOfLatestToast());
+        assertNotEquals("openvpn", sheet.viewModel.protocolRepository.getSelected().type);
+        assertTrue(sheet.isAdded());
     }
 
     @Test

@@ -82,6 +82,22 @@ public class LoginJobsTest extends ScreenTest {
     }
 
     @Test
+    public void trialWithoutAnswerShowsProblem() throws Exception {
+        MainActivity activity = start();
+        LoginScreenBinding login = (LoginScreenBinding) await(activity, LoginFragment.class).binding;
+        backend.stop();
+        try {
+            login.backButton.performClick();
+            ConfirmDialogFragment dialog = awaitDialog(activity, ConfirmDialogFragment.class);
+            run(4000);
+            assertEquals(activity.getString(R.string.there_is_problem_uniqueID),
+                    ((TrialAccountViewModel) dialog.viewModel).message.getValue());
+        } finally {
+            startBackend();
+        }
+    }
+
+    @Test
     public void flagSwitchesLanguageAndRestarts() throws Exception {
         MainActivity activity = start();
         LoginScreenBinding login = (LoginScreenBinding) await(activity, LoginFragment.class).binding;
