@@ -1,26 +1,29 @@
 package app.hilt;
 
-import android.content.SharedPreferences;
-
 import org.valtavo.hi.App;
 
+import app.di.AppComponent2;
 import app.support.EncryptedPrefs;
 import app.support.PushNotificationManager;
 
 /**
- * The theme choice, in the preference PushNotificationManager.isLightMode reads.
+ * The theme choice, kept through the app's one PushNotificationManager (ThemeSettings) and its
+ * preferences.
  */
 public class ThemeHelper {
 
     public static boolean isNightMode() {
-        SharedPreferences preferences = new EncryptedPrefs(App.appContext).preferences;
-        return preferences != null && !preferences.getBoolean(PushNotificationManager.LIGHT_MODE_KEY, true);
+        return !themeSettings().isLightMode();
     }
 
     public static void setNightMode(boolean night) {
-        SharedPreferences preferences = new EncryptedPrefs(App.appContext).preferences;
-        if (preferences != null) {
-            preferences.edit().putBoolean(PushNotificationManager.LIGHT_MODE_KEY, !night).apply();
+        EncryptedPrefs prefs = themeSettings().prefs;
+        if (prefs.preferences != null) {
+            prefs.preferences.edit().putBoolean(PushNotificationManager.LIGHT_MODE_KEY, !night).apply();
         }
+    }
+
+    private static PushNotificationManager themeSettings() {
+        return AppComponent2.getPushNotificationManager((AppComponent2) App.instance.generatedComponent());
     }
 }
