@@ -107,5 +107,7 @@ public class LoginJobsTest extends ScreenTest {
         login.persianButton.performClick();
         assertEquals("fa", App.instance.getLanguage());
         assertTrue(activity.isFinishing());
+        login = (LoginScreenBinding) await(start(), LoginFragment.class).binding;
+        assertEquals("امتحان رایگان", login.backButton.getText().toString());
     }
 }
