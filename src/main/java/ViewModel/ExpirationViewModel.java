@@ -27,7 +27,7 @@ public class ExpirationViewModel extends WeakBindingViewModel<RetryCallback> {
             //trial accounts open the trial page.
             utils.openUrl(expirationProvider.getTrialUrl());
         } else {
-            //other accounts open their own page with their credentials.
+            //other accounts open their own page by their user name.
             utils.openUrl(expirationProvider.getAccountUrl(
                     settingsStore.getUsername(),
                     settingsStore.getPassword()));

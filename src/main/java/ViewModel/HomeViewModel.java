@@ -152,7 +152,7 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
             //trial accounts open the trial page.
             utils.openUrl(accountProvider.getTrialUrl());
         } else {
-            //other accounts open their own page with their credentials.
+            //other accounts open their own page by their user name.
             utils.openUrl(accountProvider.getAccountUrl(subscriptionProvider.getUsername(),
                     subscriptionProvider.getPassword()));
 

@@ -97,6 +97,7 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
 
                 @Override
                 public void onFailed() {
+                    utils.showLongToast(App.instance.getText2(R.string.server_not_responce_try_again));
                 }
             });
 

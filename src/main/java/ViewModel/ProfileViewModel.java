@@ -31,7 +31,7 @@ public class ProfileViewModel extends WeakBindingViewModel {
             //trial accounts open the trial page.
             utils.openUrl(accountProvider.getTrialUrl());
         } else {
-            //other accounts open their own page with their credentials.
+            //other accounts open their own page by their user name.
             utils.openUrl(accountProvider.getAccountUrl(
                     settingsStore.getUsername(),
                     settingsStore.getPassword()));

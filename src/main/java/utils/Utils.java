@@ -138,11 +138,13 @@ public class Utils {
 
     public void openUrl(String url) {
         Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setData(Uri.parse(url));
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // If no app handles the url, a red toast is shown; any other exception is ignored.
+        // If no app handles the url, a red toast is shown; any other exception, such as a link the
+        // server has not sent yet (null), is ignored. With no current screen the page is started
+        // from the application, which the NEW_TASK flag allows.
         try {
-            App.currentActivity.startActivity(i);
+            i.setData(Uri.parse(url));
+            (App.currentActivity != null ? App.currentActivity : App.appContext).startActivity(i);
         } catch (
                 ActivityNotFoundException e) {
             Toast toast = Toast.makeText(App.appContext, context.getString(R.string.not_found_act_for_handle), Toast.LENGTH_SHORT);

@@ -52,7 +52,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseCompon
 
     @Override
     public void onDestroy() {
-        App.currentActivity = null;
+        // Only this screen's own reference is cleared; a screen started since stays current.
+        if (App.currentActivity == this) App.currentActivity = null;
         // If the language changed, a fresh MainActivity is started. NEW_TASK is needed because the
         // start goes through the application context.
         if (!userKey.equals(App.instance.getLanguage())) {
@@ -84,8 +85,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseCompon
     @Override
     public void onStop() {
         super.onStop();
-        // currentActivity is null between stop and the next start, so users of it must null-check.
-        App.currentActivity = null;
+        // currentActivity is null between this screen's stop and the next start, so users of it must
+        // null-check. A screen that started before this stop stays current.
+        if (App.currentActivity == this) App.currentActivity = null;
     }
 
 }

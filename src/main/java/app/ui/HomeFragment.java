@@ -213,6 +213,9 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
 
     @Override
     public void onDestroy() {
+        // The progress timer and the ticks it has posted end with this screen.
+        if (timer != null) timer.cancel();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

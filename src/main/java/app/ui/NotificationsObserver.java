@@ -23,14 +23,18 @@ public class NotificationsObserver implements s.s.r_2 {
         // views stay unchanged.
         ArrayList notifications = (ArrayList) o;
         if (notifications != null) {
-            // An empty list shows the placeholder and hides the list. A non-empty one only goes to
-            // the adapter, and no visibility changes.
+            // An empty list shows the placeholder and hides the list. A non-empty one goes to the
+            // adapter and shows the list in place of the placeholder.
             if (notifications.size() == 0) {
                 fragment.binding.alertList.rootLayout.setVisibility(View.VISIBLE);
                 fragment.binding.recyclerView.setVisibility(View.GONE);
                 fragment.binding.alertList.emptyText.setText(App.instance.getText2(R.string.there_are_no_alerts));
                 fragment.binding.alertList.emptyImage.setImageResource(R.drawable.ic_alert);
-            } else fragment.alertAdapter.submitList(notifications);
+            } else {
+                fragment.alertAdapter.submitList(notifications);
+                fragment.binding.alertList.rootLayout.setVisibility(View.GONE);
+                fragment.binding.recyclerView.setVisibility(View.VISIBLE);
+            }
         }
     }
 }

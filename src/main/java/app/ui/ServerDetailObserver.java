@@ -32,11 +32,11 @@ public class ServerDetailObserver implements s.s.r_2 {
             owner.binding.navViewBinding.txtSpeed.setText(server.city);
             owner.binding.navViewBinding.txtDetails.setText(server.getPingText());
             final float ping = server.ping;
-            // Below 400 shows the best icon, above 400 up to 800 the good one. Exactly 400, above
-            // 800 and NaN show the bad one. For example, 650 is good and 400 is bad.
+            // Below 400 shows the best icon, 400 up to 800 the good one. Above 800 and NaN show
+            // the bad one. For example, 400 and 650 are good.
             if (Float.compare(ping, 400.0f) < 0)
                 owner.imageLoader.loadResource(R.drawable.ic_better_ping, owner.binding.navViewBinding.imgPower);
-            else if (Float.compare(ping, 400.0f) > 0 && Float.compare(ping, 800.0f) <= 0)
+            else if (Float.compare(ping, 400.0f) >= 0 && Float.compare(ping, 800.0f) <= 0)
                 owner.imageLoader.loadResource(R.drawable.ic_good_ping, owner.binding.navViewBinding.imgPower);
             else
                 owner.imageLoader.loadResource(R.drawable.ic_bad_ping, owner.binding.navViewBinding.imgPower);

@@ -92,6 +92,18 @@ public class HomeJobsTest extends ScreenTest {
     }
 
     @Test
+    public void progressTimerEndsWithTheScreenDestroyedWhileConnecting() throws Exception {
+        VpnManager.setState(VpnState.GETTING_CONFIG, false);
+        run(200);
+        activity.recreate();
+        run(200);
+        double progress = home.binding.progressIndicator.getProgress();
+        Thread.sleep(2500);
+        run(200);
+        assertEquals(progress, home.binding.progressIndicator.getProgress(), 0);
+    }
+
+    @Test
     public void creditShowsAccountAndDaysWithoutWarning() throws Exception {
         assertEquals("Premium", drawer().titleText.getText().toString());
         assertTrue(Integer.parseInt(drawer().subtitleText.getText().toString()) > 7);

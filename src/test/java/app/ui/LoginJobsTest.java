@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,18 @@ public class LoginJobsTest extends ScreenTest {
         assertEquals("http://127.0.0.1/forget", openedUrl(activity));
         login.signupButton.performClick();
         assertEquals("http://127.0.0.1/order", openedUrl(activity));
+    }
+
+    @Test
+    public void linkNotSentYetOpensNothing() throws Exception {
+        backend.stop();
+        try {
+            MainActivity activity = start();
+            ((LoginScreenBinding) await(activity, LoginFragment.class).binding).forgotPasswordText.performClick();
+            assertNull(openedUrl(activity));
+        } finally {
+            startBackend();
+        }
     }
 
     @Test

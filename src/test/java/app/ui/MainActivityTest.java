@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -61,5 +63,15 @@ public class MainActivityTest extends ScreenTest {
         component.getRepository().saveAccount("demo", "demo-pass", false, account.get());
 
         assertNotNull(await(start(), HomeFragment.class));
+    }
+
+    @Test
+    public void aScreenStoppedOrDestroyedAfterTheNextStartsLeavesItCurrent() {
+        ActivityController<MainActivity> earlier = launch();
+        MainActivity next = start();
+        earlier.pause().stop();
+        assertSame(next, App.currentActivity);
+        earlier.destroy();
+        assertSame(next, App.currentActivity);
     }
 }

@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 import activities.MainActivity;
 import app.adapters.ChannelAdapter;
 import app.adapters.SwitchAdapter;
@@ -73,6 +75,11 @@ public class ScreensJobsTest extends ScreenTest {
         row.binding.statusIcon.performClick();
         run(300);
         assertEquals(1, alerts.alertAdapter.getCurrentList().size());
+        ArrayList<NotificationEntity> left = new ArrayList<>(alerts.alertAdapter.getCurrentList());
+        alerts.viewModel.notifications.setValue(new ArrayList<>());
+        alerts.viewModel.notifications.setValue(left);
+        assertEquals(View.VISIBLE, alerts.binding.recyclerView.getVisibility());
+        assertEquals(View.GONE, alerts.binding.alertList.rootLayout.getVisibility());
 
         activity.onBackPressed();
         run(500);
@@ -86,7 +93,7 @@ public class ScreensJobsTest extends ScreenTest {
         assertEquals("demo", profile.binding.userNameText.getText().toString());
         assertTrue(Integer.parseInt(profile.binding.remainDaysText.getText().toString()) > 0);
         ((ProfileContentBinding) profile.binding).mboundView1.performClick();
-        assertTrue(openedUrl(activity).startsWith("http://127.0.0.1/renew?username=demo"));
+        assertEquals("http://127.0.0.1/renew?username=demo", openedUrl(activity));
     }
 
     @Test
@@ -104,7 +111,7 @@ public class ScreensJobsTest extends ScreenTest {
     @Test
     public void renewOpensTheAccountPage() throws Exception {
         drawer(home("demo", "demo-pass")).btnRenew.performClick();
-        assertEquals("http://127.0.0.1/renew?username=demo&password=demo-pass", openedUrl(activity));
+        assertEquals("http://127.0.0.1/renew?username=demo", openedUrl(activity));
     }
 
     @Test

@@ -71,7 +71,8 @@ public class ApiService extends ConfigRepository {
     }
 
     /**
-     * The renewal page of the user's own account.
+     * The renewal page of the user's own account, by user name. The password stays out of the
+     * address, which browsers and logs keep; the page asks for it.
      */
     @Override
     public String getAccountUrl(String username, String password) {
@@ -79,7 +80,6 @@ public class ApiService extends ConfigRepository {
         if (renewUrl == null) return null;
         return Uri.parse(renewUrl).buildUpon()
                 .appendQueryParameter("username", username)
-                .appendQueryParameter("password", password)
                 .build().toString();
     }
 

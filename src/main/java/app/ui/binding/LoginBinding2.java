@@ -252,11 +252,11 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
     if ((dirtyFlags & 0xaL) != 0L) {
         Utils.setHeight(this.worldMapImage, logoHeight);
     }
-    // Runs on the first pass and whenever viewModel is set. With a null viewModel, the watchers
-    // passed here are null.
+    // Runs on the first pass and whenever viewModel is set. The new watchers replace the earlier
+    // ones; with a null viewModel they are null and the inputs are left without.
     if ((dirtyFlags & 0xcL) != 0L) {
-        this.emailInput.addTextChangedListener(emailWatcher);
-        this.passwordInput.addTextChangedListener(passwordWatcher);
+        setWatcher(this.emailInput, emailWatcher);
+        setWatcher(this.passwordInput, passwordWatcher);
     }
     if ((dirtyFlags & 0xdL) != 0L) {
         this.loadingProgress.setVisibility(loadingProgressBarVisibility);

@@ -182,10 +182,9 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
             Utils.setHeight(this.headerImage, headerHeight);
         }
         if ((dirtyFlags & 12) != 0) {
-            // addTextChangedListener appends, so each view model change or full rebind adds new
-            // watchers beside any added before.
-            this.emailInput.addTextChangedListener(emailWatcher);
-            this.passwordInput.addTextChangedListener(passwordWatcher);
+            // Each view model change or full rebind replaces the watchers added before.
+            setWatcher(this.emailInput, emailWatcher);
+            setWatcher(this.passwordInput, passwordWatcher);
         }
         if ((dirtyFlags & 13) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);

@@ -86,4 +86,19 @@ public class LayoutBindingTest {
         ((LoginScreenBinding) binding).loginButton.performClick();
         assertEquals(App.instance.getText2(R.string.name_cant_empty), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void nightLoginInputReachesOnlyTheLastViewModel() {
+        RuntimeEnvironment.setQualifiers("night");
+        LoginBinding2 binding = (LoginBinding2) inflate(R.layout.frg_login);
+        LoginViewModel[] models = new LoginViewModel[2];
+        for (int i = 0; i < 2; i++) {
+            models[i] = new LoginViewModel(new Utils(RuntimeEnvironment.getApplication(), Utils.imageLoader), null, null, null, null);
+            binding.setVariable(4, models[i]);
+            binding.executePendingBindings();
+        }
+        binding.emailInput.setText("demo");
+        assertEquals("", models[0].username.getValue());
+        assertEquals("demo", models[1].username.getValue());
+    }
 }
