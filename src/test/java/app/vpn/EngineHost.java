@@ -75,7 +75,8 @@ public final class EngineHost {
 
     /**
      * The device's tun interface: addresses, routes and DNS servers are kept as given (the JVM
-     * lacks Android's numeric address parser) and a pipe stands in for the file descriptor.
+     * lacks Android's numeric address parser) and a pipe stands in for the file descriptor. As on a
+     * device, there is none without the user's VPN consent.
      */
     @Implements(VpnService.Builder.class)
     public static class ShadowVpnBuilder {
@@ -110,6 +111,7 @@ public final class EngineHost {
 
         @Implementation
         protected ParcelFileDescriptor establish() throws IOException {
+            if (VpnService.prepare(RuntimeEnvironment.getApplication()) != null) return null;
             ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
             pipe[1].close();
             return pipe[0];

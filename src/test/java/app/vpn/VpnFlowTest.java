@@ -3,6 +3,7 @@ package app.vpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.raltevio.plus.PlusHelper;
 import com.raltevio.plus.RaltevioPlusService;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,14 +32,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -45,6 +50,7 @@ import java.util.function.BooleanSupplier;
 
 import ViewModel.HomeViewModel;
 import app.callback.FragmentHost;
+import app.core.data.model.Server;
 import app.data.ViewModelFactory;
 import app.data.source.ShortcutManager;
 import app.di.AppComponent2;
@@ -59,7 +65,10 @@ import app.vpn.service2.VpnController;
 import app.vpn.service2.VpnManager;
 import backend.BackendServer;
 import data.repository.entity.ProtocolEntity;
+import data.repository.entity.RegionEntity;
 import torrirex.HiVPNTileService;
+import tun2socks.Tun2socks;
+import y.g.a.b.f.e.h6;
 
 /**
  * The connection from Home's button (and the tile) through the app's controller, the backend
@@ -223,6 +232,30 @@ public class VpnFlowTest {
     }
 
     @Test
+    public void shuffledAnyServerTriesEachServerOnce() throws Exception {
+        openHome("demo", "demo-pass", "smart", ShortcutManager.ANY_SERVER); // smart shuffles the list
+        VpnController controller = component.getDashboardManager();
+        List<Integer> tried = new ArrayList<>();
+        controller.listener = (token, serverId, listener) -> tried.add(serverId);
+        VpnController.serverList = new ArrayList<>();
+        for (int id = 1; id <= 8; id++) {
+            VpnController.serverList.add(new Server(new RegionEntity(0, "", "", "", 0, 0, id, 0, "", null)));
+        }
+        for (int i = 0; i < 8; i++) controller.tryNextServer();
+        assertEquals(8, new HashSet<>(tried).size());
+    }
+
+    @Test
+    public void aDroppedConnectionWithNoServerLeftStopsTheTrafficTimer() throws Exception {
+        openHome("demo", "demo-pass", "openvpn", 22);
+        home.onConnectClick();
+        waitFor(() -> VpnManager.state == VpnState.CONNECTED && VpnManager.statsTimer != null);
+        b0.a.a.d.a0_2.updateState("EXITING", "", b0.a.a.d.e.LEVEL_CONNECT_FAILED);
+        waitFor(() -> states.contains(VpnState.DISCONNECTED_FAILED));
+        assertNull(VpnManager.statsTimer);
+    }
+
+    @Test
     public void theOnlyServerFailingEndsTheAttempt() throws Exception {
         openHome("demo", "demo-pass", "openvpn", 21);
         home.onConnectClick();
@@ -257,6 +290,30 @@ public class VpnFlowTest {
         assertEquals("Germany - Frankfurt", shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
         shown.actions[0].actionIntent.send();
         waitFor(() -> VpnManager.state == VpnState.DISCONNECTED && tunnel.state == 3);
+    }
+
+    @Test
+    public void trojanTunnelDestroyedWhileConnectedStopsItsProxyAndTun2socks() throws Exception {
+        openHome("demo", "demo-pass", "trojan", 62);
+        home.onConnectClick();
+        waitFor(() -> VpnManager.state == VpnState.CONNECTED);
+        engines.service(RaltevioPlusService.class).onDestroy();
+        assertEquals(-1, PlusHelper.port());
+        assertNull(Tun2socks.socks5Server());
+    }
+
+    @Test
+    public void trojanTunnelWithoutConfigOrConsentStopsAndLeavesTheForeground() throws Exception {
+        RaltevioPlusService tunnel = engines.service(RaltevioPlusService.class);
+        Intent start = new Intent(app, RaltevioPlusService.class);
+        new File(h6.I1()).delete();
+        tunnel.onStartCommand(start, 0, 1);
+        assertEquals(3, tunnel.state);
+        Files.write(Paths.get(h6.I1()), h6.d_4.generateTrojanConfigJSON().getBytes(StandardCharsets.UTF_8));
+        ShadowVpnService.setPrepareResult(new Intent()); // consent revoked: no tun interface
+        tunnel.onStartCommand(start, 0, 2);
+        assertEquals(3, tunnel.state);
+        assertTrue(shadowOf(tunnel).isForegroundStopped());
     }
 
     @Test

@@ -130,7 +130,7 @@ public class VpnController {
             else {
                 selected = serverList.get(0);
             }
-            serverList.remove(0);
+            serverList.remove(selected);
         }
 
         if (selected == null) {

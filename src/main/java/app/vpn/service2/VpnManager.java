@@ -94,8 +94,8 @@ public class VpnManager {
             }
         }
         EventBus.getDefault().post(new StateEvent(state));
-        // The timer is cancelled only after the DISCONNECTED event is posted.
-        if (state == VpnState.DISCONNECTED && statsTimer != null) {
+        // The timer is cancelled once DISCONNECTED is stored, after the event is posted.
+        if (VpnManager.state == VpnState.DISCONNECTED && statsTimer != null) {
             statsTimer.cancel();
             statsTimer = null;
         }

@@ -241,12 +241,12 @@ public class RaltevioPlusService extends InjectableVpnService {
     }
 
     /**
-     * It acts only when connected. State goes to 2 before teardown and to 3 after, and every other
-     * state returns without changes.
+     * It acts only when connecting or connected. State goes to 2 before teardown and to 3 after, and
+     * every other state returns without changes.
      */
     public void stopVpn() {
         boolean killProcess = false;
-        if (state == 1) {
+        if (state == 0 || state == 1) {
             setState(2);
             if (statsTimer != null) {
                 statsTimer.cancel();
@@ -256,7 +256,7 @@ public class RaltevioPlusService extends InjectableVpnService {
             rxBytes = 0;
             try {
                 // Close errors are ignored so the proxy and tun2socks are still stopped.
-                tunDescriptor.close();
+                if (tunDescriptor != null) tunDescriptor.close();
             } catch (Exception ignored) {
             }
             PlusHelper.stop();
@@ -342,7 +342,7 @@ public class RaltevioPlusService extends InjectableVpnService {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Tear the tunnel down first; stopVpn acts only while connected (state 1).
+        // Tear the tunnel down first; stopVpn acts only while connecting or connected (state 0 or 1).
         stopVpn();
 
         // kill drops all registered callbacks first, so the following state change reaches only
@@ -447,6 +447,11 @@ public class RaltevioPlusService extends InjectableVpnService {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+        // Without a readable config there is nothing to run.
+        if (config == null) {
+            stopVpn();
+            return START_NOT_STICKY;
         }
         boolean enableIpv6 = config.getEnableIpv6();
         countryName = config.getCountryName();
