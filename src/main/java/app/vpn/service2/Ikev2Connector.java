@@ -81,8 +81,9 @@ public class Ikev2Connector implements VpnStateService.VpnStateListener {
         VpnManager.setState(VpnState.CONNECTING, false);
         // checking service connection
         if (Ikev2Connector.vpnService == null ) {
-            // Not bound yet: bind again and call connect after 1500 ms on the main looper. This
-            // repeats until the service is bound or the attempt is stopped.
+            // Not bound yet: drop the pending binding, bind again and call connect after 1500 ms on
+            // the main looper. This repeats until the service is bound or the attempt is stopped.
+            App.appContext.unbindService(serviceConnection);
             bindVpnService();
             handler.postDelayed(new Runnable() {
                 @Override
@@ -102,6 +103,7 @@ public class Ikev2Connector implements VpnStateService.VpnStateListener {
             vpnProfile.setUsername(profile.username);
             vpnProfile.setPassword(profile.password);
             mDataSource.insertProfile(vpnProfile);
+            mDataSource.close();
             Bundle bundle = new Bundle();
             bundle.putString("_uuid", vpnProfile.getUUID().toString());
             bundle.putString("username", vpnProfile.getUsername());

@@ -83,12 +83,11 @@ public class OpenVpnConnector implements a0_2.d {
         // now indicate we are connecting to the vpn server
         VpnManager.setState(VpnState.CONNECTING, false);
         String cfg = config.data;
-        try {
-            OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(App.dataDir + "/HiVPN.ovpn"));
+        try (OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(App.dataDir + "/HiVPN.ovpn"))) {
             out.write(cfg);
-            out.close();
-
         } catch (IOException e) {
+            onConnectFailed();
+            return;
         }
         try {
             File inputFile = new File(App.dataDir + "/HiVPN.ovpn");
@@ -136,6 +135,7 @@ public class OpenVpnConnector implements a0_2.d {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            onConnectFailed();
         }
     }
 

@@ -186,6 +186,8 @@ public class TrojanConnector implements VpnServiceConnection.ConnectionListener 
                 fileOutputStream.write(jsonStr.getBytes());
             } catch (Exception ex) {
                 ex.printStackTrace();
+                VpnManager.setState(VpnState.FAILED, true);
+                return;
             }
             Context context = App.appContext;
             Intent intent = new Intent(context, RaltevioPlusService.class);

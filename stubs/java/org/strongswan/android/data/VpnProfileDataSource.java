@@ -19,6 +19,9 @@ public class VpnProfileDataSource {
         return this;
     }
 
+    public void close() {
+    }
+
     public VpnProfile insertProfile(VpnProfile profile) {
         profiles.put(profile.getUUID().toString(), profile);
         return profile;
