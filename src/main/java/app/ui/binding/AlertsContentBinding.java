@@ -14,13 +14,13 @@ public abstract class AlertsContentBinding extends ViewDataBinding {
     public final EmptyDataBinding alertList;
     public final RecyclerView recyclerView;
 
-    public AlertsContentBinding(Object component, View root, int localFieldCount, EmptyDataBinding alertList2, RecyclerView recyclerView2) {
+    public AlertsContentBinding(Object component, View root, int localFieldCount, EmptyDataBinding alertList, RecyclerView recyclerView) {
         super(component, root, localFieldCount);
-        this.alertList = alertList2;
+        this.alertList = alertList;
         // Links the included layout's binding to this containing binding
-        if (alertList2 != null) {
-            setContainedBinding(alertList2);
+        if (alertList != null) {
+            setContainedBinding(alertList);
         }
-        this.recyclerView = recyclerView2;
+        this.recyclerView = recyclerView;
     }
 }

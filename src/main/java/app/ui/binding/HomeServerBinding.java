@@ -38,15 +38,15 @@ public abstract class HomeServerBinding extends ViewDataBinding {
      * This only assigns fields. Subclasses pass views from their binding arrays in this parameter
      * order.
      */
-    public HomeServerBinding(Object component, View root, int localFieldCount, ImageView pingText2, CircleImageView avatarImage2, CustomTextView titleText2, CustomTextView countryText2, CustomTextView cityText2, CustomTextView downloadCountText2, CustomTextView uploadCountText2, CustomTextView statusImage2) {
+    public HomeServerBinding(Object component, View root, int localFieldCount, ImageView pingText, CircleImageView avatarImage, CustomTextView titleText, CustomTextView countryText, CustomTextView cityText, CustomTextView downloadCountText, CustomTextView uploadCountText, CustomTextView statusImage) {
         super(component, root, localFieldCount);
-        this.pingText = pingText2;
-        this.avatarImage = avatarImage2;
-        this.titleText = titleText2;
-        this.countryText = countryText2;
-        this.cityText = cityText2;
-        this.downloadCountText = downloadCountText2;
-        this.uploadCountText = uploadCountText2;
-        this.statusImage = statusImage2;
+        this.pingText = pingText;
+        this.avatarImage = avatarImage;
+        this.titleText = titleText;
+        this.countryText = countryText;
+        this.cityText = cityText;
+        this.downloadCountText = downloadCountText;
+        this.uploadCountText = uploadCountText;
+        this.statusImage = statusImage;
     }
 }

@@ -24,12 +24,12 @@ public abstract class ProtocolItemBinding extends ViewDataBinding {
     public final ImageView selectedImage;
     public final CustomTextView nameText;
 
-    public ProtocolItemBinding(Object component, View root, int localFieldCount, LinearLayout containerLayout2, CircleImageView avatarImage2, ImageView selectedImage2, CustomTextView nameText2) {
+    public ProtocolItemBinding(Object component, View root, int localFieldCount, LinearLayout containerLayout, CircleImageView avatarImage, ImageView selectedImage, CustomTextView nameText) {
         super(component, root, localFieldCount);
-        this.containerLayout = containerLayout2;
-        this.avatarImage = avatarImage2;
-        this.selectedImage = selectedImage2;
-        this.nameText = nameText2;
+        this.containerLayout = containerLayout;
+        this.avatarImage = avatarImage;
+        this.selectedImage = selectedImage;
+        this.nameText = nameText;
     }
 
     /**

@@ -33,11 +33,11 @@ public abstract class ProtocolServerSelectionBinding extends ViewDataBinding {
     public HomeViewModel viewModel;
 
     /**
-     * o, view and i go straight to ViewDataBinding. The remaining parameters are the layout's
-     * views, kept as final fields.
+     * component, root and localFieldCount go straight to ViewDataBinding. The remaining parameters
+     * are the layout's views, kept as final fields.
      */
-    public ProtocolServerSelectionBinding(Object o, View view, int i, CircleImageView imgAvatar, ImageView imgPower, CircleImageView circleProgress, CustomTextView txtProtocol, CustomTextView txtSpeed, CustomTextView txtLocation, CustomTextView txtDetails) {
-        super(o, view, i);
+    public ProtocolServerSelectionBinding(Object component, View root, int localFieldCount, CircleImageView imgAvatar, ImageView imgPower, CircleImageView circleProgress, CustomTextView txtProtocol, CustomTextView txtSpeed, CustomTextView txtLocation, CustomTextView txtDetails) {
+        super(component, root, localFieldCount);
         this.imgAvatar = imgAvatar;
         this.imgPower = imgPower;
         this.circleProgress = circleProgress;
