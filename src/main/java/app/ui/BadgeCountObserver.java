@@ -15,10 +15,10 @@ public class BadgeCountObserver implements s.s.r_2 {
         // Zero or negative counts hide the title. A positive count shows as its decimal text, so 3
         // shows "3".
         if ((Integer) number > 0) {
-            owner.binding.txtTitle.setVisibility(View.VISIBLE);
-            owner.binding.txtTitle.setText(number + "");
+            owner.binding.txtNewAlerts.setVisibility(View.VISIBLE);
+            owner.binding.txtNewAlerts.setText(number + "");
         } else {
-            owner.binding.txtTitle.setVisibility(View.GONE);
+            owner.binding.txtNewAlerts.setVisibility(View.GONE);
         }
     }
 }

@@ -46,13 +46,13 @@ public class CountdownObserver implements s.s.r_2 {
                             seconds < 10L ? "0" + seconds : "" + seconds);
                 }
             }
-            owner.binding.navBinding.hours.setText(countdown.first);
-            owner.binding.navBinding.minutes.setText(countdown.second);
-            owner.binding.navBinding.seconds.setText(countdown.third);
+            owner.binding.connectedLabelBinding.hours.setText(countdown.first);
+            owner.binding.connectedLabelBinding.minutes.setText(countdown.second);
+            owner.binding.connectedLabelBinding.seconds.setText(countdown.third);
             // The toolbar texts update on every non-null detail, including while the clock reads
             // 00:00:00.
-            owner.binding.toolbarBinding.statusImage.setText(detail.receivedRate);
-            owner.binding.toolbarBinding.titleText.setText(detail.sentRate);
+            owner.binding.connectedDetailsBinding.statusImage.setText(detail.receivedRate);
+            owner.binding.connectedDetailsBinding.titleText.setText(detail.sentRate);
         }
     }
 }

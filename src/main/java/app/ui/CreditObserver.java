@@ -30,24 +30,24 @@ public class CreditObserver implements s.s.r_2 {
         final CreditInfo credit = (CreditInfo) creditObj;
         // A null credit leaves the header and subtitle unchanged.
         if (credit != null) {
-            owner.binding.headerBinding.titleText.setText(credit.title);
-            owner.binding.headerBinding.subtitleText.setText(credit.remainingDays + "");
+            owner.binding.navigationBinding.titleText.setText(credit.title);
+            owner.binding.navigationBinding.subtitleText.setText(credit.remainingDays + "");
             if ("Expired".equals(credit.status)) {
-                owner.binding.txtSubtitle.setVisibility(View.GONE);
+                owner.binding.txtExpireNotice.setVisibility(View.GONE);
                 owner.navigator.showDialog(ExpirationSheet.newInstance());
             } else {
                 // Trial accounts always see the trial notice and skip the day-based text and span
                 // setup.
                 if (owner.serverRepository.isTrialAccount()) {
-                    owner.binding.txtSubtitle.setVisibility(View.VISIBLE);
-                    owner.binding.txtSubtitle.setText(App.instance.getText2(R.string.you_are_in_trial_acc_mode));
+                    owner.binding.txtExpireNotice.setVisibility(View.VISIBLE);
+                    owner.binding.txtExpireNotice.setText(App.instance.getText2(R.string.you_are_in_trial_acc_mode));
                 } else {
                     // The subtitle shows at 7 days or fewer and hides from 8 up. Its text below is
                     // set either way.
                     if (credit.remainingDays <= 7) {
-                        owner.binding.txtSubtitle.setVisibility(View.VISIBLE);
+                        owner.binding.txtExpireNotice.setVisibility(View.VISIBLE);
                     } else {
-                        owner.binding.txtSubtitle.setVisibility(View.GONE);
+                        owner.binding.txtExpireNotice.setVisibility(View.GONE);
                     }
                     if (credit.remainingDays <= 0) {
                         // Strings resolve against the current activity, falling back to the
@@ -63,7 +63,7 @@ public class CreditObserver implements s.s.r_2 {
                         } else {
                             message = String.format(text.toString(), Arrays.copyOf(formatArgs, 1));
                         }
-                        owner.binding.txtSubtitle.setText(message);
+                        owner.binding.txtExpireNotice.setText(message);
                     } else {
                         Context context = App.currentActivity;
                         if (context == null)
@@ -80,10 +80,10 @@ public class CreditObserver implements s.s.r_2 {
                         } else {
                             message = context.getString(textId, formatArgs);
                         }
-                        owner.binding.txtSubtitle.setText(message);
+                        owner.binding.txtExpireNotice.setText(message);
                     }
                     // Runs for both the expired text and the remaining-days text.
-                    final TextView textView = owner.binding.txtSubtitle;
+                    final TextView textView = owner.binding.txtExpireNotice;
                     final HomeRefreshCallback callback = new HomeRefreshCallback(this);
                     // attach the callback to the annotated clickable span of the subtitle
                     if (textView.getMovementMethod() == null)

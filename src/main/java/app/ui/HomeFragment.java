@@ -127,7 +127,7 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
 
     @Override
     public void setupViews(Bundle savedInstanceState) {
-        binding.setPremium(utils.isLargeScreen());
+        binding.setLargeScreen(utils.isLargeScreen());
         binding.setLargeLayout(serverRepository.isLargeLayout());
         // The handler is bound to the main looper, so ticks that fire on the Timer's own thread
         // update views here.
@@ -290,42 +290,42 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
             // Ordinal 0 shows the toolbar panel with server icon, IP and ping, and fills the
             // indicator in the connected colour.
             case 0:
-                fragment.binding.navBinding.getRoot().setVisibility(View.VISIBLE);
-                fragment.binding.contentBinding.getRoot().setVisibility(View.GONE);
-                fragment.binding.includeBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.connectedLabelBinding.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.connectingLabelBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.disconnectLabelBinding.getRoot().setVisibility(View.GONE);
                 fragment.resetProgress(true);
-                fragment.binding.navViewBinding.getRoot().setVisibility(View.GONE);
-                fragment.binding.toolbarBinding.getRoot().setVisibility(View.VISIBLE);
-                fragment.binding.imgBack.setImageResource(R.drawable.ic_power_green_icon);
+                fragment.binding.serverSelectionBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.connectedDetailsBinding.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.imgPowerButton.setImageResource(R.drawable.ic_power_green_icon);
                 // info may be null, so every read is guarded. The fallbacks are an empty text,
                 // ping 0 and icon 0.
                 fragment.imageLoader.loadUrl(
                         fragment.connectionState.info!=null?
                                 fragment.connectionState.info.iconUrl : "",
-                        fragment.binding.toolbarBinding.avatarImage);
+                        fragment.binding.connectedDetailsBinding.avatarImage);
                 fragment.imageLoader.loadResource(
-                        R.drawable.ic_back_connected, fragment.binding.imgClose);
-                fragment.binding.toolbarBinding.downloadCountText.setText(App.instance.getFormattedText(
+                        R.drawable.ic_back_connected, fragment.binding.imgConnectionState);
+                fragment.binding.connectedDetailsBinding.downloadCountText.setText(App.instance.getFormattedText(
                         R.string.your_ip, fragment.connectionState.info!=null?
                                 fragment.connectionState.info.ip : ""));
                 // A ping of exactly -1 shows the best-ping label. A null info reads as 0 and takes
                 // the else branch.
                 if((fragment.connectionState.info!=null?
                         fragment.connectionState.info.ping : 0.0F) == -1.0F) {
-                    fragment.binding.toolbarBinding.uploadCountText
+                    fragment.binding.connectedDetailsBinding.uploadCountText
                             .setText(App.instance.getText2(R.string.best_ping));
                     fragment.imageLoader.loadResource(
-                            R.drawable.ic_better_ping, fragment.binding.toolbarBinding.pingText);
+                            R.drawable.ic_better_ping, fragment.binding.connectedDetailsBinding.pingText);
                 } else {
-                    fragment.binding.toolbarBinding.uploadCountText
+                    fragment.binding.connectedDetailsBinding.uploadCountText
                             .setText(fragment.connectionState.info!=null?
                                     fragment.connectionState.info.getPingText() : "");
                     fragment.imageLoader.loadResource(fragment.connectionState.info!=null?
                             fragment.connectionState.info.getPingIcon() : 0,
-                            fragment.binding.toolbarBinding.pingText);
+                            fragment.binding.connectedDetailsBinding.pingText);
                 }
-                fragment.binding.toolbarBinding.countryText.setText(fragment.connectionState.getSubtitle());
-                fragment.binding.toolbarBinding.cityText.setText(fragment.connectionState.getTitle());
+                fragment.binding.connectedDetailsBinding.countryText.setText(fragment.connectionState.getSubtitle());
+                fragment.binding.connectedDetailsBinding.cityText.setText(fragment.connectionState.getTitle());
                 break;
             // Ordinal 6 greys the indicator and starts the fast pre-connect timer. It then falls
             // through to share the content panel with 1, 13, 14 and 15.
@@ -337,36 +337,36 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                         fragment.utils.getColor(R.color.colorGrayDark));
                 fragment.startProgressTimer(true);
                 fragment.imageLoader.loadResource(
-                        R.drawable.ic_back_connecting, fragment.binding.imgClose);
+                        R.drawable.ic_back_connecting, fragment.binding.imgConnectionState);
                 // falls through
             case 1:
             case 13:
             case 14:
             case 15:
-                fragment.binding.navBinding.getRoot().setVisibility(View.GONE);
-                fragment.binding.contentBinding.getRoot().setVisibility(View.VISIBLE);
-                fragment.binding.includeBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.connectedLabelBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.connectingLabelBinding.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.disconnectLabelBinding.getRoot().setVisibility(View.GONE);
                 fragment.imageLoader.loadUrl(
                         fragment.connectionState.info!=null?
                                 fragment.connectionState.info.iconUrl : "",
-                        fragment.binding.contentBinding.flagImage);
-                fragment.binding.imgBack.setImageResource(R.drawable.ic_power_red_icon);
-                fragment.binding.navViewBinding.getRoot().setVisibility(View.VISIBLE);
-                fragment.binding.toolbarBinding.getRoot().setVisibility(View.GONE);
+                        fragment.binding.connectingLabelBinding.flagImage);
+                fragment.binding.imgPowerButton.setImageResource(R.drawable.ic_power_red_icon);
+                fragment.binding.serverSelectionBinding.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.connectedDetailsBinding.getRoot().setVisibility(View.GONE);
                 // Shows the text "name , location", or the getting-config text while info is null.
                 if(fragment.connectionState.info!=null) {
-                    fragment.binding.contentBinding.nameText.setText(
+                    fragment.binding.connectingLabelBinding.nameText.setText(
                             fragment.connectionState.info.name + " , " +
                                     fragment.connectionState.info.location);
                 } else {
-                    fragment.binding.contentBinding.nameText.setText(
+                    fragment.binding.connectingLabelBinding.nameText.setText(
                             App.instance.getText2(R.string.getting_config));
                 }
                 // This check only takes effect if RECONNECTION_NEW_SERVER's ordinal is one of the
                 // cases in this group.
                 if(state == VpnState.RECONNECTION_NEW_SERVER) {
                     fragment.imageLoader.loadResource(
-                            R.drawable.ic_back_connecting, fragment.binding.imgClose);
+                            R.drawable.ic_back_connecting, fragment.binding.imgConnectionState);
                     fragment.resetProgress(false);
                 }
                 break;
@@ -378,14 +378,14 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
             case 8:
             case 10:
             case 12:
-                fragment.binding.contentBinding.getRoot().setVisibility(View.GONE);
-                fragment.binding.navBinding.getRoot().setVisibility(View.GONE);
-                fragment.binding.includeBinding.getRoot().setVisibility(View.VISIBLE);
-                fragment.binding.toolbarBinding.getRoot().setVisibility(View.GONE);
-                fragment.binding.navViewBinding.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.connectingLabelBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.connectedLabelBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.disconnectLabelBinding.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.connectedDetailsBinding.getRoot().setVisibility(View.GONE);
+                fragment.binding.serverSelectionBinding.getRoot().setVisibility(View.VISIBLE);
                 fragment.imageLoader.loadResource(R.drawable.ic_back_disconnect,
-                        fragment.binding.imgClose);
-                fragment.binding.imgBack.setImageResource(R.drawable.ic_power_red_icon);
+                        fragment.binding.imgConnectionState);
+                fragment.binding.imgPowerButton.setImageResource(R.drawable.ic_power_red_icon);
                 // The indicator is set to 100 of 100 now, and resetProgress recolours it 100 ms
                 // later.
                 fragment.binding.progressIndicator.g(100, 100);

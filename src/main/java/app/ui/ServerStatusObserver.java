@@ -15,8 +15,8 @@ public class ServerStatusObserver implements s.s.r_2 {
         final ProtocolEntity serverStatus = (ProtocolEntity) serverStatusObj;
         // A null status leaves the previous icon and text on screen.
         if (serverStatus != null) {
-            owner.imageLoader.loadResource(serverStatus.getIconRes(), owner.binding.navViewBinding.imgAvatar);
-            owner.binding.navViewBinding.txtProtocol.setText(serverStatus.name);
+            owner.imageLoader.loadResource(serverStatus.getIconRes(), owner.binding.serverSelectionBinding.imgAvatar);
+            owner.binding.serverSelectionBinding.txtProtocol.setText(serverStatus.name);
         }
     }
 }

@@ -62,7 +62,7 @@ public class HomeJobsTest extends ScreenTest {
     }
 
     private HomeNavigationBinding drawer() {
-        return (HomeNavigationBinding) home.binding.headerBinding;
+        return (HomeNavigationBinding) home.binding.navigationBinding;
     }
 
     @Test
@@ -80,10 +80,10 @@ public class HomeJobsTest extends ScreenTest {
     public void statesShowPanelsToastsExpirySheetAndLogin() throws Exception {
         VpnManager.setState(VpnState.GETTING_CONFIG, false);
         run(200);
-        assertEquals(View.VISIBLE, home.binding.contentBinding.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, home.binding.connectingLabelBinding.getRoot().getVisibility());
         VpnManager.setState(VpnState.NET_PROBLEM, false);
         run(200);
-        assertEquals(View.VISIBLE, home.binding.includeBinding.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, home.binding.disconnectLabelBinding.getRoot().getVisibility());
         assertEquals(activity.getString(R.string.check_your_network_connection), ShadowToast.getTextOfLatestToast());
         VpnManager.setState(VpnState.USER_EXPIRED, false);
         assertNotNull(awaitDialog(activity, ExpirationSheet.class));
@@ -107,12 +107,12 @@ public class HomeJobsTest extends ScreenTest {
     public void creditShowsAccountAndDaysWithoutWarning() throws Exception {
         assertEquals("Premium", drawer().titleText.getText().toString());
         assertTrue(Integer.parseInt(drawer().subtitleText.getText().toString()) > 7);
-        assertEquals(View.GONE, home.binding.txtSubtitle.getVisibility());
+        assertEquals(View.GONE, home.binding.txtExpireNotice.getVisibility());
     }
 
     @Test
     public void drawerOpensAndCloses() throws Exception {
-        ((HomeFragmentBinding) home.binding).imgPowerButton.performClick();
+        ((HomeFragmentBinding) home.binding).imgMenu.performClick();
         settle();
         assertTrue(home.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         drawer().imgBack.performClick();
@@ -122,7 +122,7 @@ public class HomeJobsTest extends ScreenTest {
 
     /** Opens the protocol sheet from Home and taps the row of the type. */
     private ProtocolsSheet pickProtocol(String type) throws InterruptedException {
-        ((ProtocolSelectionBinding) home.binding.navViewBinding).mboundView1.performClick();
+        ((ProtocolSelectionBinding) home.binding.serverSelectionBinding).mboundView1.performClick();
         ProtocolsSheet sheet = awaitDialog(activity, ProtocolsSheet.class);
         run(1000);
         ProtocolEntity picked = null;
@@ -157,7 +157,7 @@ public class HomeJobsTest extends ScreenTest {
 
     @Test
     public void regionPickIsSavedAndConnects() throws Exception {
-        ((ProtocolSelectionBinding) home.binding.navViewBinding).mboundView2.performClick();
+        ((ProtocolSelectionBinding) home.binding.serverSelectionBinding).mboundView2.performClick();
         RegionSheetFragment sheet = awaitDialog(activity, RegionSheetFragment.class);
         run(1000);
         RegionEntity region = null;

@@ -56,14 +56,14 @@ public class ScreensJobsTest extends ScreenTest {
     }
 
     private static HomeNavigationBinding drawer(HomeFragment home) {
-        return (HomeNavigationBinding) home.binding.headerBinding;
+        return (HomeNavigationBinding) home.binding.navigationBinding;
     }
 
     @Test
     public void alertsShowBadgeListOpenDeleteAndMarkRead() throws Exception {
         HomeFragment home = home("demo", "demo-pass");
-        assertEquals("2", home.binding.txtTitle.getText().toString());
-        ((HomeFragmentBinding) home.binding).imgAvatar.performClick();
+        assertEquals("2", home.binding.txtNewAlerts.getText().toString());
+        ((HomeFragmentBinding) home.binding).imgAlerts.performClick();
         NotificationCenterFragment alerts = await(activity, NotificationCenterFragment.class);
         run(500);
         assertEquals(2, alerts.alertAdapter.getCurrentList().size());

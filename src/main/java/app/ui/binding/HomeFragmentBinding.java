@@ -54,12 +54,12 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         viewIds.put(R.id.imgPowerButtonView, 17);
     }
 
-    public final ImageView imgPowerButton;
+    public final ImageView imgMenu;
     public final RelativeLayout layoutStatus;
     public final NavigationView navigationView;
-    public final View.OnClickListener clickContainer;
-    public final View.OnClickListener clickPowerImage;
-    public final View.OnClickListener clickCircle;
+    public final View.OnClickListener clickStatus;
+    public final View.OnClickListener clickMenu;
+    public final View.OnClickListener clickAlerts;
     public long dirtyFlags;
 
     public HomeFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -68,23 +68,23 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
 
     private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 registers six local fields, ids 0..5, which are dispatched in onFieldChange. Slot
-        // 12 (navigation_main) becomes headerBinding.
+        // 12 (navigation_main) becomes navigationBinding.
         super(bindingComponent, root, 6, (CircularProgressIndicator) bindings[16], (HomeServerBinding) bindings[11], (ConnectionTimeBaseBinding) bindings[9], (ServerConnectingBaseBinding) bindings[8], (HomeBinding) bindings[12], (LinearLayout) bindings[4], (RelativeLayout) bindings[1], (SimpleBaseBinding) bindings[7], (DrawerLayout) bindings[0], (ImageView) bindings[3], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[13], (ProtocolServerSelectionBinding) bindings[10], (CustomTextView) bindings[14], (CustomTextView) bindings[15]);
         this.dirtyFlags = -1L;
         this.layoutBottom.setTag(null);
         this.layoutContainer.setTag(null);
         this.drawerLayout.setTag(null);
-        this.imgAvatar.setTag(null);
-        this.imgPowerButton = (ImageView) bindings[2];
-        this.imgPowerButton.setTag(null);
+        this.imgAlerts.setTag(null);
+        this.imgMenu = (ImageView) bindings[2];
+        this.imgMenu.setTag(null);
         this.layoutStatus = (RelativeLayout) bindings[5];
         this.layoutStatus.setTag(null);
         this.navigationView = (NavigationView) bindings[6];
         this.navigationView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.clickContainer = new ClickListener(this, 3);
-        this.clickPowerImage = new ClickListener(this, 1);
-        this.clickCircle = new ClickListener(this, 2);
+        this.clickStatus = new ClickListener(this, 3);
+        this.clickMenu = new ClickListener(this, 1);
+        this.clickAlerts = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -94,12 +94,12 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
             this.dirtyFlags = 512L;
         }
         // Each include is invalidated too, so a full rebind also refreshes their own bindings.
-        this.includeBinding.invalidateAll();
-        this.contentBinding.invalidateAll();
-        this.navBinding.invalidateAll();
-        this.navViewBinding.invalidateAll();
-        this.toolbarBinding.invalidateAll();
-        this.headerBinding.invalidateAll();
+        this.disconnectLabelBinding.invalidateAll();
+        this.connectingLabelBinding.invalidateAll();
+        this.connectedLabelBinding.invalidateAll();
+        this.serverSelectionBinding.invalidateAll();
+        this.connectedDetailsBinding.invalidateAll();
+        this.navigationBinding.invalidateAll();
         requestRebind();
     }
 
@@ -110,17 +110,17 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
                 return true;
             }
         }
-        if (this.includeBinding.hasPendingBindings()) {
+        if (this.disconnectLabelBinding.hasPendingBindings()) {
             return true;
-        } else if (this.contentBinding.hasPendingBindings()) {
+        } else if (this.connectingLabelBinding.hasPendingBindings()) {
             return true;
-        } else if (this.navBinding.hasPendingBindings()) {
+        } else if (this.connectedLabelBinding.hasPendingBindings()) {
             return true;
-        } else if (this.navViewBinding.hasPendingBindings()) {
+        } else if (this.serverSelectionBinding.hasPendingBindings()) {
             return true;
-        } else if (this.toolbarBinding.hasPendingBindings()) {
+        } else if (this.connectedDetailsBinding.hasPendingBindings()) {
             return true;
-        } else if (this.headerBinding.hasPendingBindings()) {
+        } else if (this.navigationBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -130,35 +130,35 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.includeBinding.setLifecycleOwner(owner);
-        this.contentBinding.setLifecycleOwner(owner);
-        this.navBinding.setLifecycleOwner(owner);
-        this.navViewBinding.setLifecycleOwner(owner);
-        this.toolbarBinding.setLifecycleOwner(owner);
-        this.headerBinding.setLifecycleOwner(owner);
+        this.disconnectLabelBinding.setLifecycleOwner(owner);
+        this.connectingLabelBinding.setLifecycleOwner(owner);
+        this.connectedLabelBinding.setLifecycleOwner(owner);
+        this.serverSelectionBinding.setLifecycleOwner(owner);
+        this.connectedDetailsBinding.setLifecycleOwner(owner);
+        this.navigationBinding.setLifecycleOwner(owner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNavViewBinding((ProtocolServerSelectionBinding) object, fieldId);
+                return onChangeServerSelectionBinding((ProtocolServerSelectionBinding) object, fieldId);
             case 1:
-                return onChangeNavBinding((ConnectionTimeBaseBinding) object, fieldId);
+                return onChangeConnectedLabelBinding((ConnectionTimeBaseBinding) object, fieldId);
             case 2:
-                return onChangeIncludeBinding((SimpleBaseBinding) object, fieldId);
+                return onChangeDisconnectLabelBinding((SimpleBaseBinding) object, fieldId);
             case 3:
-                return onChangeHeaderBinding((HomeBinding) object, fieldId);
+                return onChangeNavigationBinding((HomeBinding) object, fieldId);
             case 4:
-                return onChangeContentBinding((ServerConnectingBaseBinding) object, fieldId);
+                return onChangeConnectingLabelBinding((ServerConnectingBaseBinding) object, fieldId);
             case 5:
-                return onChangeToolbarBinding((HomeServerBinding) object, fieldId);
+                return onChangeConnectedDetailsBinding((HomeServerBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeNavViewBinding(ProtocolServerSelectionBinding binding, int fieldId) {
+    private boolean onChangeServerSelectionBinding(ProtocolServerSelectionBinding binding, int fieldId) {
         // Only fieldId 0 marks a dirty bit. Other field ids return false and trigger no rebind.
         if (fieldId != 0) {
             return false;
@@ -169,7 +169,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         return true;
     }
 
-    private boolean onChangeNavBinding(ConnectionTimeBaseBinding binding, int fieldId) {
+    private boolean onChangeConnectedLabelBinding(ConnectionTimeBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -179,7 +179,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         return true;
     }
 
-    private boolean onChangeIncludeBinding(SimpleBaseBinding binding, int fieldId) {
+    private boolean onChangeDisconnectLabelBinding(SimpleBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -189,7 +189,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         return true;
     }
 
-    private boolean onChangeHeaderBinding(HomeBinding binding, int fieldId) {
+    private boolean onChangeNavigationBinding(HomeBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -199,7 +199,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         return true;
     }
 
-    private boolean onChangeContentBinding(ServerConnectingBaseBinding binding, int fieldId) {
+    private boolean onChangeConnectingLabelBinding(ServerConnectingBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -209,7 +209,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         return true;
     }
 
-    private boolean onChangeToolbarBinding(HomeServerBinding binding, int fieldId) {
+    private boolean onChangeConnectedDetailsBinding(HomeServerBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -222,9 +222,9 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        // Ids 2, 3 and 4 are isConnected, isConnecting and viewModel. Other ids return false.
+        // Ids 2, 3 and 4 are largeScreen, largeLayout and viewModel. Other ids return false.
         if (2 == variableId) {
-            setPremium((Boolean) variable);
+            setLargeScreen((Boolean) variable);
             variableSet = true;
         } else if (3 == variableId) {
             setLargeLayout((Boolean) variable);
@@ -244,10 +244,9 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
     }
 
     @Override
-    public void setPremium(Boolean isConnected) {
-        // The value is stored in premium; executeBindings reads it from there as the connected
-        // state.
-        this.premium = isConnected;
+    public void setLargeScreen(Boolean largeScreen) {
+        // The value is stored in largeScreen; executeBindings reads it from there.
+        this.largeScreen = largeScreen;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -256,10 +255,9 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
     }
 
     @Override
-    public void setLargeLayout(Boolean isConnecting) {
-        // The value is stored in largeLayout; executeBindings reads it from there as the
-        // connecting state.
-        this.largeLayout = isConnecting;
+    public void setLargeLayout(Boolean largeLayout) {
+        // The value is stored in largeLayout; executeBindings reads it from there.
+        this.largeLayout = largeLayout;
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
@@ -277,62 +275,62 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean connected = this.premium;
-        Boolean connecting = this.largeLayout;
+        Boolean largeScreen = this.largeScreen;
+        Boolean largeLayout = this.largeLayout;
         HomeViewModel viewModel = this.viewModel;
-        // 576 = 512 + 64, so this runs on a full rebind or an isConnected change.
+        // 576 = 512 + 64, so this runs on a full rebind or a largeScreen change.
         long j = 576L & dirtyFlags;
         if (j != 0) {
-            // A null isConnected unboxes to false and takes the smaller size.
-            boolean connectedJavaLangBooleanFalse = safeUnbox(connected);
+            // A null largeScreen unboxes to false and takes the smaller size.
+            boolean largeScreenJavaLangBooleanFalse = safeUnbox(largeScreen);
             if (j != 0) {
-                if (connectedJavaLangBooleanFalse) {
+                if (largeScreenJavaLangBooleanFalse) {
                     dirtyFlags |= 2048L;
                 } else {
                     dirtyFlags |= 1024L;
                 }
             }
-            if (connectedJavaLangBooleanFalse) {
-                // Connected uses the _120sdp dimension for layoutStatus, otherwise _100sdp. Width
+            if (largeScreenJavaLangBooleanFalse) {
+                // A large screen uses the _120sdp dimension for layoutStatus, otherwise _100sdp. Width
                 // and height both get this value, so the layout stays square.
                 valueOfResult = this.layoutStatus.getResources().getDimension(R.dimen._120sdp);
             } else {
                 valueOfResult = this.layoutStatus.getResources().getDimension(R.dimen._100sdp);
             }
         }
-        float sizeConnected = valueOfResult;
-        // 640 = 512 + 128, so this covers a full rebind or an isConnecting change.
+        float statusSize = valueOfResult;
+        // 640 = 512 + 128, so this covers a full rebind or a largeLayout change.
         long j2 = 640 & dirtyFlags;
         // 768 = 512 + 256, so the view model is pushed to three includes on a full rebind or a
         // viewModel change.
         if ((dirtyFlags & 768) != 0) {
-            this.toolbarBinding.setViewModel(viewModel);
-            this.headerBinding.setViewModel(viewModel);
-            this.navViewBinding.setViewModel(viewModel);
+            this.connectedDetailsBinding.setViewModel(viewModel);
+            this.navigationBinding.setViewModel(viewModel);
+            this.serverSelectionBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 576) != 0) {
-            this.toolbarBinding.setConnected(connected);
-            Utils.setWidth(this.layoutStatus, sizeConnected);
-            Utils.setHeight(this.layoutStatus, sizeConnected);
-            this.navViewBinding.setIsConnected(connected);
+            this.connectedDetailsBinding.setConnected(largeScreen);
+            Utils.setWidth(this.layoutStatus, statusSize);
+            Utils.setHeight(this.layoutStatus, statusSize);
+            this.serverSelectionBinding.setIsConnected(largeScreen);
         }
         if (j2 != 0) {
-            // headerBinding (navigation_main) takes isConnecting as its useVpn variable.
-            this.headerBinding.setUseVpn(connecting);
+            // navigationBinding (navigation_main) takes largeLayout as its useVpn variable.
+            this.navigationBinding.setUseVpn(largeLayout);
         }
         if ((dirtyFlags & 512) != 0) {
-            this.imgAvatar.setOnClickListener(this.clickCircle);
-            this.imgPowerButton.setOnClickListener(this.clickPowerImage);
-            this.layoutStatus.setOnClickListener(this.clickContainer);
+            this.imgAlerts.setOnClickListener(this.clickAlerts);
+            this.imgMenu.setOnClickListener(this.clickMenu);
+            this.layoutStatus.setOnClickListener(this.clickStatus);
         }
         // Includes run after the values above are pushed, so they bind those values in this same
         // pass.
-        executeBindingsOn(this.includeBinding);
-        executeBindingsOn(this.contentBinding);
-        executeBindingsOn(this.navBinding);
-        executeBindingsOn(this.navViewBinding);
-        executeBindingsOn(this.toolbarBinding);
-        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.disconnectLabelBinding);
+        executeBindingsOn(this.connectingLabelBinding);
+        executeBindingsOn(this.connectedLabelBinding);
+        executeBindingsOn(this.serverSelectionBinding);
+        executeBindingsOn(this.connectedDetailsBinding);
+        executeBindingsOn(this.navigationBinding);
     }
 
     @Override
@@ -356,7 +354,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
                     z = false;
                 }
                 if (z) {
-                    // Case 2 is imgAvatar. notificationCount is passed 0 before onNotificationsClick
+                    // Case 2 is imgAlerts. notificationCount is passed 0 before onNotificationsClick
                     // is called.
                     viewModel.notificationCount.l(0);
                     viewModel.getTarget().onNotificationsClick();

@@ -17,7 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 /**
- * Abstract base that holds the main layout's views. Subclasses supply setPremium, setLargeLayout
+ * Abstract base that holds the main layout's views. Subclasses supply setLargeScreen, setLargeLayout
  * and the binding logic.
  */
 public abstract class MainBinding extends ViewDataBinding {
@@ -32,93 +32,93 @@ public abstract class MainBinding extends ViewDataBinding {
      * Included bindings are nullable because a layout variant without that include passes null.
      */
     @Nullable
-    public final SimpleBaseBinding includeBinding;
+    public final SimpleBaseBinding disconnectLabelBinding;
 
     @Nullable
-    public final HomeBinding headerBinding;
+    public final HomeBinding navigationBinding;
 
     @Nullable
-    public final ServerConnectingBaseBinding contentBinding;
+    public final ServerConnectingBaseBinding connectingLabelBinding;
 
     @Nullable
-    public final HomeServerBinding toolbarBinding;
+    public final HomeServerBinding connectedDetailsBinding;
 
     @Nullable
-    public final ConnectionTimeBaseBinding navBinding;
+    public final ConnectionTimeBaseBinding connectedLabelBinding;
 
-    public final ImageView imgAvatar;
+    public final ImageView imgAlerts;
 
-    public final AppCompatImageView imgBack;
+    public final AppCompatImageView imgPowerButton;
 
-    public final AppCompatImageView imgClose;
+    public final AppCompatImageView imgConnectionState;
 
     public final DrawerLayout drawerLayout;
 
     @Nullable
-    public final ProtocolServerSelectionBinding navViewBinding;
+    public final ProtocolServerSelectionBinding serverSelectionBinding;
 
-    public final CustomTextView txtTitle;
+    public final CustomTextView txtNewAlerts;
 
-    public final CustomTextView txtSubtitle;
+    public final CustomTextView txtExpireNotice;
 
     /**
      * These are plain fields. Subclass setters must mark the binding dirty for a change to reach
      * the views.
      */
     public HomeViewModel viewModel;
-    public Boolean premium;
+    public Boolean largeScreen;
     public Boolean largeLayout;
 
     /**
      * The parameter order is not the field order. Subclasses must pass views in this signature's
      * order or the fields get the wrong views.
      */
-    public MainBinding(Object bindingComponent, View root, int localFieldCount, CircularProgressIndicator progressIndicator, HomeServerBinding toolbarBinding, ConnectionTimeBaseBinding navBinding, ServerConnectingBaseBinding contentBinding, HomeBinding headerBinding, LinearLayout layoutContainer, RelativeLayout layoutBottom, SimpleBaseBinding includeBinding, DrawerLayout drawerLayout, ImageView imgAvatar, AppCompatImageView imgBack, AppCompatImageView imgClose, ProtocolServerSelectionBinding navViewBinding, CustomTextView txtTitle, CustomTextView txtSubtitle) {
+    public MainBinding(Object bindingComponent, View root, int localFieldCount, CircularProgressIndicator progressIndicator, HomeServerBinding connectedDetailsBinding, ConnectionTimeBaseBinding connectedLabelBinding, ServerConnectingBaseBinding connectingLabelBinding, HomeBinding navigationBinding, LinearLayout layoutContainer, RelativeLayout layoutBottom, SimpleBaseBinding disconnectLabelBinding, DrawerLayout drawerLayout, ImageView imgAlerts, AppCompatImageView imgPowerButton, AppCompatImageView imgConnectionState, ProtocolServerSelectionBinding serverSelectionBinding, CustomTextView txtNewAlerts, CustomTextView txtExpireNotice) {
         super(bindingComponent, root, localFieldCount);
         this.progressIndicator = progressIndicator;
 
-        this.toolbarBinding = toolbarBinding;
-        if (toolbarBinding != null) {
+        this.connectedDetailsBinding = connectedDetailsBinding;
+        if (connectedDetailsBinding != null) {
             // Each nested binding is pointed back at this one so it can reach its container. A
             // missing include is skipped.
-            setContainedBinding(toolbarBinding);
+            setContainedBinding(connectedDetailsBinding);
         }
 
-        this.navBinding = navBinding;
-        if (navBinding != null) {
-            setContainedBinding(navBinding);
+        this.connectedLabelBinding = connectedLabelBinding;
+        if (connectedLabelBinding != null) {
+            setContainedBinding(connectedLabelBinding);
         }
 
-        this.contentBinding = contentBinding;
-        if (contentBinding != null) {
-            setContainedBinding(contentBinding);
+        this.connectingLabelBinding = connectingLabelBinding;
+        if (connectingLabelBinding != null) {
+            setContainedBinding(connectingLabelBinding);
         }
 
-        this.headerBinding = headerBinding;
-        if (headerBinding != null) {
-            setContainedBinding(headerBinding);
+        this.navigationBinding = navigationBinding;
+        if (navigationBinding != null) {
+            setContainedBinding(navigationBinding);
         }
         this.layoutContainer = layoutContainer;
         this.layoutBottom = layoutBottom;
 
-        this.includeBinding = includeBinding;
-        if (includeBinding != null) {
-            setContainedBinding(includeBinding);
+        this.disconnectLabelBinding = disconnectLabelBinding;
+        if (disconnectLabelBinding != null) {
+            setContainedBinding(disconnectLabelBinding);
         }
         this.drawerLayout = drawerLayout;
-        this.imgAvatar = imgAvatar;
-        this.imgBack = imgBack;
-        this.imgClose = imgClose;
+        this.imgAlerts = imgAlerts;
+        this.imgPowerButton = imgPowerButton;
+        this.imgConnectionState = imgConnectionState;
 
-        this.navViewBinding = navViewBinding;
-        if (navViewBinding != null) {
-            setContainedBinding(navViewBinding);
+        this.serverSelectionBinding = serverSelectionBinding;
+        if (serverSelectionBinding != null) {
+            setContainedBinding(serverSelectionBinding);
         }
-        this.txtTitle = txtTitle;
-        this.txtSubtitle = txtSubtitle;
+        this.txtNewAlerts = txtNewAlerts;
+        this.txtExpireNotice = txtExpireNotice;
     }
 
-    public abstract void setPremium(@Nullable Boolean Premium);
+    public abstract void setLargeScreen(@Nullable Boolean largeScreen);
 
-    public abstract void setLargeLayout(@Nullable Boolean LargeLayout);
+    public abstract void setLargeLayout(@Nullable Boolean largeLayout);
 }

@@ -29,9 +29,9 @@ import app.ui.callback.ClickListener;
 import utils.Utils;
 
 /**
- * Binding for the drawer layout. mDirtyFlags bits: 1 navViewBinding, 2 navBinding, 4
- * includeBinding, 8 headerBinding, 16 contentBinding, 32 toolbarBinding, 64 premium, 128
- * largeLayout, 256 viewModel, 512 full rebind.
+ * Binding for the drawer layout. mDirtyFlags bits: 1 serverSelectionBinding, 2
+ * connectedLabelBinding, 4 disconnectLabelBinding, 8 navigationBinding, 16 connectingLabelBinding,
+ * 32 connectedDetailsBinding, 64 largeScreen, 128 largeLayout, 256 viewModel, 512 full rebind.
  */
 public class MainDrawerBinding extends MainBinding implements ClickListener.ClickHandler {
 
@@ -106,7 +106,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         this.layoutContainer.setTag(null);
         this.layoutBottom.setTag(null);
         this.drawerLayout.setTag(null);
-        this.imgAvatar.setTag(null);
+        this.imgAlerts.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView5 = (RelativeLayout) bindings[5];
@@ -115,7 +115,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         this.mboundView6.setTag(null);
         // Tagging the root lets the data binding library find this binding from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Callback ids do not follow the field numbers. Id 2 is the avatar, 1 is mboundView2 and 3
+        // Callback ids do not follow the field numbers. Id 2 is the alerts icon, 1 is mboundView2 and 3
         // is mboundView5, and onClick switches on these ids.
         this.mCallback5 = new ClickListener(this, 2);
         this.mCallback3 = new ClickListener(this, 3);
@@ -127,7 +127,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
      * Only fieldId 0 marks the include dirty; any other id returns false and the change is
      * ignored. The five handlers below follow the same rule, each with its own bit.
      */
-    private boolean onChangeNavViewBinding(ProtocolServerSelectionBinding binding, int fieldId) {
+    private boolean onChangeServerSelectionBinding(ProtocolServerSelectionBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -137,7 +137,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         return true;
     }
 
-    private boolean onChangeNavBinding(ConnectionTimeBaseBinding binding, int fieldId) {
+    private boolean onChangeConnectedLabelBinding(ConnectionTimeBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -147,7 +147,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         return true;
     }
 
-    private boolean onChangeIncludeBinding(SimpleBaseBinding binding, int fieldId) {
+    private boolean onChangeDisconnectLabelBinding(SimpleBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -157,7 +157,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         return true;
     }
 
-    private boolean onChangeHeaderBinding(HomeBinding binding, int fieldId) {
+    private boolean onChangeNavigationBinding(HomeBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -167,7 +167,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         return true;
     }
 
-    private boolean onChangeContentBinding(ServerConnectingBaseBinding binding, int fieldId) {
+    private boolean onChangeConnectingLabelBinding(ServerConnectingBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -177,7 +177,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         return true;
     }
 
-    private boolean onChangeToolbarBinding(HomeServerBinding binding, int fieldId) {
+    private boolean onChangeConnectedDetailsBinding(HomeServerBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -190,7 +190,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
     @Override
     public void executeBindings() {
         long j;
-        boolean premiumSafeUnbox = false;
+        boolean largeScreenSafeUnbox = false;
         float _100dimension = 0.0f;
         // Flags are copied and cleared under the lock. A setter running during binding then
         // re-marks its bit for the next pass instead of being lost.
@@ -198,19 +198,19 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean bool = this.premium;
-        Boolean largeLayoutSafeUnbox = this.largeLayout;
+        Boolean largeScreen = this.largeScreen;
+        Boolean largeLayout = this.largeLayout;
         HomeViewModel homeViewModel = this.viewModel;
-        // 576 is 512|64, so this runs on a premium change or a full rebind. safeUnbox turns a null
-        // premium into false.
+        // 576 is 512|64, so this runs on a largeScreen change or a full rebind. safeUnbox turns a
+        // null largeScreen into false.
         if ((j & 576) != 0) {
-            premiumSafeUnbox = safeUnbox(bool);
+            largeScreenSafeUnbox = safeUnbox(largeScreen);
             if ((j & 576) != 0) {
-                j = premiumSafeUnbox ? j | 2048 : j | 1024;
+                j = largeScreenSafeUnbox ? j | 2048 : j | 1024;
             }
             // The same dimension goes to both width and height, so mboundView5 stays square:
-            // _120sdp when premium, _100sdp otherwise.
-            if (premiumSafeUnbox) {
+            // _120sdp when largeScreen, _100sdp otherwise.
+            if (largeScreenSafeUnbox) {
                 _100dimension = this.mboundView5.getResources().getDimension(org.valtavo.hi.R.dimen._120sdp);
             } else {
                 _100dimension = this.mboundView5.getResources().getDimension(org.valtavo.hi.R.dimen._100sdp);
@@ -218,33 +218,33 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         }
         // 768 is 512|256, so the view model is pushed to three includes whenever it changes.
         if ((j & 768) != 0) {
-            this.toolbarBinding.setViewModel(homeViewModel);
-            this.headerBinding.setViewModel(homeViewModel);
-            this.navViewBinding.setViewModel(homeViewModel);
+            this.connectedDetailsBinding.setViewModel(homeViewModel);
+            this.navigationBinding.setViewModel(homeViewModel);
+            this.serverSelectionBinding.setViewModel(homeViewModel);
         }
         if ((j & 576) != 0) {
-            this.toolbarBinding.setConnected(bool);
+            this.connectedDetailsBinding.setConnected(largeScreen);
             Utils.setWidth(this.mboundView5, _100dimension);
             Utils.setHeight(this.mboundView5, _100dimension);
-            this.navViewBinding.setIsConnected(bool);
+            this.serverSelectionBinding.setIsConnected(largeScreen);
         }
         // 640 is 512|128: a largeLayout change or a full rebind.
         if ((j & 640) != 0) {
-            this.headerBinding.setUseVpn(largeLayoutSafeUnbox);
+            this.navigationBinding.setUseVpn(largeLayout);
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((j & 512) != 0) {
-            this.imgAvatar.setOnClickListener(this.mCallback5);
+            this.imgAlerts.setOnClickListener(this.mCallback5);
             this.mboundView2.setOnClickListener(this.mCallback4);
             this.mboundView5.setOnClickListener(this.mCallback3);
         }
         // Included bindings are flushed on every pass, whichever bits were set here.
-        executeBindingsOn(this.includeBinding);
-        executeBindingsOn(this.contentBinding);
-        executeBindingsOn(this.navBinding);
-        executeBindingsOn(this.navViewBinding);
-        executeBindingsOn(this.toolbarBinding);
-        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.disconnectLabelBinding);
+        executeBindingsOn(this.connectingLabelBinding);
+        executeBindingsOn(this.connectedLabelBinding);
+        executeBindingsOn(this.serverSelectionBinding);
+        executeBindingsOn(this.connectedDetailsBinding);
+        executeBindingsOn(this.navigationBinding);
     }
 
     @Override
@@ -255,10 +255,10 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
             }
         }
         // Any included binding with pending work counts as pending for this one.
-        if (includeBinding.hasPendingBindings() || contentBinding.hasPendingBindings()
-                || navBinding.hasPendingBindings()
-                || navViewBinding.hasPendingBindings() || toolbarBinding.hasPendingBindings()
-                || headerBinding.hasPendingBindings()) {
+        if (disconnectLabelBinding.hasPendingBindings() || connectingLabelBinding.hasPendingBindings()
+                || connectedLabelBinding.hasPendingBindings()
+                || serverSelectionBinding.hasPendingBindings() || connectedDetailsBinding.hasPendingBindings()
+                || navigationBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -271,12 +271,12 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
             // redundant.
             this.mDirtyFlags = 512;
         }
-        includeBinding.invalidateAll();
-        contentBinding.invalidateAll();
-        navBinding.invalidateAll();
-        navViewBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
-        headerBinding.invalidateAll();
+        disconnectLabelBinding.invalidateAll();
+        connectingLabelBinding.invalidateAll();
+        connectedLabelBinding.invalidateAll();
+        serverSelectionBinding.invalidateAll();
+        connectedDetailsBinding.invalidateAll();
+        navigationBinding.invalidateAll();
         requestRebind();
     }
 
@@ -284,17 +284,17 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNavViewBinding((ProtocolServerSelectionBinding) object, fieldId);
+                return onChangeServerSelectionBinding((ProtocolServerSelectionBinding) object, fieldId);
             case 1:
-                return onChangeNavBinding((ConnectionTimeBaseBinding) object, fieldId);
+                return onChangeConnectedLabelBinding((ConnectionTimeBaseBinding) object, fieldId);
             case 2:
-                return onChangeIncludeBinding((SimpleBaseBinding) object, fieldId);
+                return onChangeDisconnectLabelBinding((SimpleBaseBinding) object, fieldId);
             case 3:
-                return onChangeHeaderBinding((HomeBinding) object, fieldId);
+                return onChangeNavigationBinding((HomeBinding) object, fieldId);
             case 4:
-                return onChangeContentBinding((ServerConnectingBaseBinding) object, fieldId);
+                return onChangeConnectingLabelBinding((ServerConnectingBaseBinding) object, fieldId);
             case 5:
-                return onChangeToolbarBinding((HomeServerBinding) object, fieldId);
+                return onChangeConnectedDetailsBinding((HomeServerBinding) object, fieldId);
         }
         return false;
     }
@@ -302,19 +302,19 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeBinding.setLifecycleOwner(lifecycleOwner);
-        contentBinding.setLifecycleOwner(lifecycleOwner);
-        navBinding.setLifecycleOwner(lifecycleOwner);
-        navViewBinding.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        disconnectLabelBinding.setLifecycleOwner(lifecycleOwner);
+        connectingLabelBinding.setLifecycleOwner(lifecycleOwner);
+        connectedLabelBinding.setLifecycleOwner(lifecycleOwner);
+        serverSelectionBinding.setLifecycleOwner(lifecycleOwner);
+        connectedDetailsBinding.setLifecycleOwner(lifecycleOwner);
+        navigationBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 2: premium, 3: largeLayout, 4: viewModel
+        // 2: largeScreen, 3: largeLayout, 4: viewModel
         if (2 == variableId) {
-            setPremium((Boolean) variable);
+            setLargeScreen((Boolean) variable);
         } else if (3 == variableId) {
             setLargeLayout((Boolean) variable);
         } else if (4 != variableId) {
@@ -333,8 +333,8 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
     }
 
     @Override
-    public void setPremium(@Nullable Boolean premium) {
-        this.premium = premium;
+    public void setLargeScreen(@Nullable Boolean largeScreen) {
+        this.largeScreen = largeScreen;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
