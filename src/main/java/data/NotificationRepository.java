@@ -5,7 +5,7 @@ import data.repository.AccountRepository;
 import vpn.ApiService;
 
 /**
- * The view models' name for app.data.ViewModelFactory: the alerts of the stored account.
+ * The view models' name for app.data.NotificationsManager: the alerts of the stored account.
  */
 public abstract class NotificationRepository {
 

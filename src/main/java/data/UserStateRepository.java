@@ -5,7 +5,7 @@ import data.repository.AccountRepository;
 import s.s.q_2;
 
 /**
- * The splash's name for app.data.CacheManager: the stored user and the start-up check.
+ * The splash's name for app.data.UserStatusChecker: the stored user and the start-up check.
  */
 public abstract class UserStateRepository {
 

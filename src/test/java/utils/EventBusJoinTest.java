@@ -17,7 +17,7 @@ import java.util.List;
 
 import ViewModel.SplashViewModel;
 import app.callback.NavigationCallback;
-import app.data.CacheManager;
+import app.data.UserStatusChecker;
 import app.enums.UserStatus;
 import app.support.EncryptedPrefs;
 import hostdevice.AndroidKeyStoreProvider;
@@ -48,10 +48,10 @@ public class EventBusJoinTest {
     }
 
     @Test
-    public void statusPublishedByCacheManagerReachesSplashViewModel() {
+    public void statusPublishedByUserStatusCheckerReachesSplashViewModel() {
         Utils utils = new Utils(RuntimeEnvironment.getApplication(), null);
         SplashViewModel model = splashRegisteredTwice(utils);
-        CacheManager cache = new CacheManager(null, utils, null, null);
+        UserStatusChecker cache = new UserStatusChecker(null, utils, null, null);
 
         cache.publish(UserStatus.USER_NOT_DEFINED);
         // The handler unregisters the view model, so a later status no longer reaches it.
@@ -66,7 +66,7 @@ public class EventBusJoinTest {
         Utils utils = new Utils(RuntimeEnvironment.getApplication(), null);
         SplashViewModel model = splashRegisteredTwice(utils);
 
-        new CacheManager(null, utils, null, null).publish(UserStatus.ACTIVE);
+        new UserStatusChecker(null, utils, null, null).publish(UserStatus.ACTIVE);
 
         assertEquals(List.of("skip"), calls);
         utils.unregisterSubscriber(model);

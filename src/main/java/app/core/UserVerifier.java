@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * VpnController's name for app.data.CacheManager: checks the account before connecting and posts
+ * VpnController's name for app.data.UserStatusChecker: checks the account before connecting and posts
  * the outcome as app.enums.UserStatus.
  */
 public interface UserVerifier {

@@ -20,15 +20,15 @@ import app.adapters.ChangeLogAdapter;
 import app.adapters.ChannelAdapter;
 import app.adapters.SwitchAdapter;
 
-import app.data.CacheManager;
-import app.data.ViewModelFactory;
+import app.data.UserStatusChecker;
+import app.data.NotificationsManager;
 
-import app.data.source.ApiService;
+import app.data.source.SettingsManager;
 import app.data.source.DataSourceFactory;
 import app.data.source.ProtocolsManager;
 import app.data.source.Repository;
 import app.data.source.ShortcutHelper;
-import app.data.source.ShortcutManager;
+import app.data.source.RegionsManager;
 
 import app.helper.SheetHelper;
 
@@ -121,56 +121,42 @@ import y.g.a.b.f.e.h6;
  * AppComponent2.this, so they all share them.
  */
 public final class AppComponent2 extends BaseReceiverComponent {
-   /**
-    * Provider field names do not follow their types. apiConfig holds the Repository provider
-    * (index 1). protocolProvider holds ShortcutManager (5), dashboardProvider VpnController (6)
-    * and tabsProvider VpnManager (7). notificationProvider holds EncryptedPrefs (8),
-    * shortcutProvider ShortcutHelper (10) and regionProvider CacheManager (11).
-    */
-   public volatile g0.a.a<ApiService> apiService;
-   public volatile g0.a.a<Repository> apiConfig;
+   public volatile g0.a.a<SettingsManager> settingsManagerProvider;
+   public volatile g0.a.a<Repository> repositoryProvider;
    public volatile g0.a.a<Utils> utilsProvider;
-   public volatile g0.a.a<AccountProvider> accountProvider;
-   public volatile g0.a.a<ProtocolsManager> connectionProvider;
-   public volatile g0.a.a<ShortcutManager> protocolProvider;
-   public volatile g0.a.a<VpnController> dashboardProvider;
-   public volatile g0.a.a<VpnManager> tabsProvider;
-   public volatile g0.a.a<EncryptedPrefs> notificationProvider;
-   public volatile g0.a.a<ViewModelFactory> viewModelFactoryProvider;
-   public volatile g0.a.a<ShortcutHelper> shortcutProvider;
-   public volatile g0.a.a<CacheManager> regionProvider;
-   /**
-    * Instance field names do not follow their types either. lifecycleProvider holds Utils,
-    * connectivityHelper ImageLoader and obtainPushNotificationManager ServerHolder. sessionHelper,
-    * statusHelper, connectionInfoHelper and profileHelper hold the OpenVpn, Ikev2, Tunnel and
-    * Trojan connectors. tabManager holds VpnManager, dashboardManager VpnController, helper
-    * FragmentNavigator, apiClient ApiService, accountStore AccountProvider and factory
-    * ViewModelFactory.
-    */
-   public volatile Object retrofit = new a0.c.b();
-   public volatile Object apiConfigHolder = new a0.c.b();
-   public volatile Object accountStore = new a0.c.b();
-   public volatile Object obtainPushNotificationManager = new a0.c.b();
-   public volatile Object appStorage = new a0.c.b();
-   public volatile Object connectivityHelper = new a0.c.b();
-   public volatile Object lifecycleProvider = new a0.c.b();
-   public volatile Object apiClient = new a0.c.b();
+   public volatile g0.a.a<AccountProvider> accountProviderProvider;
+   public volatile g0.a.a<ProtocolsManager> protocolsManagerProvider;
+   public volatile g0.a.a<RegionsManager> regionsManagerProvider;
+   public volatile g0.a.a<VpnController> vpnControllerProvider;
+   public volatile g0.a.a<VpnManager> vpnManagerProvider;
+   public volatile g0.a.a<EncryptedPrefs> encryptedPrefsProvider;
+   public volatile g0.a.a<NotificationsManager> notificationsManagerProvider;
+   public volatile g0.a.a<ShortcutHelper> shortcutHelperProvider;
+   public volatile g0.a.a<UserStatusChecker> userStatusCheckerProvider;
+   public volatile Object httpClient = new a0.c.b();
+   public volatile Object apiConfig = new a0.c.b();
+   public volatile Object accountProvider = new a0.c.b();
+   public volatile Object serverHolder = new a0.c.b();
+   public volatile Object encryptedPrefs = new a0.c.b();
+   public volatile Object imageLoader = new a0.c.b();
+   public volatile Object utils = new a0.c.b();
+   public volatile Object settingsManager = new a0.c.b();
    public volatile Object dataSourceFactory = new a0.c.b();
    public volatile Object analytics = new a0.c.b();
    public volatile Object repository = new a0.c.b();
    public volatile Object protocolsManager = new a0.c.b();
-   public volatile Object connectionInfoHelper = new a0.c.b();
-   public volatile Object statusHelper = new a0.c.b();
+   public volatile Object tunnelConnector = new a0.c.b();
+   public volatile Object ikev2Connector = new a0.c.b();
    public volatile Object vpnHelper = new a0.c.b();
-   public volatile Object sessionHelper = new a0.c.b();
-   public volatile Object profileHelper = new a0.c.b();
-   public volatile Object tabManager = new a0.c.b();
-   public volatile Object shortcutManager = new a0.c.b();
-   public volatile Object cacheManager = new a0.c.b();
-   public volatile Object dashboardManager = new a0.c.b();
+   public volatile Object openVpnConnector = new a0.c.b();
+   public volatile Object trojanConnector = new a0.c.b();
+   public volatile Object vpnManager = new a0.c.b();
+   public volatile Object regionsManager = new a0.c.b();
+   public volatile Object userStatusChecker = new a0.c.b();
+   public volatile Object vpnController = new a0.c.b();
    public volatile Object pushNotificationManager = new a0.c.b();
-   public volatile Object helper = new a0.c.b();
-   public volatile Object factory = new a0.c.b();
+   public volatile Object fragmentNavigator = new a0.c.b();
+   public volatile Object notificationsManager = new a0.c.b();
    public volatile Object shortcutHelper = new a0.c.b();
    public final a0.b.a.c.d.a appModule;
    public final NetworkModule networkModule;
@@ -178,7 +164,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
    /**
     * All three modules are stored as given. A null networkModule or dataModule fails only later,
-    * when getApiConfig or getLocationClient runs.
+    * when getApiConfig or getRequestManager runs.
     */
    public AppComponent2(DataModule dataModule, a0.b.a.c.d.a appModule, NetworkModule networkModule) {
       this.appModule = appModule;
@@ -188,22 +174,22 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
    /**
     * Provider fields are filled without locking. A race may create two SwitchingProvider objects
-    * for index 3. Both call getAccountStore, which returns one shared AccountProvider.
+    * for index 3. Both call getAccountProvider, which returns one shared AccountProvider.
     */
    public static g0.a.a getAccountProviderProvider(AppComponent2 component) {
-      g0.a.a provider = component.accountProvider;
+      g0.a.a provider = component.accountProviderProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(3);
-         component.accountProvider = provider;
+         component.accountProviderProvider = provider;
       }
       return provider;
    }
 
    public static g0.a.a getProtocolsManagerProvider(AppComponent2 component) {
-      g0.a.a provider = component.connectionProvider;
+      g0.a.a provider = component.protocolsManagerProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(4);
-         component.connectionProvider = provider;
+         component.protocolsManagerProvider = provider;
       }
       return provider;
    }
@@ -223,9 +209,9 @@ public final class AppComponent2 extends BaseReceiverComponent {
             // instances.
             Object current = component.pushNotificationManager;
             if (current instanceof a0.c.b) {
-               // PushNotificationManager needs the EncryptedPrefs instance. getAppStorage may
+               // PushNotificationManager needs the EncryptedPrefs instance. getEncryptedPrefs may
                // build it here, taking its own lock while this one is still held.
-               current = new PushNotificationManager(h6.s2(component.appModule), component.getAppStorage());
+               current = new PushNotificationManager(h6.s2(component.appModule), component.getEncryptedPrefs());
                a0.c.a.a(component.pushNotificationManager, current);
                // Storing into the volatile field publishes the finished object. Later readers see
                // a non-a0.c.b value and skip the lock entirely.
@@ -242,14 +228,14 @@ public final class AppComponent2 extends BaseReceiverComponent {
     * navigator.
     */
    public static FragmentNavigator getFragmentNavigator(AppComponent2 component) {
-      Object instance = component.helper;
+      Object instance = component.fragmentNavigator;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = component.helper;
+            Object current = component.fragmentNavigator;
             if (current instanceof a0.c.b) {
                current = new FragmentNavigator();
-               a0.c.a.a(component.helper, current);
-               component.helper = current;
+               a0.c.a.a(component.fragmentNavigator, current);
+               component.fragmentNavigator = current;
             }
             instance = current;
          }
@@ -277,20 +263,20 @@ public final class AppComponent2 extends BaseReceiverComponent {
       return (ShortcutHelper) instance;
    }
 
-   public static g0.a.a getApiServiceProvider(AppComponent2 component) {
-      g0.a.a provider = component.apiService;
+   public static g0.a.a getSettingsManagerProvider(AppComponent2 component) {
+      g0.a.a provider = component.settingsManagerProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(0);
-         component.apiService = provider;
+         component.settingsManagerProvider = provider;
       }
       return provider;
    }
 
    public static g0.a.a getRepositoryProvider(AppComponent2 component) {
-      g0.a.a provider = component.apiConfig;
+      g0.a.a provider = component.repositoryProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(1);
-         component.apiConfig = provider;
+         component.repositoryProvider = provider;
       }
       return provider;
    }
@@ -305,14 +291,14 @@ public final class AppComponent2 extends BaseReceiverComponent {
    }
 
    public final ApiConfig getApiConfig() {
-      Object instance = this.apiConfigHolder;
+      Object instance = this.apiConfig;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.apiConfigHolder;
+            Object current = this.apiConfig;
             if (current instanceof a0.c.b) {
-               y_2 client = getRetrofit();
+               y_2 client = getHttpClient();
                // A missing networkModule ends in a NullPointerException from throw null.
-               // dataModule gets the same treatment in getLocationClient.
+               // dataModule gets the same treatment in getRequestManager.
                if (networkModule == null) {
                   throw null;
                }
@@ -322,11 +308,11 @@ public final class AppComponent2 extends BaseReceiverComponent {
                }
                h6.E("https://backup.example/api/v1/", "Cannot return null from a non-@Nullable @Provides method");
                // Both base addresses are string literals here. networkModule is only null-checked
-               // and never consulted for them. getRetrofit runs first, so the client is built and
+               // and never consulted for them. getHttpClient runs first, so the client is built and
                // cached before the config that wraps it.
                current = new ApiConfig(client, "https://primary.example/api/v1/", "https://backup.example/api/v1/");
-               a0.c.a.a(this.apiConfigHolder, current);
-               this.apiConfigHolder = current;
+               a0.c.a.a(this.apiConfig, current);
+               this.apiConfig = current;
             }
             instance = current;
          }
@@ -335,34 +321,34 @@ public final class AppComponent2 extends BaseReceiverComponent {
    }
 
    /**
-    * ApiService needs AccountProvider, which needs ApiConfig and the y_2 client. The first call
+    * SettingsManager needs AccountProvider, which needs ApiConfig and the y_2 client. The first call
     * therefore builds that whole chain.
     */
-   public final ApiService getApiService() {
-      Object instance = this.apiClient;
+   public final SettingsManager getSettingsManager() {
+      Object instance = this.settingsManager;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.apiClient;
+            Object current = this.settingsManager;
             if (current instanceof a0.c.b) {
-               current = new ApiService(getAccountStore(), getUtils());
-               a0.c.a.a(this.apiClient, current);
-               this.apiClient = current;
+               current = new SettingsManager(getAccountProvider(), getUtils());
+               a0.c.a.a(this.settingsManager, current);
+               this.settingsManager = current;
             }
             instance = current;
          }
       }
-      return (ApiService) instance;
+      return (SettingsManager) instance;
    }
 
-   public final EncryptedPrefs getAppStorage() {
-      Object instance = this.appStorage;
+   public final EncryptedPrefs getEncryptedPrefs() {
+      Object instance = this.encryptedPrefs;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.appStorage;
+            Object current = this.encryptedPrefs;
             if (current instanceof a0.c.b) {
                current = new EncryptedPrefs(h6.s2(appModule));
-               a0.c.a.a(this.appStorage, current);
-               this.appStorage = current;
+               a0.c.a.a(this.encryptedPrefs, current);
+               this.encryptedPrefs = current;
             }
             instance = current;
          }
@@ -371,14 +357,14 @@ public final class AppComponent2 extends BaseReceiverComponent {
    }
 
    public final OpenVpnConnector getOpenVpnConnector() {
-      Object instance = this.sessionHelper;
+      Object instance = this.openVpnConnector;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.sessionHelper;
+            Object current = this.openVpnConnector;
             if (current instanceof a0.c.b) {
-               current = new OpenVpnConnector(getPreferenceManager());
-               a0.c.a.a(this.sessionHelper, current);
-               this.sessionHelper = current;
+               current = new OpenVpnConnector(getServerHolder());
+               a0.c.a.a(this.openVpnConnector, current);
+               this.openVpnConnector = current;
             }
             instance = current;
          }
@@ -396,7 +382,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
          synchronized (instance) {
             Object current = this.repository;
             if (current instanceof a0.c.b) {
-               current = new Repository(getAppStorage(), getDataSourceFactory(), getAnalytics(), getUtils());
+               current = new Repository(getEncryptedPrefs(), getDataSourceFactory(), getAnalytics(), getUtils());
                a0.c.a.a(this.repository, current);
                this.repository = current;
             }
@@ -406,35 +392,35 @@ public final class AppComponent2 extends BaseReceiverComponent {
       return (Repository) instance;
    }
 
-   public final CacheManager getCacheManager() {
-      Object instance = this.cacheManager;
+   public final UserStatusChecker getUserStatusChecker() {
+      Object instance = this.userStatusChecker;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.cacheManager;
+            Object current = this.userStatusChecker;
             if (current instanceof a0.c.b) {
-               current = new CacheManager(getAccountStore(), getUtils(), getRepository(), getApiService());
-               a0.c.a.a(this.cacheManager, current);
-               this.cacheManager = current;
+               current = new UserStatusChecker(getAccountProvider(), getUtils(), getRepository(), getSettingsManager());
+               a0.c.a.a(this.userStatusChecker, current);
+               this.userStatusChecker = current;
             }
             instance = current;
          }
       }
-      return (CacheManager) instance;
+      return (UserStatusChecker) instance;
    }
 
    /**
-    * Utils needs ImageLoader, which needs the location client. The first getUtils call triggers
+    * Utils needs ImageLoader, which needs the Glide request manager. The first getUtils call triggers
     * both.
     */
    public final Utils getUtils() {
-      Object instance = this.lifecycleProvider;
+      Object instance = this.utils;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.lifecycleProvider;
+            Object current = this.utils;
             if (current instanceof a0.c.b) {
-               current = new Utils(h6.s2(appModule), getConnectivityHelper());
-               a0.c.a.a(this.lifecycleProvider, current);
-               this.lifecycleProvider = current;
+               current = new Utils(h6.s2(appModule), getImageLoader());
+               a0.c.a.a(this.utils, current);
+               this.utils = current;
             }
             instance = current;
          }
@@ -446,15 +432,15 @@ public final class AppComponent2 extends BaseReceiverComponent {
     * Building VpnManager builds all five connector/helper instances plus ProtocolsManager.
     * OpenVpn, Tunnel, Ikev2 and VpnHelper all share the one ServerHolder.
     */
-   public final VpnManager getTabManager() {
-      Object instance = this.tabManager;
+   public final VpnManager getVpnManager() {
+      Object instance = this.vpnManager;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.tabManager;
+            Object current = this.vpnManager;
             if (current instanceof a0.c.b) {
                current = new VpnManager(getProtocolsManager(), getTunnelConnector(), getIkev2Connector(), getVpnHelper(), getOpenVpnConnector(), getTrojanConnector(), getUtils());
-               a0.c.a.a(this.tabManager, current);
-               this.tabManager = current;
+               a0.c.a.a(this.vpnManager, current);
+               this.vpnManager = current;
             }
             instance = current;
          }
@@ -466,8 +452,8 @@ public final class AppComponent2 extends BaseReceiverComponent {
    public void injectNotificationReceiver(NotificationReceiver receiver) {
       // The receiver gets the shared VpnController and VpnManager, the same objects the tile
       // service and MainActivity hold.
-      receiver.vpnController = getDashboardManager();
-      receiver.vpnManager = getTabManager();
+      receiver.vpnController = getVpnController();
+      receiver.vpnManager = getVpnManager();
    }
 
    @Override
@@ -478,15 +464,15 @@ public final class AppComponent2 extends BaseReceiverComponent {
    @Override
    public void inject(App app) {
       // getDataSourceFactory runs before the assignments. It builds and caches DataSourceFactory
-      // together with ApiService and its chain, so getApiService below returns the cached
-      // instance. The location client result is not kept.
-      getLocationClient();
+      // together with SettingsManager and its chain, so getSettingsManager below returns the cached
+      // instance. The request manager result is not kept.
+      getRequestManager();
       getDataSourceFactory();
-      app.settings = getApiService();
+      app.settings = getSettingsManager();
       app.connectionState = getAnalytics();
       app.dataStore = getApiConfig();
       app.utils = getUtils();
-      app.resultCache = getConnectivityHelper();
+      app.resultCache = getImageLoader();
    }
 
    @Override
@@ -499,15 +485,15 @@ public final class AppComponent2 extends BaseReceiverComponent {
       DeviceStateReceiver_MembersInjector.injectProtocolsManager(receiver, getProtocolsManager());
    }
 
-   public final AccountProvider getAccountStore() {
-      Object instance = this.accountStore;
+   public final AccountProvider getAccountProvider() {
+      Object instance = this.accountProvider;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.accountStore;
+            Object current = this.accountProvider;
             if (current instanceof a0.c.b) {
                current = new AccountProvider(getApiConfig());
-               a0.c.a.a(this.accountStore, current);
-               this.accountStore = current;
+               a0.c.a.a(this.accountProvider, current);
+               this.accountProvider = current;
             }
             instance = current;
          }
@@ -521,7 +507,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
          synchronized (instance) {
             Object current = this.vpnHelper;
             if (current instanceof a0.c.b) {
-               current = new VpnHelper(getPreferenceManager());
+               current = new VpnHelper(getServerHolder());
                a0.c.a.a(this.vpnHelper, current);
                this.vpnHelper = current;
             }
@@ -533,18 +519,18 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
    /**
     * VpnController has the widest dependency set. The first call can build VpnManager, every
-    * connector, CacheManager and the network chain, each under its own lock nested inside this
+    * connector, UserStatusChecker and the network chain, each under its own lock nested inside this
     * one.
     */
-   public final VpnController getDashboardManager() {
-      Object instance = this.dashboardManager;
+   public final VpnController getVpnController() {
+      Object instance = this.vpnController;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.dashboardManager;
+            Object current = this.vpnController;
             if (current instanceof a0.c.b) {
-               current = new VpnController(getAccountStore(), getPreferenceManager(), getRepository(), getTabManager(), getShortcutManager(), getProtocolsManager(), getUtils(), getCacheManager());
-               a0.c.a.a(this.dashboardManager, current);
-               this.dashboardManager = current;
+               current = new VpnController(getAccountProvider(), getServerHolder(), getRepository(), getVpnManager(), getRegionsManager(), getProtocolsManager(), getUtils(), getUserStatusChecker());
+               a0.c.a.a(this.vpnController, current);
+               this.vpnController = current;
             }
             instance = current;
          }
@@ -556,15 +542,15 @@ public final class AppComponent2 extends BaseReceiverComponent {
     * One ServerHolder serves the whole app. All connectors, the VPN services and HomeFragment
     * receive this same object, so a change made through one is seen by the others.
     */
-   public final ServerHolder getPreferenceManager() {
-      Object instance = this.obtainPushNotificationManager;
+   public final ServerHolder getServerHolder() {
+      Object instance = this.serverHolder;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.obtainPushNotificationManager;
+            Object current = this.serverHolder;
             if (current instanceof a0.c.b) {
                current = new ServerHolder();
-               a0.c.a.a(this.obtainPushNotificationManager, current);
-               this.obtainPushNotificationManager = current;
+               a0.c.a.a(this.serverHolder, current);
+               this.serverHolder = current;
             }
             instance = current;
          }
@@ -589,7 +575,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
    }
 
    /**
-    * Depends on ApiService, so it is never built before the ApiService chain.
+    * Depends on SettingsManager, so it is never built before the SettingsManager chain.
     */
    public final DataSourceFactory getDataSourceFactory() {
       Object instance = this.dataSourceFactory;
@@ -597,7 +583,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
          synchronized (instance) {
             Object current = this.dataSourceFactory;
             if (current instanceof a0.c.b) {
-               current = new DataSourceFactory(h6.s2(appModule), getApiService());
+               current = new DataSourceFactory(h6.s2(appModule), getSettingsManager());
                a0.c.a.a(this.dataSourceFactory, current);
                this.dataSourceFactory = current;
             }
@@ -607,15 +593,15 @@ public final class AppComponent2 extends BaseReceiverComponent {
       return (DataSourceFactory) instance;
    }
 
-   public final ImageLoader getConnectivityHelper() {
-      Object instance = this.connectivityHelper;
+   public final ImageLoader getImageLoader() {
+      Object instance = this.imageLoader;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.connectivityHelper;
+            Object current = this.imageLoader;
             if (current instanceof a0.c.b) {
-               current = new ImageLoader(getLocationClient());
-               a0.c.a.a(this.connectivityHelper, current);
-               this.connectivityHelper = current;
+               current = new ImageLoader(getRequestManager());
+               a0.c.a.a(this.imageLoader, current);
+               this.imageLoader = current;
             }
             instance = current;
          }
@@ -624,14 +610,14 @@ public final class AppComponent2 extends BaseReceiverComponent {
    }
 
    public final TunnelConnector getTunnelConnector() {
-      Object instance = this.connectionInfoHelper;
+      Object instance = this.tunnelConnector;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.connectionInfoHelper;
+            Object current = this.tunnelConnector;
             if (current instanceof a0.c.b) {
-               current = new TunnelConnector(getPreferenceManager());
-               a0.c.a.a(this.connectionInfoHelper, current);
-               this.connectionInfoHelper = current;
+               current = new TunnelConnector(getServerHolder());
+               a0.c.a.a(this.tunnelConnector, current);
+               this.tunnelConnector = current;
             }
             instance = current;
          }
@@ -642,15 +628,15 @@ public final class AppComponent2 extends BaseReceiverComponent {
    /**
     * The h6.t2 result is built once and cached here. ApiConfig wraps it.
     */
-   public final y_2 getRetrofit() {
-      Object instance = this.retrofit;
+   public final y_2 getHttpClient() {
+      Object instance = this.httpClient;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.retrofit;
+            Object current = this.httpClient;
             if (current instanceof a0.c.b) {
                current = h6.t2(networkModule, h6.s2(appModule));
-               a0.c.a.a(this.retrofit, current);
-               this.retrofit = current;
+               a0.c.a.a(this.httpClient, current);
+               this.httpClient = current;
             }
             instance = current;
          }
@@ -659,14 +645,14 @@ public final class AppComponent2 extends BaseReceiverComponent {
    }
 
    public final Ikev2Connector getIkev2Connector() {
-      Object instance = this.statusHelper;
+      Object instance = this.ikev2Connector;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.statusHelper;
+            Object current = this.ikev2Connector;
             if (current instanceof a0.c.b) {
-               current = new Ikev2Connector(getPreferenceManager());
-               a0.c.a.a(this.statusHelper, current);
-               this.statusHelper = current;
+               current = new Ikev2Connector(getServerHolder());
+               a0.c.a.a(this.ikev2Connector, current);
+               this.ikev2Connector = current;
             }
             instance = current;
          }
@@ -675,14 +661,14 @@ public final class AppComponent2 extends BaseReceiverComponent {
    }
 
    public final TrojanConnector getTrojanConnector() {
-      Object instance = this.profileHelper;
+      Object instance = this.trojanConnector;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.profileHelper;
+            Object current = this.trojanConnector;
             if (current instanceof a0.c.b) {
-               current = new TrojanConnector(getPreferenceManager(), getUtils());
-               a0.c.a.a(this.profileHelper, current);
-               this.profileHelper = current;
+               current = new TrojanConnector(getServerHolder(), getUtils());
+               a0.c.a.a(this.trojanConnector, current);
+               this.trojanConnector = current;
             }
             instance = current;
          }
@@ -696,7 +682,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
          synchronized (instance) {
             Object current = this.protocolsManager;
             if (current instanceof a0.c.b) {
-               current = new ProtocolsManager(getDataSourceFactory(), getAccountStore(), getRepository(), getUtils());
+               current = new ProtocolsManager(getDataSourceFactory(), getAccountProvider(), getRepository(), getUtils());
                a0.c.a.a(this.protocolsManager, current);
                this.protocolsManager = current;
             }
@@ -706,27 +692,27 @@ public final class AppComponent2 extends BaseReceiverComponent {
       return (ProtocolsManager) instance;
    }
 
-   public final ShortcutManager getShortcutManager() {
-      Object instance = this.shortcutManager;
+   public final RegionsManager getRegionsManager() {
+      Object instance = this.regionsManager;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.shortcutManager;
+            Object current = this.regionsManager;
             if (current instanceof a0.c.b) {
-               current = new ShortcutManager(getDataSourceFactory(), getProtocolsManager(), getAccountStore(), getRepository(), getUtils());
-               a0.c.a.a(this.shortcutManager, current);
-               this.shortcutManager = current;
+               current = new RegionsManager(getDataSourceFactory(), getProtocolsManager(), getAccountProvider(), getRepository(), getUtils());
+               a0.c.a.a(this.regionsManager, current);
+               this.regionsManager = current;
             }
             instance = current;
          }
       }
-      return (ShortcutManager) instance;
+      return (RegionsManager) instance;
    }
 
    /**
     * Not cached: every call returns whatever y.d.a.c.d gives for the application context.
     * dataModule must be non-null but is otherwise not used.
     */
-   public final y.d.a.i_2 getLocationClient() {
+   public final y.d.a.i_2 getRequestManager() {
       DataModule module = this.dataModule;
       Context context = h6.s2(appModule);
       if (module == null) {
@@ -747,41 +733,41 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
       @Override
       public T get() {
-         // Index to binding: 0 ApiService, 1 Repository, 2 Utils, 3 AccountProvider, 4
-         // ProtocolsManager, 5 ShortcutManager, 6 VpnController, 7 VpnManager, 8 EncryptedPrefs, 9
-         // ViewModelFactory, 10 ShortcutHelper, 11 CacheManager. These numbers must match the ones
+         // Index to binding: 0 SettingsManager, 1 Repository, 2 Utils, 3 AccountProvider, 4
+         // ProtocolsManager, 5 RegionsManager, 6 VpnController, 7 VpnManager, 8 EncryptedPrefs, 9
+         // NotificationsManager, 10 ShortcutHelper, 11 UserStatusChecker. These numbers must match the ones
          // passed wherever a SwitchingProvider is created.
          switch (id) {
             case 0:
-               return (T) AppComponent2.this.getApiService();
+               return (T) AppComponent2.this.getSettingsManager();
             case 1:
                return (T) AppComponent2.this.getRepository();
             case 2:
                return (T) AppComponent2.this.getUtils();
             case 3:
-               return (T) AppComponent2.this.getAccountStore();
+               return (T) AppComponent2.this.getAccountProvider();
             case 4:
                return (T) AppComponent2.this.getProtocolsManager();
             case 5:
-               return (T) AppComponent2.this.getShortcutManager();
+               return (T) AppComponent2.this.getRegionsManager();
             case 6:
-               return (T) AppComponent2.this.getDashboardManager();
+               return (T) AppComponent2.this.getVpnController();
             case 7:
-               return (T) AppComponent2.this.getTabManager();
+               return (T) AppComponent2.this.getVpnManager();
             case 8:
-               return (T) AppComponent2.this.getAppStorage();
-            // ViewModelFactory has no getter of its own. Its one-time build happens inline here,
+               return (T) AppComponent2.this.getEncryptedPrefs();
+            // NotificationsManager has no getter of its own. Its one-time build happens inline here,
             // with the same double-checked lock on the factory field.
             case 9: {
                AppComponent2 component = AppComponent2.this;
-               Object instance = component.factory;
+               Object instance = component.notificationsManager;
                if (instance instanceof a0.c.b) {
                   synchronized (instance) {
-                     Object current = component.factory;
+                     Object current = component.notificationsManager;
                      if (current instanceof a0.c.b) {
-                        current = new ViewModelFactory(component.getAccountStore(), component.getRepository(), component.getUtils(), component.getDataSourceFactory());
-                        a0.c.a.a(component.factory, current);
-                        component.factory = current;
+                        current = new NotificationsManager(component.getAccountProvider(), component.getRepository(), component.getUtils(), component.getDataSourceFactory());
+                        a0.c.a.a(component.notificationsManager, current);
+                        component.notificationsManager = current;
                      }
                      instance = current;
                   }
@@ -791,7 +777,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
             case 10:
                return (T) AppComponent2.getShortcutHelper(AppComponent2.this);
             case 11:
-               return (T) AppComponent2.this.getCacheManager();
+               return (T) AppComponent2.this.getUserStatusChecker();
             default:
                // An index without a case fails only when get() is called, not when the provider is
                // created.
@@ -811,8 +797,8 @@ public final class AppComponent2 extends BaseReceiverComponent {
       @Override
       public void injectVpnService(VpnService service) {
          service.shortcutHelper = AppComponent2.getShortcutHelper(AppComponent2.this);
-         service.serverHolder = AppComponent2.this.getPreferenceManager();
-         service.shortcutManager = AppComponent2.this.getShortcutManager();
+         service.serverHolder = AppComponent2.this.getServerHolder();
+         service.shortcutManager = AppComponent2.this.getRegionsManager();
          AppComponent2.this.getProtocolsManager();
       }
 
@@ -823,8 +809,8 @@ public final class AppComponent2 extends BaseReceiverComponent {
       @Override
       public void injectShadowsocksService(com.github.shadowsocks.bg.VpnService service) {
          service.shortcutHelper = AppComponent2.getShortcutHelper(AppComponent2.this);
-         service.serverHolder = AppComponent2.this.getPreferenceManager();
-         service.shortcutManager = AppComponent2.this.getShortcutManager();
+         service.serverHolder = AppComponent2.this.getServerHolder();
+         service.shortcutManager = AppComponent2.this.getRegionsManager();
          AppComponent2.this.getProtocolsManager();
       }
 
@@ -832,8 +818,8 @@ public final class AppComponent2 extends BaseReceiverComponent {
       public void injectTileService(HiVPNTileService service) {
          service.utils = AppComponent2.this.getUtils();
          service.statusChecker = AppComponent2.this.getRepository();
-         service.vpnController = AppComponent2.this.getDashboardManager();
-         service.connection = AppComponent2.this.getTabManager();
+         service.vpnController = AppComponent2.this.getVpnController();
+         service.connection = AppComponent2.this.getVpnManager();
       }
 
       @Override
@@ -845,7 +831,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
       @Override
       public void injectOpenVpnService(OpenVPNService service) {
          service.utils = AppComponent2.this.getUtils();
-         service.serverHolder = AppComponent2.this.getPreferenceManager();
+         service.serverHolder = AppComponent2.this.getServerHolder();
          service.shortcutHelper = AppComponent2.getShortcutHelper(AppComponent2.this);
       }
 
@@ -854,14 +840,14 @@ public final class AppComponent2 extends BaseReceiverComponent {
          // Go by the argument: injectShortcutManager is given the ShortcutHelper instance.
          CharonVpnService_MembersInjector.injectUtils(service, AppComponent2.this.getUtils());
          CharonVpnService_MembersInjector.injectShortcutManager(service, AppComponent2.getShortcutHelper(AppComponent2.this));
-         CharonVpnService_MembersInjector.injectConnectionInfoModel(service, AppComponent2.this.getPreferenceManager());
+         CharonVpnService_MembersInjector.injectConnectionInfoModel(service, AppComponent2.this.getServerHolder());
       }
 
       @Override
       public void injectCiscoVpnService(CiscoVpnService service) {
          CiscoVpnService_MembersInjector.injectUtils(service, AppComponent2.this.getUtils());
          CiscoVpnService_MembersInjector.injectProtocolsManager(service, AppComponent2.this.getProtocolsManager());
-         CiscoVpnService_MembersInjector.injectConnectionInfoModel(service, AppComponent2.this.getPreferenceManager());
+         CiscoVpnService_MembersInjector.injectConnectionInfoModel(service, AppComponent2.this.getServerHolder());
          CiscoVpnService_MembersInjector.injectShortcutManager(service, AppComponent2.getShortcutHelper(AppComponent2.this));
       }
    }
@@ -977,7 +963,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
          public void injectMainActivity(MainActivity activity) {
             activity.componentHolder = AppComponent2.getPushNotificationManager(AppComponent2.this);
             activity.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
-            activity.vpnManager = AppComponent2.this.getTabManager();
+            activity.vpnManager = AppComponent2.this.getVpnManager();
          }
 
          @Override
@@ -1218,45 +1204,45 @@ public final class AppComponent2 extends BaseReceiverComponent {
                // 11 Splash, 12 TrialAccount. These must match the numbers used in getViewModelMap.
                switch (id) {
                   case 0: {
-                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
+                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
                      g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
                      g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
-                     return (T) new ExpirationViewModel_AssistedFactory(apiServiceProvider, repositoryProvider, utilsProvider);
+                     return (T) new ExpirationViewModel_AssistedFactory(settingsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 1: {
                      // HomeViewModel takes ten providers, the widest set here. They are
                      // positional, so their order must match the constructor.
                      g0.a.a accountProvider = AppComponent2.getAccountProviderProvider(component);
                      g0.a.a protocolsManagerProvider = AppComponent2.getProtocolsManagerProvider(component);
-                     g0.a.a shortcutManagerProvider = component.protocolProvider;
-                     if (shortcutManagerProvider == null) {
-                        shortcutManagerProvider = component.new SwitchingProvider<>(5);
-                        component.protocolProvider = shortcutManagerProvider;
+                     g0.a.a regionsManagerProvider = component.regionsManagerProvider;
+                     if (regionsManagerProvider == null) {
+                        regionsManagerProvider = component.new SwitchingProvider<>(5);
+                        component.regionsManagerProvider = regionsManagerProvider;
                      }
-                     g0.a.a vpnControllerProvider = component.dashboardProvider;
+                     g0.a.a vpnControllerProvider = component.vpnControllerProvider;
                      if (vpnControllerProvider == null) {
                         vpnControllerProvider = component.new SwitchingProvider<>(6);
-                        component.dashboardProvider = vpnControllerProvider;
+                        component.vpnControllerProvider = vpnControllerProvider;
                      }
-                     g0.a.a vpnManagerProvider = component.tabsProvider;
+                     g0.a.a vpnManagerProvider = component.vpnManagerProvider;
                      if (vpnManagerProvider == null) {
                         vpnManagerProvider = component.new SwitchingProvider<>(7);
-                        component.tabsProvider = vpnManagerProvider;
+                        component.vpnManagerProvider = vpnManagerProvider;
                      }
-                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
-                     g0.a.a encryptedPrefsProvider = component.notificationProvider;
+                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
+                     g0.a.a encryptedPrefsProvider = component.encryptedPrefsProvider;
                      if (encryptedPrefsProvider == null) {
                         encryptedPrefsProvider = component.new SwitchingProvider<>(8);
-                        component.notificationProvider = encryptedPrefsProvider;
+                        component.encryptedPrefsProvider = encryptedPrefsProvider;
                      }
-                     g0.a.a viewModelFactoryProvider = component.viewModelFactoryProvider;
-                     if (viewModelFactoryProvider == null) {
-                        viewModelFactoryProvider = component.new SwitchingProvider<>(9);
-                        component.viewModelFactoryProvider = viewModelFactoryProvider;
+                     g0.a.a notificationsManagerProvider = component.notificationsManagerProvider;
+                     if (notificationsManagerProvider == null) {
+                        notificationsManagerProvider = component.new SwitchingProvider<>(9);
+                        component.notificationsManagerProvider = notificationsManagerProvider;
                      }
                      g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
                      g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
-                     return (T) new HomeViewModel_AssistedFactory(accountProvider, protocolsManagerProvider, shortcutManagerProvider, vpnControllerProvider, vpnManagerProvider, apiServiceProvider, encryptedPrefsProvider, viewModelFactoryProvider, repositoryProvider, utilsProvider);
+                     return (T) new HomeViewModel_AssistedFactory(accountProvider, protocolsManagerProvider, regionsManagerProvider, vpnControllerProvider, vpnManagerProvider, settingsManagerProvider, encryptedPrefsProvider, notificationsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 2: {
                      g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
@@ -1265,29 +1251,29 @@ public final class AppComponent2 extends BaseReceiverComponent {
                   case 3: {
                      g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
                      g0.a.a protocolsManagerProvider = AppComponent2.getProtocolsManagerProvider(component);
-                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
+                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
                      g0.a.a accountProvider = AppComponent2.getAccountProviderProvider(component);
                      g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
-                     return (T) new LoginViewModel_AssistedFactory(utilsProvider, protocolsManagerProvider, apiServiceProvider, accountProvider, repositoryProvider);
+                     return (T) new LoginViewModel_AssistedFactory(utilsProvider, protocolsManagerProvider, settingsManagerProvider, accountProvider, repositoryProvider);
                   }
                   case 4: {
                      g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
                      return (T) new NewUpdateViewModel_AssistedFactory(utilsProvider);
                   }
                   case 5: {
-                     g0.a.a viewModelFactoryProvider = component.viewModelFactoryProvider;
-                     if (viewModelFactoryProvider == null) {
-                        viewModelFactoryProvider = component.new SwitchingProvider<>(9);
-                        component.viewModelFactoryProvider = viewModelFactoryProvider;
+                     g0.a.a notificationsManagerProvider = component.notificationsManagerProvider;
+                     if (notificationsManagerProvider == null) {
+                        notificationsManagerProvider = component.new SwitchingProvider<>(9);
+                        component.notificationsManagerProvider = notificationsManagerProvider;
                      }
                      g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
-                     return (T) new NotificationCenterViewModel_AssistedFactory(viewModelFactoryProvider, utilsProvider);
+                     return (T) new NotificationCenterViewModel_AssistedFactory(notificationsManagerProvider, utilsProvider);
                   }
                   case 6: {
                      g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
                      g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
-                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
-                     return (T) new ProfileViewModel_AssistedFactory(utilsProvider, repositoryProvider, apiServiceProvider);
+                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
+                     return (T) new ProfileViewModel_AssistedFactory(utilsProvider, repositoryProvider, settingsManagerProvider);
                   }
                   case 7: {
                      g0.a.a protocolsManagerProvider = AppComponent2.getProtocolsManagerProvider(component);
@@ -1296,38 +1282,38 @@ public final class AppComponent2 extends BaseReceiverComponent {
                      return (T) new ProtocolsViewModel_AssistedFactory(protocolsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 8: {
-                     g0.a.a shortcutManagerProvider = component.protocolProvider;
-                     if (shortcutManagerProvider == null) {
-                        shortcutManagerProvider = component.new SwitchingProvider<>(5);
-                        component.protocolProvider = shortcutManagerProvider;
+                     g0.a.a regionsManagerProvider = component.regionsManagerProvider;
+                     if (regionsManagerProvider == null) {
+                        regionsManagerProvider = component.new SwitchingProvider<>(5);
+                        component.regionsManagerProvider = regionsManagerProvider;
                      }
                      g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
                      g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
-                     return (T) new RegionsViewModel_AssistedFactory(shortcutManagerProvider, repositoryProvider, utilsProvider);
+                     return (T) new RegionsViewModel_AssistedFactory(regionsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 9: {
                      g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
-                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
-                     return (T) new SettingsViewModel_AssistedFactory(utilsProvider, apiServiceProvider);
+                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
+                     return (T) new SettingsViewModel_AssistedFactory(utilsProvider, settingsManagerProvider);
                   }
                   case 10: {
                      g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
-                     g0.a.a shortcutHelperProvider = component.shortcutProvider;
+                     g0.a.a shortcutHelperProvider = component.shortcutHelperProvider;
                      if (shortcutHelperProvider == null) {
                         shortcutHelperProvider = component.new SwitchingProvider<>(10);
-                        component.shortcutProvider = shortcutHelperProvider;
+                        component.shortcutHelperProvider = shortcutHelperProvider;
                      }
                      return (T) new ShortcutsViewModel_AssistedFactory(utilsProvider, shortcutHelperProvider);
                   }
                   case 11: {
-                     g0.a.a apiServiceProvider = AppComponent2.getApiServiceProvider(component);
-                     g0.a.a cacheManagerProvider = component.regionProvider;
-                     if (cacheManagerProvider == null) {
-                        cacheManagerProvider = component.new SwitchingProvider<>(11);
-                        component.regionProvider = cacheManagerProvider;
+                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
+                     g0.a.a userStatusCheckerProvider = component.userStatusCheckerProvider;
+                     if (userStatusCheckerProvider == null) {
+                        userStatusCheckerProvider = component.new SwitchingProvider<>(11);
+                        component.userStatusCheckerProvider = userStatusCheckerProvider;
                      }
                      g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
-                     return (T) new SplashViewModel_AssistedFactory(apiServiceProvider, cacheManagerProvider, utilsProvider);
+                     return (T) new SplashViewModel_AssistedFactory(settingsManagerProvider, userStatusCheckerProvider, utilsProvider);
                   }
                   case 12: {
                      g0.a.a accountProvider = AppComponent2.getAccountProviderProvider(component);
@@ -1386,7 +1372,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
             public void injectProtocolsSheet(ProtocolsSheet fragment) {
                fragment.sheetHelper = sheet();
                fragment.utils = AppComponent2.this.getUtils();
-               fragment.adapter = new CategoryAdapter(AppComponent2.this.getConnectivityHelper());
+               fragment.adapter = new CategoryAdapter(AppComponent2.this.getImageLoader());
             }
 
             @Override
@@ -1404,7 +1390,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
             @Override
             public void injectRegionSheet(RegionSheetFragment fragment) {
                fragment.sheetHelper = sheet();
-               new CardAdapter(AppComponent2.this.getConnectivityHelper());
+               new CardAdapter(AppComponent2.this.getImageLoader());
             }
 
             @Override
@@ -1417,9 +1403,9 @@ public final class AppComponent2 extends BaseReceiverComponent {
                // injectSettings gives to themeSettings.
                fragment.adapter = AppComponent2.getPushNotificationManager(AppComponent2.this);
                fragment.utils = AppComponent2.this.getUtils();
-               fragment.imageLoader = AppComponent2.this.getConnectivityHelper();
-               fragment.connectionState = AppComponent2.this.getPreferenceManager();
-               AppComponent2.this.getDashboardManager();
+               fragment.imageLoader = AppComponent2.this.getImageLoader();
+               fragment.connectionState = AppComponent2.this.getServerHolder();
+               AppComponent2.this.getVpnController();
                fragment.serverRepository = AppComponent2.this.getRepository();
             }
 
@@ -1474,7 +1460,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
             public void injectShortcuts(ShortcutsFragment fragment) {
                fragment.sheetHelper = sheet();
                fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
-               fragment.shortcutsAdapter = new SwitchAdapter(AppComponent2.this.getConnectivityHelper());
+               fragment.shortcutsAdapter = new SwitchAdapter(AppComponent2.this.getImageLoader());
                AppComponent2.this.getUtils();
             }
 
@@ -1496,7 +1482,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
              * share the one ImageLoader.
              */
             public final SheetHelper sheet() {
-               return new SheetHelper(AppComponent2.this.getConnectivityHelper());
+               return new SheetHelper(AppComponent2.this.getImageLoader());
             }
 
             @Override

@@ -1,7 +1,7 @@
 package app.enums;
 
 /**
- * The account check's outcome, posted by app.data.CacheManager (the splash calls it UserState).
+ * The account check's outcome, posted by app.data.UserStatusChecker (the splash calls it UserState).
  * The order is what the listeners test: 2 expired, 4 and 5 send the user to login, 6 the server
  * did not answer.
  */

@@ -3,7 +3,7 @@ package app.settings;
 import java.util.Locale;
 
 /**
- * App.settings: the app's language. app.data.source.ApiService is the object behind it.
+ * App.settings: the app's language. app.data.source.SettingsManager is the object behind it.
  */
 public abstract class Settings {
 

@@ -5,7 +5,7 @@ import app.settings.Preference;
 import data.repository.entity.ConfigEntity;
 
 /**
- * The view models' name for app.data.source.ApiService: the stored settings, the links from the
+ * The view models' name for app.data.source.SettingsManager: the stored settings, the links from the
  * server and the pages for renewing an account.
  */
 public abstract class ConfigRepository extends StartupRepository {

@@ -7,7 +7,7 @@ import app.vpn.service2.AccountProvider;
 import data.repository.entity.RegionEntity;
 
 /**
- * The view models' name for app.data.source.ShortcutManager: the servers of the current protocol
+ * The view models' name for app.data.source.RegionsManager: the servers of the current protocol
  * (selector) in the local database, and the chosen one.
  */
 public abstract class RegionRepository {

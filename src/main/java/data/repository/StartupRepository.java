@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 
 /**
  * What the splash starts: the settings links and update information are loaded on taskRunner.
- * app.data.source.ApiService is the object behind it.
+ * app.data.source.SettingsManager is the object behind it.
  */
 public abstract class StartupRepository extends app.settings.Settings {
 

@@ -22,12 +22,12 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.data.source.ApiService;
+import app.data.source.SettingsManager;
 import app.enums.UserStatus;
 import app.data.source.DataSourceFactory;
 import app.data.source.ProtocolsManager;
 import app.data.source.Repository;
-import app.data.source.ShortcutManager;
+import app.data.source.RegionsManager;
 import app.model.UserAccount;
 import app.network.ApiConfig;
 import app.support.Analytics;
@@ -61,7 +61,7 @@ public class DataLayerTest {
         context = RuntimeEnvironment.getApplication();
         api = new AccountProvider(new ApiConfig(new OkHttpClient(), "https://primary.example/api/v1/", "https://backup.example/api/v1/"));
         utils = new Utils(context, null);
-        data = new DataSourceFactory(context, new ApiService(api, utils));
+        data = new DataSourceFactory(context, new SettingsManager(api, utils));
     }
 
     @After
@@ -141,11 +141,11 @@ public class DataLayerTest {
         for (ProtocolEntity p : all) p.selected = p.type.equals("openvpn");
         protocols.dao.updateAll(all);
 
-        ShortcutManager regions = new ShortcutManager(data, protocols, api, repository, utils);
+        RegionsManager regions = new RegionsManager(data, protocols, api, repository, utils);
         AtomicReference<Object> servers = new AtomicReference<>();
         regions.fetch(true, servers::set);
         assertEquals(2, ((java.util.List<?>) await(servers)).size());
-        assertEquals(ShortcutManager.ANY_SERVER, regions.getSelectedServer().id);
+        assertEquals(RegionsManager.ANY_SERVER, regions.getSelectedServer().id);
         regions.select(22);
 
         AtomicReference<Object> reloaded = new AtomicReference<>();
@@ -154,7 +154,7 @@ public class DataLayerTest {
             @Override public void onFailed() { reloaded.set("failed"); }
         });
         await(reloaded);
-        ShortcutManager again = new ShortcutManager(data, new ProtocolsManager(data, api, repository, utils), api, repository, utils);
+        RegionsManager again = new RegionsManager(data, new ProtocolsManager(data, api, repository, utils), api, repository, utils);
         AtomicReference<Object> serversAgain = new AtomicReference<>();
         again.fetch(true, serversAgain::set);
         await(serversAgain);
@@ -169,13 +169,13 @@ public class DataLayerTest {
         api.login("old", "old-pass", old::set);
         Repository repository = newRepository();
         repository.saveAccount("old", "old-pass", false, await(old));
-        CacheManager check = new CacheManager(api, utils, repository, data.settings);
+        UserStatusChecker check = new UserStatusChecker(api, utils, repository, data.settings);
         check.refresh();
         assertEquals(UserStatus.EXPIRED, awaitValue(check.startupState));
 
         repository.saveAccount("demo", "demo-pass", false,
                 new UserAccount(1, "demo", "2026-01-01", "2099-01-01", "Premium", "forged", 0, 0, "OK"));
-        CacheManager again = new CacheManager(api, utils, repository, data.settings);
+        UserStatusChecker again = new UserStatusChecker(api, utils, repository, data.settings);
         again.refresh();
         assertEquals(UserStatus.USER_ERROR, awaitValue(again.startupState));
     }
@@ -203,7 +203,7 @@ public class DataLayerTest {
         AtomicReference<AlertCountEvent> count = subscriber.count;
         EventBus.getDefault().register(subscriber);
         try {
-            ViewModelFactory alerts = new ViewModelFactory(api, newRepository(), utils, data);
+            NotificationsManager alerts = new NotificationsManager(api, newRepository(), utils, data);
             alerts.api.checkNewAlerts(1, new AlertCheckCallback(alerts));
             assertEquals(2, await(count).count);
             assertEquals(2, alerts.dao.getAll().size());

@@ -51,8 +51,8 @@ import java.util.function.BooleanSupplier;
 import ViewModel.HomeViewModel;
 import app.callback.FragmentHost;
 import app.core.data.model.Server;
-import app.data.ViewModelFactory;
-import app.data.source.ShortcutManager;
+import app.data.NotificationsManager;
+import app.data.source.RegionsManager;
 import app.di.AppComponent2;
 import app.enums.VpnState;
 import app.holders.StateEvent;
@@ -132,7 +132,7 @@ public class VpnFlowTest {
         // The bus and the engine's listeners outlive each test's app: drop this app's objects.
         b0.a.a.d.a0_2.removeStateListener(component.getOpenVpnConnector());
         EventBus bus = EventBus.getDefault();
-        for (Object subscriber : new Object[]{this, home, tile, component.getDashboardManager(), component.getTabManager()}) {
+        for (Object subscriber : new Object[]{this, home, tile, component.getVpnController(), component.getVpnManager()}) {
             if (subscriber != null && bus.isRegistered(subscriber)) bus.unregister(subscriber);
         }
     }
@@ -170,7 +170,7 @@ public class VpnFlowTest {
     /** Logs in, picks the protocol and (unless ANY_SERVER) the server, and opens Home. */
     private void openHome(String user, String password, String protocol, int serverId) throws Exception {
         AtomicReference<UserAccount> account = new AtomicReference<>();
-        component.getAccountStore().login(user, password, account::set);
+        component.getAccountProvider().login(user, password, account::set);
         component.getRepository().saveAccount(user, password, false, await(account));
         AtomicReference<Object> loaded = new AtomicReference<>();
         component.getProtocolsManager().fetch(new listener.ProtocolsCallback() {
@@ -182,12 +182,12 @@ public class VpnFlowTest {
         for (ProtocolEntity p : all) p.selected = p.type.equals(protocol);
         component.getProtocolsManager().dao.updateAll(all);
         AtomicReference<Object> servers = new AtomicReference<>();
-        component.getShortcutManager().fetch(true, servers::set);
+        component.getRegionsManager().fetch(true, servers::set);
         await(servers);
-        if (serverId != ShortcutManager.ANY_SERVER) component.getShortcutManager().select(serverId);
-        home = new HomeViewModel(component.getAccountStore(), component.getProtocolsManager(), component.getShortcutManager(),
-                component.getDashboardManager(), component.getTabManager(), component.getApiService(), component.getAppStorage(),
-                new ViewModelFactory(component.getAccountStore(), component.getRepository(), component.getUtils(),
+        if (serverId != RegionsManager.ANY_SERVER) component.getRegionsManager().select(serverId);
+        home = new HomeViewModel(component.getAccountProvider(), component.getProtocolsManager(), component.getRegionsManager(),
+                component.getVpnController(), component.getVpnManager(), component.getSettingsManager(), component.getEncryptedPrefs(),
+                new NotificationsManager(component.getAccountProvider(), component.getRepository(), component.getUtils(),
                         component.getDataSourceFactory()), component.getRepository(), component.getUtils());
         HomeHost host = new HomeHost();
         host.viewModel = home;
@@ -220,11 +220,11 @@ public class VpnFlowTest {
 
     @Test
     public void openVpnSkipsTheFailingServerConnectsOnTheNextAndCountsTraffic() throws Exception {
-        openHome("demo", "demo-pass", "openvpn", ShortcutManager.ANY_SERVER);
+        openHome("demo", "demo-pass", "openvpn", RegionsManager.ANY_SERVER);
         home.onConnectClick();
         waitFor(() -> VpnManager.state == VpnState.CONNECTED);
         assertTrue(states.contains(VpnState.RETRY_NEW_SERVER));
-        assertEquals("Amsterdam", component.getPreferenceManager().getTitle());
+        assertEquals("Amsterdam", component.getServerHolder().getTitle());
         waitFor(() -> !traffic.isEmpty());
         assertNotNull(traffic.get(0).receivedRate);
         home.onConnectClick();
@@ -233,8 +233,8 @@ public class VpnFlowTest {
 
     @Test
     public void shuffledAnyServerTriesEachServerOnce() throws Exception {
-        openHome("demo", "demo-pass", "smart", ShortcutManager.ANY_SERVER); // smart shuffles the list
-        VpnController controller = component.getDashboardManager();
+        openHome("demo", "demo-pass", "smart", RegionsManager.ANY_SERVER); // smart shuffles the list
+        VpnController controller = component.getVpnController();
         List<Integer> tried = new ArrayList<>();
         controller.listener = (token, serverId, listener) -> tried.add(serverId);
         VpnController.serverList = new ArrayList<>();

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.core.data.model.Server;
 
 /**
- * VpnController's name for app.data.source.ShortcutManager: the chosen server, or all of them.
+ * VpnController's name for app.data.source.RegionsManager: the chosen server, or all of them.
  */
 public interface ServerSelection {
 

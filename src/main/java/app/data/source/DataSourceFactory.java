@@ -14,14 +14,14 @@ import app.database.dao.ShortcutDao;
 public class DataSourceFactory {
 
     public final Context context;
-    public final ApiService settings;
+    public final SettingsManager settings;
     public final AppDatabase database;
     public final ProtocolDao protocolDao;
     public final RegionDao regionDao;
     public final ShortcutDao shortcutDao;
     public final NotificationDao notificationDao;
 
-    public DataSourceFactory(Context context, ApiService settings) {
+    public DataSourceFactory(Context context, SettingsManager settings) {
         this.context = context;
         this.settings = settings;
         database = new AppDatabase(context);

@@ -6,7 +6,7 @@ import android.os.Binder;
 import android.os.IBinder;
 
 import app.data.source.ShortcutHelper;
-import app.data.source.ShortcutManager;
+import app.data.source.RegionsManager;
 import app.vpn.service.state.ServerHolder;
 import y.f.d.d.Engine;
 
@@ -17,7 +17,7 @@ import y.f.d.d.Engine;
 public class VpnService extends android.net.VpnService {
     public ShortcutHelper shortcutHelper;
     public ServerHolder serverHolder;
-    public ShortcutManager shortcutManager;
+    public RegionsManager shortcutManager;
 
     final Engine engine = new Engine(this);
 

@@ -3,7 +3,7 @@ package app.data;
 import org.greenrobot.eventbus.EventBus;
 
 import app.core.UserVerifier;
-import app.data.source.ApiService;
+import app.data.source.SettingsManager;
 import app.data.source.Repository;
 import app.enums.UserStatus;
 import app.model.UserAccount;
@@ -16,14 +16,14 @@ import utils.Utils;
  * and posts the outcome as UserStatus: on start (refresh) for the splash's routing, before
  * connecting (verify) for VpnController. A fresh answer replaces the stored account.
  */
-public class CacheManager extends UserStateRepository implements UserVerifier {
+public class UserStatusChecker extends UserStateRepository implements UserVerifier {
 
     public final AccountProvider api;
     public final Utils utils;
     public final Repository repository;
-    public final ApiService settings;
+    public final SettingsManager settings;
 
-    public CacheManager(AccountProvider api, Utils utils, Repository repository, ApiService settings) {
+    public UserStatusChecker(AccountProvider api, Utils utils, Repository repository, SettingsManager settings) {
         this.api = api;
         this.utils = utils;
         this.repository = repository;

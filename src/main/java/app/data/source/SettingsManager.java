@@ -22,7 +22,7 @@ import utils.Utils;
  * The app's settings (also named ConfigRepository and app.settings.Settings): language, the
  * enabled switch, the links the server sends (kept across restarts) and the update information.
  */
-public class ApiService extends ConfigRepository {
+public class SettingsManager extends ConfigRepository {
 
     public static final String PREFS = "settings";
 
@@ -32,7 +32,7 @@ public class ApiService extends ConfigRepository {
     public final Preference linksPref;
     public final Gson gson = new Gson();
 
-    public ApiService(AccountProvider api, Utils utils) {
+    public SettingsManager(AccountProvider api, Utils utils) {
         this.api = api;
         this.utils = utils;
         preferences = utils.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);

@@ -17,7 +17,7 @@ import utils.Utils;
  * ServerSelection). The entry with server id -5 stands for "any server": it is the choice until
  * the user picks one.
  */
-public class ShortcutManager extends RegionRepository implements ServerSelection {
+public class RegionsManager extends RegionRepository implements ServerSelection {
 
     public static final int ANY_SERVER = -5;
 
@@ -27,7 +27,7 @@ public class ShortcutManager extends RegionRepository implements ServerSelection
     public final Repository repository;
     public final Utils utils;
 
-    public ShortcutManager(DataSourceFactory dataSourceFactory, ProtocolsManager protocols, AccountProvider api,
+    public RegionsManager(DataSourceFactory dataSourceFactory, ProtocolsManager protocols, AccountProvider api,
                            Repository repository, Utils utils) {
         this.dataSourceFactory = dataSourceFactory;
         this.protocols = protocols;

@@ -10,12 +10,12 @@ import utils.Utils;
  * The alerts (also named NotificationRepository): the stored account, the API client and the
  * alerts table.
  */
-public class ViewModelFactory extends NotificationRepository {
+public class NotificationsManager extends NotificationRepository {
 
     public final Utils utils;
     public final DataSourceFactory dataSourceFactory;
 
-    public ViewModelFactory(AccountProvider api, Repository account, Utils utils, DataSourceFactory dataSourceFactory) {
+    public NotificationsManager(AccountProvider api, Repository account, Utils utils, DataSourceFactory dataSourceFactory) {
         this.api = api;
         this.account = account;
         this.utils = utils;
