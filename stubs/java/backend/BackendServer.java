@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend server (the HTTP API behind the base addresses in AppComponent2).
+ * Stand-in for the app's backend server (the HTTP API behind the base addresses in AppComponentImpl).
  * A small HTTP server on localhost that does the real work on the data file stubs/backend/data.json:
  * accounts with password and expiry date (remaining days computed from today), one trial account per
  * device id ("Expired" for a device that had one), bearer tokens checked on every account call,

@@ -12,7 +12,7 @@ import app.vpn.service2.VpnManager;
 
 /**
  * The Disconnect button of the tunnel notification: stops the attempt or the connection. The
- * component fills both fields (AppComponent2.injectNotificationReceiver).
+ * component fills both fields (AppComponentImpl.injectNotificationReceiver).
  */
 public class NotificationReceiver extends BroadcastReceiver {
 

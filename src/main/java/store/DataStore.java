@@ -1,7 +1,7 @@
 package store;
 
 /**
- * The type App.dataStore is declared with; app.network.ApiConfig is the object behind it.
+ * The type App.apiConfig is declared with; app.network.ApiConfig is the object behind it.
  */
 public interface DataStore {
 }

@@ -1,7 +1,7 @@
 package support;
 
 /**
- * The type App.connectionState is declared with; app.support.Analytics is the object behind it.
+ * The type App.analytics is declared with; app.support.Analytics is the object behind it.
  */
 public interface ConnectionState {
 }

@@ -11,14 +11,14 @@ public abstract class HiltApplicationBase extends Application implements
         a0.b.b.b {
 
     /**
-     * Each call to get() builds a new AppComponent2 over this Application.
+     * Each call to get() builds a new AppComponentImpl over this Application.
      */
     public final a0.b.a.c.c.c componentManager =
             new a0.b.a.c.c.c(
                     new a0.b.a.c.c.d() {
                         @Override
                         public Object get() {
-                            return new AppComponent2(new DataModule(), new a0.b.a.c.d.a(HiltApplicationBase.this), new NetworkModule());
+                            return new AppComponentImpl(new DataModule(), new a0.b.a.c.d.a(HiltApplicationBase.this), new NetworkModule());
                         }
                     });
 

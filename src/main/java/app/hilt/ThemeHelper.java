@@ -2,7 +2,7 @@ package app.hilt;
 
 import org.valtavo.hi.App;
 
-import app.di.AppComponent2;
+import app.di.AppComponentImpl;
 import app.support.EncryptedPrefs;
 import app.support.PushNotificationManager;
 
@@ -24,6 +24,6 @@ public class ThemeHelper {
     }
 
     private static PushNotificationManager themeSettings() {
-        return AppComponent2.getPushNotificationManager((AppComponent2) App.instance.generatedComponent());
+        return AppComponentImpl.getPushNotificationManager((AppComponentImpl) App.instance.generatedComponent());
     }
 }

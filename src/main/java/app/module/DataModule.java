@@ -1,7 +1,7 @@
 package app.module;
 
 /**
- * The component's data module; AppComponent2 only requires it to be present.
+ * The component's data module; AppComponentImpl only requires it to be present.
  */
 public final class DataModule {
 }

@@ -3,7 +3,7 @@ package app.support;
 import android.content.Context;
 
 /**
- * Built once by AppComponent2 and kept as App.connectionState.
+ * Built once by AppComponentImpl and kept as App.analytics.
  */
 public class Analytics implements support.ConnectionState {
 

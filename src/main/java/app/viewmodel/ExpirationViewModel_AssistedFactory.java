@@ -7,7 +7,7 @@ import data.repository.ConfigRepository;
 import utils.Utils;
 
 /**
- * Builds ExpirationViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds ExpirationViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class ExpirationViewModel_AssistedFactory implements s.p.a.b<ExpirationViewModel> {
 

@@ -14,7 +14,7 @@ import utils.Utils;
 import vpn.ApiService;
 
 /**
- * Builds HomeViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds HomeViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class HomeViewModel_AssistedFactory implements s.p.a.b<HomeViewModel> {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import utils.Utils;
 
 /**
- * Builds LanguageViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds LanguageViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class LanguageViewModel_AssistedFactory implements s.p.a.b<LanguageViewModel> {
 

@@ -9,7 +9,7 @@ import utils.Utils;
 import vpn.ApiService;
 
 /**
- * Builds LoginViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds LoginViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class LoginViewModel_AssistedFactory implements s.p.a.b<LoginViewModel> {
 

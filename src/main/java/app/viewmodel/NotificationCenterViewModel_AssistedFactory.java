@@ -6,7 +6,7 @@ import data.NotificationRepository;
 import utils.Utils;
 
 /**
- * Builds NotificationCenterViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds NotificationCenterViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class NotificationCenterViewModel_AssistedFactory implements s.p.a.b<NotificationCenterViewModel> {
 

@@ -7,7 +7,7 @@ import data.repository.ConfigRepository;
 import utils.Utils;
 
 /**
- * Builds ProfileViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds ProfileViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class ProfileViewModel_AssistedFactory implements s.p.a.b<ProfileViewModel> {
 

@@ -7,7 +7,7 @@ import data.repository.ProtocolRepository;
 import utils.Utils;
 
 /**
- * Builds ProtocolsViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds ProtocolsViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class ProtocolsViewModel_AssistedFactory implements s.p.a.b<ProtocolsViewModel> {
 

@@ -7,7 +7,7 @@ import data.repository.RegionRepository;
 import utils.Utils;
 
 /**
- * Builds RegionsViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds RegionsViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class RegionsViewModel_AssistedFactory implements s.p.a.b<RegionsViewModel> {
 

@@ -6,7 +6,7 @@ import data.repository.ConfigRepository;
 import utils.Utils;
 
 /**
- * Builds SettingsViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds SettingsViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class SettingsViewModel_AssistedFactory implements s.p.a.b<SettingsViewModel> {
 

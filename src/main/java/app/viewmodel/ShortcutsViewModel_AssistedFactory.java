@@ -6,7 +6,7 @@ import data.repository.ShortcutRepository;
 import utils.Utils;
 
 /**
- * Builds ShortcutsViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds ShortcutsViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class ShortcutsViewModel_AssistedFactory implements s.p.a.b<ShortcutsViewModel> {
 

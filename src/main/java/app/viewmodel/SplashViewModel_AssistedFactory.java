@@ -7,7 +7,7 @@ import data.repository.ConfigRepository;
 import utils.Utils;
 
 /**
- * Builds SplashViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds SplashViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class SplashViewModel_AssistedFactory implements s.p.a.b<SplashViewModel> {
 

@@ -7,7 +7,7 @@ import utils.Utils;
 import vpn.ApiService;
 
 /**
- * Builds TrialAccountViewModel from the providers AppComponent2 hands in, in its constructor's order.
+ * Builds TrialAccountViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
 public final class TrialAccountViewModel_AssistedFactory implements s.p.a.b<TrialAccountViewModel> {
 

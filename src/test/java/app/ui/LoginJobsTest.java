@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ViewModel.TrialAccountViewModel;
 import activities.MainActivity;
-import app.di.AppComponent2;
+import app.di.AppComponentImpl;
 import app.ui.binding.LoginScreenBinding;
 
 import org.valtavo.hi.App;
@@ -27,8 +27,8 @@ import org.valtavo.hi.R;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends ScreenTest {
 
-    private static AppComponent2 component() {
-        return (AppComponent2) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
+    private static AppComponentImpl component() {
+        return (AppComponentImpl) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 
     @Test

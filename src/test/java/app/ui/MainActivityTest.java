@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.concurrent.atomic.AtomicReference;
 
 import activities.MainActivity;
-import app.di.AppComponent2;
+import app.di.AppComponentImpl;
 import app.model.UserAccount;
 
 import org.valtavo.hi.App;
@@ -55,7 +55,7 @@ public class MainActivityTest extends ScreenTest {
 
     @Test
     public void storedAccountGoesToHome() throws Exception {
-        AppComponent2 component = (AppComponent2) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
+        AppComponentImpl component = (AppComponentImpl) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
         AtomicReference<UserAccount> account = new AtomicReference<>();
         component.getAccountProvider().login("demo", "demo-pass", account::set);
         for (int i = 0; i < 50 && account.get() == null; i++) run(100);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import activities.MainActivity;
-import app.di.AppComponent2;
+import app.di.AppComponentImpl;
 import app.model.UserAccount;
 import app.network.ApiConfig;
 import app.vpn.EngineHost;
@@ -74,7 +74,7 @@ public abstract class ScreenTest {
 
     /** Stores the account as the login screen does, so the app starts on Home. */
     static void storeAccount(String user, String password) throws InterruptedException {
-        AppComponent2 component = (AppComponent2) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
+        AppComponentImpl component = (AppComponentImpl) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
         AtomicReference<UserAccount> account = new AtomicReference<>();
         component.getAccountProvider().login(user, password, account::set);
         for (int i = 0; i < 100 && account.get() == null; i++) run(100);

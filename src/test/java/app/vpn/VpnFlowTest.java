@@ -53,7 +53,7 @@ import app.callback.FragmentHost;
 import app.core.data.model.Server;
 import app.data.NotificationsManager;
 import app.data.source.RegionsManager;
-import app.di.AppComponent2;
+import app.di.AppComponentImpl;
 import app.enums.VpnState;
 import app.holders.StateEvent;
 import app.holders.TrafficEvent;
@@ -81,7 +81,7 @@ public class VpnFlowTest {
     private static BackendServer backend;
 
     private App app;
-    private AppComponent2 component;
+    private AppComponentImpl component;
     private EngineHost engines;
     private HomeViewModel home;
     private HiVPNTileService tile;
@@ -120,7 +120,7 @@ public class VpnFlowTest {
         TrojanConnector.lastState = -1;
         App.startTime = 0L;
         app = (App) RuntimeEnvironment.getApplication();
-        component = (AppComponent2) app.generatedComponent();
+        component = (AppComponentImpl) app.generatedComponent();
         engines = new EngineHost(app);
         // The user gave the VPN consent before.
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);

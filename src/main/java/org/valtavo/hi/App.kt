@@ -72,7 +72,7 @@ open class App : HiltApplicationBase() {
     }
 
 
-    fun getText2(id: Int): String {
+    fun getLocalizedString(id: Int): String {
         // Prefers the current activity's resources so its locale applies; falls back to the
         // application resources when none is shown.
         return (currentActivity?.getString(id) ?: appContext.resources.getString(id))
@@ -327,15 +327,15 @@ open class App : HiltApplicationBase() {
     }
 
 
-    lateinit var dataStore: DataStore
+    lateinit var apiConfig: DataStore
     lateinit var settings: Settings
     lateinit var utils: Utils
-    lateinit var resultCache: ImageLoader
+    lateinit var imageLoader: ImageLoader
     /**
      * Looked up on every access; appContext must be assigned before first use.
      */
     val connectivityManager: ConnectivityManager get() = appContext.getSystemService( Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    lateinit var connectionState: ConnectionState
+    lateinit var analytics: ConnectionState
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
@@ -365,11 +365,11 @@ open class App : HiltApplicationBase() {
 
     fun getFont(bold: Boolean): Typeface {
 
-        var tmp  = getLanguage();
+        var language  = getLanguage();
         // Only "en" and "fa" are matched; every other language falls back to the English fonts.
         val mode = when {
-            tmp.equals("en") -> 0
-            tmp.equals("fa") -> 1
+            language.equals("en") -> 0
+            language.equals("fa") -> 1
             else -> -1
         }
 

@@ -84,7 +84,7 @@ public class LayoutBindingTest {
                 null, null, null, null));
         binding.executePendingBindings();
         ((LoginScreenBinding) binding).loginButton.performClick();
-        assertEquals(App.instance.getText2(R.string.name_cant_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(App.instance.getLocalizedString(R.string.name_cant_empty), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import activities.MainActivity;
-import app.di.AppComponent2;
+import app.di.AppComponentImpl;
 import app.model.UserAccount;
 import app.network.ApiConfig;
 import app.vpn.EngineHost;
@@ -91,7 +91,7 @@ public class StartApp {
     }
 
     private static void storeAccount(String user, String password) throws InterruptedException {
-        AppComponent2 component = (AppComponent2) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
+        AppComponentImpl component = (AppComponentImpl) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
         AtomicReference<Object> account = new AtomicReference<>();
         component.getAccountProvider().login(user, password, result -> account.set(result == null ? "none" : result));
         for (int i = 0; i < 500 && account.get() == null; i++) {

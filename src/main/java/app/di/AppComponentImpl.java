@@ -116,11 +116,11 @@ import utils.Utils;
 import y.g.a.b.f.e.h6;
 
 /**
- * Application-level component. Each binding here is built at most once per AppComponent2 instance.
+ * Application-level component. Each binding here is built at most once per AppComponentImpl instance.
  * Every activity, fragment, view and service component nested below reaches these through
- * AppComponent2.this, so they all share them.
+ * AppComponentImpl.this, so they all share them.
  */
-public final class AppComponent2 extends BaseReceiverComponent {
+public final class AppComponentImpl extends BaseReceiverComponent {
    public volatile g0.a.a<SettingsManager> settingsManagerProvider;
    public volatile g0.a.a<Repository> repositoryProvider;
    public volatile g0.a.a<Utils> utilsProvider;
@@ -166,7 +166,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
     * All three modules are stored as given. A null networkModule or dataModule fails only later,
     * when getApiConfig or getRequestManager runs.
     */
-   public AppComponent2(DataModule dataModule, a0.b.a.c.d.a appModule, NetworkModule networkModule) {
+   public AppComponentImpl(DataModule dataModule, a0.b.a.c.d.a appModule, NetworkModule networkModule) {
       this.appModule = appModule;
       this.networkModule = networkModule;
       this.dataModule = dataModule;
@@ -176,7 +176,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
     * Provider fields are filled without locking. A race may create two SwitchingProvider objects
     * for index 3. Both call getAccountProvider, which returns one shared AccountProvider.
     */
-   public static g0.a.a getAccountProviderProvider(AppComponent2 component) {
+   public static g0.a.a getAccountProviderProvider(AppComponentImpl component) {
       g0.a.a provider = component.accountProviderProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(3);
@@ -185,7 +185,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
       return provider;
    }
 
-   public static g0.a.a getProtocolsManagerProvider(AppComponent2 component) {
+   public static g0.a.a getProtocolsManagerProvider(AppComponentImpl component) {
       g0.a.a provider = component.protocolsManagerProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(4);
@@ -200,7 +200,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
     * lock. The lock is taken on that initial object, so each field has a separate lock and
     * building one value does not block unrelated ones.
     */
-   public static PushNotificationManager getPushNotificationManager(AppComponent2 component) {
+   public static PushNotificationManager getPushNotificationManager(AppComponentImpl component) {
       Object instance = component.pushNotificationManager;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
@@ -227,7 +227,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
     * One FragmentNavigator for the whole app. Activities and fragments receive it as binder or
     * navigator.
     */
-   public static FragmentNavigator getFragmentNavigator(AppComponent2 component) {
+   public static FragmentNavigator getFragmentNavigator(AppComponentImpl component) {
       Object instance = component.fragmentNavigator;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
@@ -247,7 +247,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
     * Static so that the nested components and SwitchingProvider index 10 all reach the same
     * instance.
     */
-   public static ShortcutHelper getShortcutHelper(AppComponent2 component) {
+   public static ShortcutHelper getShortcutHelper(AppComponentImpl component) {
       Object instance = component.shortcutHelper;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
@@ -263,7 +263,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
       return (ShortcutHelper) instance;
    }
 
-   public static g0.a.a getSettingsManagerProvider(AppComponent2 component) {
+   public static g0.a.a getSettingsManagerProvider(AppComponentImpl component) {
       g0.a.a provider = component.settingsManagerProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(0);
@@ -272,7 +272,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
       return provider;
    }
 
-   public static g0.a.a getRepositoryProvider(AppComponent2 component) {
+   public static g0.a.a getRepositoryProvider(AppComponentImpl component) {
       g0.a.a provider = component.repositoryProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(1);
@@ -281,7 +281,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
       return provider;
    }
 
-   public static g0.a.a getUtilsProvider(AppComponent2 component) {
+   public static g0.a.a getUtilsProvider(AppComponentImpl component) {
       g0.a.a provider = component.utilsProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(2);
@@ -469,10 +469,10 @@ public final class AppComponent2 extends BaseReceiverComponent {
       getRequestManager();
       getDataSourceFactory();
       app.settings = getSettingsManager();
-      app.connectionState = getAnalytics();
-      app.dataStore = getApiConfig();
+      app.analytics = getAnalytics();
+      app.apiConfig = getApiConfig();
       app.utils = getUtils();
-      app.resultCache = getImageLoader();
+      app.imageLoader = getImageLoader();
    }
 
    @Override
@@ -739,27 +739,27 @@ public final class AppComponent2 extends BaseReceiverComponent {
          // passed wherever a SwitchingProvider is created.
          switch (id) {
             case 0:
-               return (T) AppComponent2.this.getSettingsManager();
+               return (T) AppComponentImpl.this.getSettingsManager();
             case 1:
-               return (T) AppComponent2.this.getRepository();
+               return (T) AppComponentImpl.this.getRepository();
             case 2:
-               return (T) AppComponent2.this.getUtils();
+               return (T) AppComponentImpl.this.getUtils();
             case 3:
-               return (T) AppComponent2.this.getAccountProvider();
+               return (T) AppComponentImpl.this.getAccountProvider();
             case 4:
-               return (T) AppComponent2.this.getProtocolsManager();
+               return (T) AppComponentImpl.this.getProtocolsManager();
             case 5:
-               return (T) AppComponent2.this.getRegionsManager();
+               return (T) AppComponentImpl.this.getRegionsManager();
             case 6:
-               return (T) AppComponent2.this.getVpnController();
+               return (T) AppComponentImpl.this.getVpnController();
             case 7:
-               return (T) AppComponent2.this.getVpnManager();
+               return (T) AppComponentImpl.this.getVpnManager();
             case 8:
-               return (T) AppComponent2.this.getEncryptedPrefs();
+               return (T) AppComponentImpl.this.getEncryptedPrefs();
             // NotificationsManager has no getter of its own. Its one-time build happens inline here,
             // with the same double-checked lock on the factory field.
             case 9: {
-               AppComponent2 component = AppComponent2.this;
+               AppComponentImpl component = AppComponentImpl.this;
                Object instance = component.notificationsManager;
                if (instance instanceof a0.c.b) {
                   synchronized (instance) {
@@ -775,9 +775,9 @@ public final class AppComponent2 extends BaseReceiverComponent {
                return (T) instance;
             }
             case 10:
-               return (T) AppComponent2.getShortcutHelper(AppComponent2.this);
+               return (T) AppComponentImpl.getShortcutHelper(AppComponentImpl.this);
             case 11:
-               return (T) AppComponent2.this.getUserStatusChecker();
+               return (T) AppComponentImpl.this.getUserStatusChecker();
             default:
                // An index without a case fails only when get() is called, not when the provider is
                // created.
@@ -796,10 +796,10 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
       @Override
       public void injectVpnService(VpnService service) {
-         service.shortcutHelper = AppComponent2.getShortcutHelper(AppComponent2.this);
-         service.serverHolder = AppComponent2.this.getServerHolder();
-         service.shortcutManager = AppComponent2.this.getRegionsManager();
-         AppComponent2.this.getProtocolsManager();
+         service.shortcutHelper = AppComponentImpl.getShortcutHelper(AppComponentImpl.this);
+         service.serverHolder = AppComponentImpl.this.getServerHolder();
+         service.shortcutManager = AppComponentImpl.this.getRegionsManager();
+         AppComponentImpl.this.getProtocolsManager();
       }
 
       /**
@@ -808,47 +808,47 @@ public final class AppComponent2 extends BaseReceiverComponent {
        */
       @Override
       public void injectShadowsocksService(com.github.shadowsocks.bg.VpnService service) {
-         service.shortcutHelper = AppComponent2.getShortcutHelper(AppComponent2.this);
-         service.serverHolder = AppComponent2.this.getServerHolder();
-         service.shortcutManager = AppComponent2.this.getRegionsManager();
-         AppComponent2.this.getProtocolsManager();
+         service.shortcutHelper = AppComponentImpl.getShortcutHelper(AppComponentImpl.this);
+         service.serverHolder = AppComponentImpl.this.getServerHolder();
+         service.shortcutManager = AppComponentImpl.this.getRegionsManager();
+         AppComponentImpl.this.getProtocolsManager();
       }
 
       @Override
       public void injectTileService(HiVPNTileService service) {
-         service.utils = AppComponent2.this.getUtils();
-         service.statusChecker = AppComponent2.this.getRepository();
-         service.vpnController = AppComponent2.this.getVpnController();
-         service.connection = AppComponent2.this.getVpnManager();
+         service.utils = AppComponentImpl.this.getUtils();
+         service.statusChecker = AppComponentImpl.this.getRepository();
+         service.vpnController = AppComponentImpl.this.getVpnController();
+         service.connection = AppComponentImpl.this.getVpnManager();
       }
 
       @Override
       public void injectRaltevioPlusService(RaltevioPlusService service) {
-         AppComponent2.this.getUtils();
-         service.appFilter = AppComponent2.getShortcutHelper(AppComponent2.this);
+         AppComponentImpl.this.getUtils();
+         service.appFilter = AppComponentImpl.getShortcutHelper(AppComponentImpl.this);
       }
 
       @Override
       public void injectOpenVpnService(OpenVPNService service) {
-         service.utils = AppComponent2.this.getUtils();
-         service.serverHolder = AppComponent2.this.getServerHolder();
-         service.shortcutHelper = AppComponent2.getShortcutHelper(AppComponent2.this);
+         service.utils = AppComponentImpl.this.getUtils();
+         service.serverHolder = AppComponentImpl.this.getServerHolder();
+         service.shortcutHelper = AppComponentImpl.getShortcutHelper(AppComponentImpl.this);
       }
 
       @Override
       public void injectCharonVpnService(CharonVpnService service) {
          // Go by the argument: injectShortcutManager is given the ShortcutHelper instance.
-         CharonVpnService_MembersInjector.injectUtils(service, AppComponent2.this.getUtils());
-         CharonVpnService_MembersInjector.injectShortcutManager(service, AppComponent2.getShortcutHelper(AppComponent2.this));
-         CharonVpnService_MembersInjector.injectConnectionInfoModel(service, AppComponent2.this.getServerHolder());
+         CharonVpnService_MembersInjector.injectUtils(service, AppComponentImpl.this.getUtils());
+         CharonVpnService_MembersInjector.injectShortcutManager(service, AppComponentImpl.getShortcutHelper(AppComponentImpl.this));
+         CharonVpnService_MembersInjector.injectConnectionInfoModel(service, AppComponentImpl.this.getServerHolder());
       }
 
       @Override
       public void injectCiscoVpnService(CiscoVpnService service) {
-         CiscoVpnService_MembersInjector.injectUtils(service, AppComponent2.this.getUtils());
-         CiscoVpnService_MembersInjector.injectProtocolsManager(service, AppComponent2.this.getProtocolsManager());
-         CiscoVpnService_MembersInjector.injectConnectionInfoModel(service, AppComponent2.this.getServerHolder());
-         CiscoVpnService_MembersInjector.injectShortcutManager(service, AppComponent2.getShortcutHelper(AppComponent2.this));
+         CiscoVpnService_MembersInjector.injectUtils(service, AppComponentImpl.this.getUtils());
+         CiscoVpnService_MembersInjector.injectProtocolsManager(service, AppComponentImpl.this.getProtocolsManager());
+         CiscoVpnService_MembersInjector.injectConnectionInfoModel(service, AppComponentImpl.this.getServerHolder());
+         CiscoVpnService_MembersInjector.injectShortcutManager(service, AppComponentImpl.getShortcutHelper(AppComponentImpl.this));
       }
    }
 
@@ -932,7 +932,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
             // ClassCastException. When it has no intent, extras is passed on as null.
             Activity activity = mActivity;
             // The Application comes from appModule's context, not from the activity.
-            Application application = (Application) AppComponent2.this.appModule.a.getApplicationContext();
+            Application application = (Application) AppComponentImpl.this.appModule.a.getApplicationContext();
             h6.E(application, "Cannot return null from a non-@Nullable @Provides method");
             Map map = getViewModelMap();
             ComponentActivity componentActivity = (ComponentActivity) activity;
@@ -955,15 +955,15 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
          @Override
          public void injectActivity(BaseComponentActivity activity) {
-            activity.componentHolder = AppComponent2.getPushNotificationManager(AppComponent2.this);
-            activity.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+            activity.componentHolder = AppComponentImpl.getPushNotificationManager(AppComponentImpl.this);
+            activity.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
          }
 
          @Override
          public void injectMainActivity(MainActivity activity) {
-            activity.componentHolder = AppComponent2.getPushNotificationManager(AppComponent2.this);
-            activity.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
-            activity.vpnManager = AppComponent2.this.getVpnManager();
+            activity.componentHolder = AppComponentImpl.getPushNotificationManager(AppComponentImpl.this);
+            activity.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+            activity.vpnManager = AppComponentImpl.this.getVpnManager();
          }
 
          @Override
@@ -1198,22 +1198,22 @@ public final class AppComponent2 extends BaseReceiverComponent {
                // Each call builds a new AssistedFactory object; only the caching fields in
                // ActivityCImpl keep one per activity. Dependencies are handed over as providers,
                // so creating the factory object itself builds no singleton.
-               AppComponent2 component = AppComponent2.this;
+               AppComponentImpl component = AppComponentImpl.this;
                // Index to factory: 0 Expiration, 1 Home, 2 Language, 3 Login, 4 NewUpdate, 5
                // NotificationCenter, 6 Profile, 7 Protocols, 8 Regions, 9 Settings, 10 Shortcuts,
                // 11 Splash, 12 TrialAccount. These must match the numbers used in getViewModelMap.
                switch (id) {
                   case 0: {
-                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
-                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
+                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new ExpirationViewModel_AssistedFactory(settingsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 1: {
                      // HomeViewModel takes ten providers, the widest set here. They are
                      // positional, so their order must match the constructor.
-                     g0.a.a accountProvider = AppComponent2.getAccountProviderProvider(component);
-                     g0.a.a protocolsManagerProvider = AppComponent2.getProtocolsManagerProvider(component);
+                     g0.a.a accountProvider = AppComponentImpl.getAccountProviderProvider(component);
+                     g0.a.a protocolsManagerProvider = AppComponentImpl.getProtocolsManagerProvider(component);
                      g0.a.a regionsManagerProvider = component.regionsManagerProvider;
                      if (regionsManagerProvider == null) {
                         regionsManagerProvider = component.new SwitchingProvider<>(5);
@@ -1229,7 +1229,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
                         vpnManagerProvider = component.new SwitchingProvider<>(7);
                         component.vpnManagerProvider = vpnManagerProvider;
                      }
-                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
+                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
                      g0.a.a encryptedPrefsProvider = component.encryptedPrefsProvider;
                      if (encryptedPrefsProvider == null) {
                         encryptedPrefsProvider = component.new SwitchingProvider<>(8);
@@ -1240,24 +1240,24 @@ public final class AppComponent2 extends BaseReceiverComponent {
                         notificationsManagerProvider = component.new SwitchingProvider<>(9);
                         component.notificationsManagerProvider = notificationsManagerProvider;
                      }
-                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new HomeViewModel_AssistedFactory(accountProvider, protocolsManagerProvider, regionsManagerProvider, vpnControllerProvider, vpnManagerProvider, settingsManagerProvider, encryptedPrefsProvider, notificationsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 2: {
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new LanguageViewModel_AssistedFactory(utilsProvider);
                   }
                   case 3: {
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
-                     g0.a.a protocolsManagerProvider = AppComponent2.getProtocolsManagerProvider(component);
-                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
-                     g0.a.a accountProvider = AppComponent2.getAccountProviderProvider(component);
-                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     g0.a.a protocolsManagerProvider = AppComponentImpl.getProtocolsManagerProvider(component);
+                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
+                     g0.a.a accountProvider = AppComponentImpl.getAccountProviderProvider(component);
+                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
                      return (T) new LoginViewModel_AssistedFactory(utilsProvider, protocolsManagerProvider, settingsManagerProvider, accountProvider, repositoryProvider);
                   }
                   case 4: {
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new NewUpdateViewModel_AssistedFactory(utilsProvider);
                   }
                   case 5: {
@@ -1266,19 +1266,19 @@ public final class AppComponent2 extends BaseReceiverComponent {
                         notificationsManagerProvider = component.new SwitchingProvider<>(9);
                         component.notificationsManagerProvider = notificationsManagerProvider;
                      }
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new NotificationCenterViewModel_AssistedFactory(notificationsManagerProvider, utilsProvider);
                   }
                   case 6: {
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
-                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
-                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
                      return (T) new ProfileViewModel_AssistedFactory(utilsProvider, repositoryProvider, settingsManagerProvider);
                   }
                   case 7: {
-                     g0.a.a protocolsManagerProvider = AppComponent2.getProtocolsManagerProvider(component);
-                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a protocolsManagerProvider = AppComponentImpl.getProtocolsManagerProvider(component);
+                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new ProtocolsViewModel_AssistedFactory(protocolsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 8: {
@@ -1287,17 +1287,17 @@ public final class AppComponent2 extends BaseReceiverComponent {
                         regionsManagerProvider = component.new SwitchingProvider<>(5);
                         component.regionsManagerProvider = regionsManagerProvider;
                      }
-                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new RegionsViewModel_AssistedFactory(regionsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 9: {
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
-                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
                      return (T) new SettingsViewModel_AssistedFactory(utilsProvider, settingsManagerProvider);
                   }
                   case 10: {
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      g0.a.a shortcutHelperProvider = component.shortcutHelperProvider;
                      if (shortcutHelperProvider == null) {
                         shortcutHelperProvider = component.new SwitchingProvider<>(10);
@@ -1306,19 +1306,19 @@ public final class AppComponent2 extends BaseReceiverComponent {
                      return (T) new ShortcutsViewModel_AssistedFactory(utilsProvider, shortcutHelperProvider);
                   }
                   case 11: {
-                     g0.a.a settingsManagerProvider = AppComponent2.getSettingsManagerProvider(component);
+                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
                      g0.a.a userStatusCheckerProvider = component.userStatusCheckerProvider;
                      if (userStatusCheckerProvider == null) {
                         userStatusCheckerProvider = component.new SwitchingProvider<>(11);
                         component.userStatusCheckerProvider = userStatusCheckerProvider;
                      }
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new SplashViewModel_AssistedFactory(settingsManagerProvider, userStatusCheckerProvider, utilsProvider);
                   }
                   case 12: {
-                     g0.a.a accountProvider = AppComponent2.getAccountProviderProvider(component);
-                     g0.a.a repositoryProvider = AppComponent2.getRepositoryProvider(component);
-                     g0.a.a utilsProvider = AppComponent2.getUtilsProvider(component);
+                     g0.a.a accountProvider = AppComponentImpl.getAccountProviderProvider(component);
+                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new TrialAccountViewModel_AssistedFactory(accountProvider, repositoryProvider, utilsProvider);
                   }
                   default:
@@ -1333,7 +1333,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
             @Override
             public void injectCircularTextView(CircularTextView view) {
-               view.utils = AppComponent2.this.getUtils();
+               view.utils = AppComponentImpl.this.getUtils();
             }
          }
 
@@ -1365,14 +1365,14 @@ public final class AppComponent2 extends BaseReceiverComponent {
             @Override
             public void injectFragment(BlurFragmentBase fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
             }
 
             @Override
             public void injectProtocolsSheet(ProtocolsSheet fragment) {
                fragment.sheetHelper = sheet();
-               fragment.utils = AppComponent2.this.getUtils();
-               fragment.adapter = new CategoryAdapter(AppComponent2.this.getImageLoader());
+               fragment.utils = AppComponentImpl.this.getUtils();
+               fragment.adapter = new CategoryAdapter(AppComponentImpl.this.getImageLoader());
             }
 
             @Override
@@ -1383,37 +1383,37 @@ public final class AppComponent2 extends BaseReceiverComponent {
             @Override
             public void injectProfile(ProfileFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
-               fragment.utils = AppComponent2.this.getUtils();
+               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               fragment.utils = AppComponentImpl.this.getUtils();
             }
 
             @Override
             public void injectRegionSheet(RegionSheetFragment fragment) {
                fragment.sheetHelper = sheet();
-               new CardAdapter(AppComponent2.this.getImageLoader());
+               new CardAdapter(AppComponentImpl.this.getImageLoader());
             }
 
             @Override
             public void injectHomeFragment(HomeFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
                // binder and navigator receive the same FragmentNavigator instance.
-               fragment.navigator = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               fragment.navigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
                // adapter receives the app-wide PushNotificationManager, the same object
                // injectSettings gives to themeSettings.
-               fragment.adapter = AppComponent2.getPushNotificationManager(AppComponent2.this);
-               fragment.utils = AppComponent2.this.getUtils();
-               fragment.imageLoader = AppComponent2.this.getImageLoader();
-               fragment.connectionState = AppComponent2.this.getServerHolder();
-               AppComponent2.this.getVpnController();
-               fragment.serverRepository = AppComponent2.this.getRepository();
+               fragment.adapter = AppComponentImpl.getPushNotificationManager(AppComponentImpl.this);
+               fragment.utils = AppComponentImpl.this.getUtils();
+               fragment.imageLoader = AppComponentImpl.this.getImageLoader();
+               fragment.connectionState = AppComponentImpl.this.getServerHolder();
+               AppComponentImpl.this.getVpnController();
+               fragment.serverRepository = AppComponentImpl.this.getRepository();
             }
 
             @Override
             public void injectLoginFragment(LoginFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
-               fragment.utils = AppComponent2.this.getUtils();
+               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               fragment.utils = AppComponentImpl.this.getUtils();
             }
 
             @Override
@@ -1422,7 +1422,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
                // factory providers as their activity. getArguments returns null for a fragment
                // with no arguments, and that null is passed on.
                Fragment fragment = this.fragment;
-               Application application = (Application) AppComponent2.this.appModule.a.getApplicationContext();
+               Application application = (Application) AppComponentImpl.this.appModule.a.getApplicationContext();
                h6.E(application, "Cannot return null from a non-@Nullable @Provides method");
                Map map = ActivityCImpl.this.getViewModelMap();
                Bundle arguments = fragment.getArguments();
@@ -1435,15 +1435,15 @@ public final class AppComponent2 extends BaseReceiverComponent {
             @Override
             public void injectExpirationSheet(ExpirationSheet fragment) {
                fragment.sheetHelper = sheet();
-               fragment.navigator = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               fragment.navigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
             }
 
             @Override
             public void injectSettings(SettingsFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
-               fragment.themeSettings = AppComponent2.getPushNotificationManager(AppComponent2.this);
-               fragment.utils = AppComponent2.this.getUtils();
+               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               fragment.themeSettings = AppComponentImpl.getPushNotificationManager(AppComponentImpl.this);
+               fragment.utils = AppComponentImpl.this.getUtils();
             }
 
             @Override
@@ -1453,28 +1453,28 @@ public final class AppComponent2 extends BaseReceiverComponent {
 
             @Override
             public void injectConfirmDialog(ConfirmDialogFragment fragment) {
-               fragment.navigator = AppComponent2.getFragmentNavigator(AppComponent2.this);
+               fragment.navigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
             }
 
             @Override
             public void injectShortcuts(ShortcutsFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
-               fragment.shortcutsAdapter = new SwitchAdapter(AppComponent2.this.getImageLoader());
-               AppComponent2.this.getUtils();
+               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               fragment.shortcutsAdapter = new SwitchAdapter(AppComponentImpl.this.getImageLoader());
+               AppComponentImpl.this.getUtils();
             }
 
             @Override
             public void injectNotificationCenter(NotificationCenterFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponent2.getFragmentNavigator(AppComponent2.this);
-               fragment.alertAdapter = new ChannelAdapter(AppComponent2.this.getUtils());
+               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               fragment.alertAdapter = new ChannelAdapter(AppComponentImpl.this.getUtils());
             }
 
             @Override
             public void injectUpdateSheet(UpdateSheetFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.adapter = new ChangeLogAdapter(AppComponent2.this.getUtils());
+               fragment.adapter = new ChangeLogAdapter(AppComponentImpl.this.getUtils());
             }
 
             /**
@@ -1482,7 +1482,7 @@ public final class AppComponent2 extends BaseReceiverComponent {
              * share the one ImageLoader.
              */
             public final SheetHelper sheet() {
-               return new SheetHelper(AppComponent2.this.getImageLoader());
+               return new SheetHelper(AppComponentImpl.this.getImageLoader());
             }
 
             @Override
