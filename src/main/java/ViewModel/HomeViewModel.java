@@ -160,13 +160,13 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
     }
 
     public void shareApp(){
-        String subject = App.instance.getText2(R.string.app_name);
-        String text = App.instance.getText2(R.string.app_google_play_link);
+        String subject = App.instance.getLocalizedString(R.string.app_name);
+        String text = App.instance.getLocalizedString(R.string.app_google_play_link);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, text);
-        App.currentActivity.startActivity(Intent.createChooser(intent, App.instance.getText2(R.string.share_using)));
+        App.currentActivity.startActivity(Intent.createChooser(intent, App.instance.getLocalizedString(R.string.share_using)));
     }
 
     public final void openRegions(){

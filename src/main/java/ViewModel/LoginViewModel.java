@@ -59,11 +59,11 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
 
         if (usernameString.equals("")){
 
-            utils.showShortToast(App.instance.getText2(R.string.name_cant_empty));
+            utils.showShortToast(App.instance.getLocalizedString(R.string.name_cant_empty));
 
         } else if (passwordString.equals("")){
 
-            utils.showShortToast(App.instance.getText2(R.string.password_cant_empty));
+            utils.showShortToast(App.instance.getLocalizedString(R.string.password_cant_empty));
 
         } else {
             loading.l(true);
@@ -78,7 +78,7 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
         loading.l(false);
         if (account == null){
 
-            utils.showLongToast(App.instance.getText2(R.string.username_or_password_wrong));
+            utils.showLongToast(App.instance.getLocalizedString(R.string.username_or_password_wrong));
 
         } else {
             //we get account HERE
@@ -97,7 +97,7 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
 
                 @Override
                 public void onFailed() {
-                    utils.showLongToast(App.instance.getText2(R.string.server_not_responce_try_again));
+                    utils.showLongToast(App.instance.getLocalizedString(R.string.server_not_responce_try_again));
                 }
             });
 

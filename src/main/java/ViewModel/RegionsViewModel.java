@@ -78,7 +78,7 @@ public class RegionsViewModel extends WeakBindingViewModel<DismissListener> impl
 
             if (VpnManager.isConnecting()) {
                 utils.showShortToast(
-                        App.instance.getText2(R.string.you_cant_change_when_connecting));
+                        App.instance.getLocalizedString(R.string.you_cant_change_when_connecting));
             } else {
                 RegionEntity item = (RegionEntity) data;
                 //an already selected region is ignored.

@@ -59,7 +59,7 @@ public class ShortcutsViewModel extends WeakBindingViewModel implements TextView
             ShortcutEntity item = (ShortcutEntity)data;
 
             boolean allAppsItem = item.label
-                    .equals(App.instance.getText2(R.string.active_all_shortcut_apps));
+                    .equals(App.instance.getLocalizedString(R.string.active_all_shortcut_apps));
 
             ArrayList<ShortcutEntity> currentList = shortcuts.d();
             ArrayList<ShortcutEntity> newList = new ArrayList<>();

@@ -38,14 +38,14 @@ public class TrialAccountViewModel extends WeakBindingViewModel<FinishCallback> 
         if (account == null){
 
             //no trial account was returned.
-            message.l(App.instance.getText2(R.string.there_is_problem_uniqueID));
+            message.l(App.instance.getLocalizedString(R.string.there_is_problem_uniqueID));
 
         } else {
 
             if (account.getUserState().equals("Expired")){
 
                 //this means the trial account was used before.
-                message.l(App.instance.getText2(R.string.used_trial_acc_before));
+                message.l(App.instance.getLocalizedString(R.string.used_trial_acc_before));
 
             } else {
 

@@ -57,7 +57,7 @@ public class ShortcutLoader implements Runnable {
         });
         apps.add(0, new ShortcutEntity(App.appContext.getPackageName(), disabled.isEmpty(),
                 App.appContext.getApplicationInfo().loadIcon(pm),
-                App.instance.getText2(R.string.active_all_shortcut_apps)));
+                App.instance.getLocalizedString(R.string.active_all_shortcut_apps)));
         viewModel.shortcutItems = apps;
         viewModel.filteredItems = apps;
         viewModel.shortcuts.postValue(apps);

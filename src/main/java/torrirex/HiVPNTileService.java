@@ -78,7 +78,7 @@ public class HiVPNTileService extends BaseTileService {
                     vpnController.connect(null);
                 }else {
                     applyTileState(Tile.STATE_UNAVAILABLE);
-                    utils.showNotification(10 ,  App.instance.getText2(R.string.pls_connect_with_app_first_time) , true );
+                    utils.showNotification(10 ,  App.instance.getLocalizedString(R.string.pls_connect_with_app_first_time) , true );
                 }
             }
         }
@@ -108,9 +108,9 @@ public class HiVPNTileService extends BaseTileService {
                         // Every other state shows the tile inactive. Expired and error states also
                         // post notification id 10, the same id used in onClick.
                         if (event.state == VpnState.USER_EXPIRED) {
-                            utils.showNotification(10 ,  App.instance.getText2(R.string.expired_account) , true );
+                            utils.showNotification(10 ,  App.instance.getLocalizedString(R.string.expired_account) , true );
                         } else if (event.state == VpnState.USER_ERROR) {
-                            utils.showNotification(10 ,  App.instance.getText2(R.string.login_agin) , true );
+                            utils.showNotification(10 ,  App.instance.getLocalizedString(R.string.login_agin) , true );
                         }
                         refreshTile(HiVPNTileService.this , Tile.STATE_INACTIVE);
                 }

@@ -36,7 +36,7 @@ import org.valtavo.hi.R;
 import s.i.j.j_2;
 import s.i.j.k_2;
 
-import app.enums.Level2;
+import app.enums.DensityLevel;
 import app.support.ImageLoader;
 
 public class Utils {
@@ -98,7 +98,7 @@ public class Utils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             NotificationChannel notificationChannel =
-                    new NotificationChannel(tag, App.instance.getText2(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+                    new NotificationChannel(tag, App.instance.getLocalizedString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             // Channels are created quiet, with no badge, sound, lights or vibration.
             notificationChannel.setShowBadge(false);
             notificationChannel.setSound(null, null);
@@ -109,7 +109,7 @@ public class Utils {
 
         k_2 mBuilder = new k_2(App.appContext, null);
         mBuilder.H.icon = R.mipmap.ic_launcher_round;
-        mBuilder.f(App.instance.getText2(R.string.app_name));
+        mBuilder.f(App.instance.getLocalizedString(R.string.app_name));
         mBuilder.e(s);
         mBuilder.j(new j_2());
         mBuilder.C = tag;
@@ -226,11 +226,11 @@ public class Utils {
     public boolean isLargeScreen() {
         float density = context.getResources().getDisplayMetrics().density;
         // Only the two largest density classes count as a large screen.
-        int ordinal = (density == 0.75F ? Level2.SMALL
-                : density >= 1.0F && density < 1.5F ? Level2.SMALL
-                : density == 1.5F ? Level2.SMALL
-                : density > 1.5F && density <= 2.0F ? Level2.MEDIUME
-                : density > 2.0F && density <= 3.0F ? Level2.LARGE : Level2.VERY_LARGE).ordinal();
+        int ordinal = (density == 0.75F ? DensityLevel.SMALL
+                : density >= 1.0F && density < 1.5F ? DensityLevel.SMALL
+                : density == 1.5F ? DensityLevel.SMALL
+                : density > 1.5F && density <= 2.0F ? DensityLevel.MEDIUME
+                : density > 2.0F && density <= 3.0F ? DensityLevel.LARGE : DensityLevel.VERY_LARGE).ordinal();
         // This rests on enum order, rejecting ordinals 0 and 1. For example, 2.0 maps to MEDIUME
         // and 2.625 to LARGE, while 0.8 matches no branch and lands on VERY_LARGE.
         return ordinal != 0 && ordinal != 1;

@@ -124,9 +124,9 @@ public class DataBinderMapperImpl extends s.l.c {
    */
   @Override
   public ViewDataBinding b(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
-    int localizedLayoutId = LAYOUT_ID_LOOKUP.get(layoutId);
+    int layoutIndex = LAYOUT_ID_LOOKUP.get(layoutId);
     // For an unknown id the lookup yields 0, so the tag is never read and the switch is skipped.
-    if(localizedLayoutId > 0) {
+    if(layoutIndex > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends s.l.c {
       // Tags have the form "<folder>/<layout name>_0", with the folder being layout or
       // layout-night, and each tag is compared as a whole string. Within a case the two strings
       // differ, so swapping the checks does not change the result.
-      switch(localizedLayoutId) {
+      switch(layoutIndex) {
         case  1: {
           // The layout-night copy of activity_main builds MainFragmentBinding, not
           // MainActivityBinding. Callers must not assume one concrete binding class per layout.
@@ -395,8 +395,8 @@ public class DataBinderMapperImpl extends s.l.c {
     if(views == null || views.length == 0) {
       return null;
     }
-    int localizedLayoutId = LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
+    int layoutIndex = LAYOUT_ID_LOOKUP.get(layoutId);
+    if(layoutIndex > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");

@@ -31,9 +31,9 @@ public enum VpnProtocol implements Serializable {
      * Unknown or null text returns null.
      */
     public static VpnProtocol fromString(String text) {
-        for (VpnProtocol b: VpnProtocol.values()) {
-            if (b.value.equals(text)) {
-                return b;
+        for (VpnProtocol protocol: VpnProtocol.values()) {
+            if (protocol.value.equals(text)) {
+                return protocol;
             }
         }
         return null;

@@ -22,22 +22,22 @@ public class AppSettings {
     public static final String TELEGRAM_SUPPORT_SETTINGS_KEY = "support";
 
     @SerializedName("namelink")
-    public String settingsName;
+    public String name;
 
     @SerializedName("urllink")
-    public String urlSettingsName;
+    public String url;
 
-    public AppSettings(String settingsName, String urlSettingsName) {
-        this.settingsName = settingsName;
-        this.urlSettingsName = urlSettingsName;
+    public AppSettings(String name, String url) {
+        this.name = name;
+        this.url = url;
     }
 
-    public String getSettingsName() {
-        return settingsName;
+    public String getName() {
+        return name;
     }
 
-    public String getUrlSettingsName() {
-        return urlSettingsName;
+    public String getUrl() {
+        return url;
     }
 
     /**
@@ -53,31 +53,31 @@ public class AppSettings {
         }
         SettingEntity newSettingEntity = new SettingEntity();
 
-        for(AppSettings settingEntity : settings){
+        for(AppSettings setting : settings){
 
-            // A switch on a null String throws NullPointerException, so every getSettingsName()
+            // A switch on a null String throws NullPointerException, so every getName()
             // must be non-null.
-            switch (settingEntity.getSettingsName()) {
+            switch (setting.getName()) {
                 case SITE_URL_SETTINGS_KEY:
-                    newSettingEntity.siteUrl = settingEntity.getUrlSettingsName();
+                    newSettingEntity.siteUrl = setting.getUrl();
                     break;
                 case RENEW_SETTINGS_KEY:
-                    newSettingEntity.renewUrl = settingEntity.getUrlSettingsName();
+                    newSettingEntity.renewUrl = setting.getUrl();
                     break;
                 case FORGET_PASSWORD_SETTINGS_KEY:
-                    newSettingEntity.forgetUrl = settingEntity.getUrlSettingsName();
+                    newSettingEntity.forgetUrl = setting.getUrl();
                     break;
                 case ORDER_ACCOUNT_URL_SETTINGS_KEY:
-                    newSettingEntity.orderUrl = settingEntity.getUrlSettingsName();
+                    newSettingEntity.orderUrl = setting.getUrl();
                     break;
                 case TELEGRAM_CHANNEL_SETTINGS_KEY:
-                    newSettingEntity.channelUrl = settingEntity.getUrlSettingsName();
+                    newSettingEntity.channelUrl = setting.getUrl();
                     break;
                 case INSTAGRAM_SETTINGS_KEY:
-                    newSettingEntity.instaUrl = settingEntity.getUrlSettingsName();
+                    newSettingEntity.instaUrl = setting.getUrl();
                     break;
                 case TELEGRAM_SUPPORT_SETTINGS_KEY:
-                    newSettingEntity.supportUrl = settingEntity.getUrlSettingsName();
+                    newSettingEntity.supportUrl = setting.getUrl();
                     break;
             }
 

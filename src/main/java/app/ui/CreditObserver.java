@@ -40,7 +40,7 @@ public class CreditObserver implements s.s.r_2 {
                 // setup.
                 if (owner.serverRepository.isTrialAccount()) {
                     owner.binding.txtExpireNotice.setVisibility(View.VISIBLE);
-                    owner.binding.txtExpireNotice.setText(App.instance.getText2(R.string.you_are_in_trial_acc_mode));
+                    owner.binding.txtExpireNotice.setText(App.instance.getLocalizedString(R.string.you_are_in_trial_acc_mode));
                 } else {
                     // The subtitle shows at 7 days or fewer and hides from 8 up. Its text below is
                     // set either way.

@@ -57,7 +57,7 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
        // Only a true argument shows the log-in-again toast. The back stack is always cleared and
        // LoginFragment always replaces this screen.
        if(isLoading)
-           utils.showLongToast(App.instance.getText2(R.string.login_agin));
+           utils.showLongToast(App.instance.getLocalizedString(R.string.login_agin));
        navigator.clearBackStack();
        navigator.replaceFragment(R.id.frame_activity_main,
                true, LoginFragment.newInstance());
@@ -313,7 +313,7 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                 if((fragment.connectionState.info!=null?
                         fragment.connectionState.info.ping : 0.0F) == -1.0F) {
                     fragment.binding.connectedDetailsBinding.uploadCountText
-                            .setText(App.instance.getText2(R.string.best_ping));
+                            .setText(App.instance.getLocalizedString(R.string.best_ping));
                     fragment.imageLoader.loadResource(
                             R.drawable.ic_better_ping, fragment.binding.connectedDetailsBinding.pingText);
                 } else {
@@ -360,7 +360,7 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                                     fragment.connectionState.info.location);
                 } else {
                     fragment.binding.connectingLabelBinding.nameText.setText(
-                            App.instance.getText2(R.string.getting_config));
+                            App.instance.getLocalizedString(R.string.getting_config));
                 }
                 // This check only takes effect if RECONNECTION_NEW_SERVER's ordinal is one of the
                 // cases in this group.
@@ -393,16 +393,16 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                 // Each named state only gets its message if its ordinal falls in this group.
                 if(state == VpnState.DISCONNECTED_FAILED)
                 fragment.utils.showLongToast(
-                        App.instance.getText2(R.string.error_connection_failed));
+                        App.instance.getLocalizedString(R.string.error_connection_failed));
                 else if(state == VpnState.SERVER_ERROR)
                     fragment.utils.showLongToast(
-                            App.instance.getText2(R.string.server_not_responce_try_again));
+                            App.instance.getLocalizedString(R.string.server_not_responce_try_again));
                 else if(state == VpnState.NET_PROBLEM)
                     fragment.utils.showShortToast(
-                            App.instance.getText2(R.string.check_your_network_connection));
+                            App.instance.getLocalizedString(R.string.check_your_network_connection));
                 else if(state == VpnState.SERVER_NOT_AVAILABLE)
                     fragment.utils.showShortToast(
-                            App.instance.getText2(R.string.server_not_available));
+                            App.instance.getLocalizedString(R.string.server_not_available));
                 else if(state == VpnState.USER_EXPIRED)
                     fragment.navigator.showDialog(ExpirationSheet.newInstance());
                 break;

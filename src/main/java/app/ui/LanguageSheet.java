@@ -37,7 +37,7 @@ public class LanguageSheet extends BaseBottomSheetDialog<LanguageBindingBase, La
 
     @Override
     public String getTitle() {
-        return App.instance.getText2(R.string.select_your_lang);
+        return App.instance.getLocalizedString(R.string.select_your_lang);
     }
 
     @Override

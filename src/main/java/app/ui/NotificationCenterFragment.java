@@ -38,7 +38,7 @@ public class NotificationCenterFragment extends NotificationCenterBaseFragment<A
 
     @Override
     public String getTitle() {
-        return App.instance.getText2(R.string.alerts);
+        return App.instance.getLocalizedString(R.string.alerts);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class NotificationsObserver implements s.s.r_2 {
             if (notifications.size() == 0) {
                 fragment.binding.alertList.rootLayout.setVisibility(View.VISIBLE);
                 fragment.binding.recyclerView.setVisibility(View.GONE);
-                fragment.binding.alertList.emptyText.setText(App.instance.getText2(R.string.there_are_no_alerts));
+                fragment.binding.alertList.emptyText.setText(App.instance.getLocalizedString(R.string.there_are_no_alerts));
                 fragment.binding.alertList.emptyImage.setImageResource(R.drawable.ic_alert);
             } else {
                 fragment.alertAdapter.submitList(notifications);

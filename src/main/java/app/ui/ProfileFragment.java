@@ -40,7 +40,7 @@ public class ProfileFragment extends ProfileBaseFragment<ProfileBaseBinding, Pro
 
     @Override
     public String getTitle() {
-        return App.instance.getText2(R.string.profile);
+        return App.instance.getLocalizedString(R.string.profile);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ProtocolsSheet extends ProtocolsBaseSheet<ProtocolsBaseBinding, Pro
 
     @Override
     public String getTitle() {
-        return App.instance.getText2(R.string.select_protocol);
+        return App.instance.getLocalizedString(R.string.select_protocol);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ProtocolsSheet extends ProtocolsBaseSheet<ProtocolsBaseBinding, Pro
         // observer, so it shows until a non-empty list arrives.
         adapter.listener = viewModel;
         binding.protocolsList.setAdapter(adapter);
-        binding.loadingData.loadingText.setText(App.instance.getText2(R.string.in_getting_protocols));
+        binding.loadingData.loadingText.setText(App.instance.getLocalizedString(R.string.in_getting_protocols));
         viewModel.protocols.f(this, new ProtocolsObserver(this));
     }
 
@@ -111,6 +111,6 @@ public class ProtocolsSheet extends ProtocolsBaseSheet<ProtocolsBaseBinding, Pro
      */
     @Override
     public void onHide() {
-        utils.showShortToast(App.instance.getText2(R.string.cant_select_this_protocol_on_trial_acc));
+        utils.showShortToast(App.instance.getLocalizedString(R.string.cant_select_this_protocol_on_trial_acc));
     }
 }

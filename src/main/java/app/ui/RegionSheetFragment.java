@@ -34,7 +34,7 @@ public class RegionSheetFragment extends BaseBottomSheet<RegionsSheetBinding, Re
 
     @Override
     public String getTitle() {
-        return App.instance.getText2(R.string.select_server_region);
+        return App.instance.getLocalizedString(R.string.select_server_region);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class RegionSheetFragment extends BaseBottomSheet<RegionsSheetBinding, Re
     @Override
     public void setupViews() {
         // Set before observing, so the message is in place while the loading view is visible.
-        binding.loadingData.loadingText.setText(App.instance.getText2(R.string.in_getting_regions));
+        binding.loadingData.loadingText.setText(App.instance.getLocalizedString(R.string.in_getting_regions));
         // RegionListObserver replaces the adapter on every list it receives.
         viewModel.regions.f(this, new RegionListObserver(this));
     }

@@ -40,7 +40,7 @@ public class SettingsFragment extends BaseFragment<SettingsBinding, SettingsView
 
     @Override
     public String getTitle() {
-        return App.instance.getText2(R.string.settings);
+        return App.instance.getLocalizedString(R.string.settings);
     }
 
     @Override
@@ -87,10 +87,10 @@ public class SettingsFragment extends BaseFragment<SettingsBinding, SettingsView
         // The binding's use-VPN flag receives the large-screen check.
         binding.setUseVpn(utils.isLargeScreen());
         // The title names the current language: English when isEnglish holds, otherwise Persian.
-        binding.titleText.setText(App.instance.getText2(utils.isEnglish() ? R.string.english : R.string.persian));
+        binding.titleText.setText(App.instance.getLocalizedString(utils.isEnglish() ? R.string.english : R.string.persian));
         // The subtitle and the switch direction both follow isLightMode: light puts the switch
         // right, dark puts it left.
-        binding.subtitleText.setText(App.instance.getText2(themeSettings.isLightMode() ? R.string.light : R.string.dark));
+        binding.subtitleText.setText(App.instance.getLocalizedString(themeSettings.isLightMode() ? R.string.light : R.string.dark));
         binding.vpnSwitch.setDirection(themeSettings.isLightMode() ? StickySwitch.b.RIGHT : StickySwitch.b.LEFT);
         // Attached after the direction is set.
         binding.vpnSwitch.setOnSelectedChangeListener(new ThemeSwitchListener(this));

@@ -37,7 +37,7 @@ public class ShortcutsFragment extends HiltBaseFragment<ShortcutsBinding, Shortc
 
     @Override
     public String getTitle() {
-        return App.instance.getText2(R.string.shortcut);
+        return App.instance.getLocalizedString(R.string.shortcut);
     }
 
     @Override

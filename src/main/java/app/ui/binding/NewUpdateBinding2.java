@@ -202,7 +202,7 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.utils.openUrl(App.instance.getText2(R.string.app_google_play_link));
+                    viewModel.utils.openUrl(App.instance.getLocalizedString(R.string.app_google_play_link));
                 }
                 break;
             case 2:

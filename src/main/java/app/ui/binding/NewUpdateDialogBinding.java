@@ -70,7 +70,7 @@ public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickLis
       case 1: {
         NewUpdateViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.utils.openUrl(App.instance.getText2(R.string.app_google_play_link));
+            viewModel.utils.openUrl(App.instance.getLocalizedString(R.string.app_google_play_link));
         }
         break;
       }

@@ -74,6 +74,6 @@ public class TrafficNotifyTask extends TimerTask {
         service.callbacks.finishBroadcast();
 
         // While restarting, the notification shows the connecting text instead of traffic.
-        service.updateNotification(VpnManager.state == VpnState.RESTARTING ? App.instance.getText2(R.string.state_connecting) : notifiContent.toString());
+        service.updateNotification(VpnManager.state == VpnState.RESTARTING ? App.instance.getLocalizedString(R.string.state_connecting) : notifiContent.toString());
     }
 }

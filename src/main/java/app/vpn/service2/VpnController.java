@@ -106,7 +106,7 @@ public class VpnController {
         // With no network the attempt ends at once in DISCONNECTED, logged; otherwise it goes on
         // through permissions.verify().
         if (!utils.isNetworkConnected()) {
-            utils.showShortToast(App.instance.getText2(R.string.no_network));
+            utils.showShortToast(App.instance.getLocalizedString(R.string.no_network));
             VpnManager.setState(VpnState.DISCONNECTED, true);
         } else {
             permissions.verify();

@@ -135,7 +135,7 @@ public class RaltevioPlusService extends InjectableVpnService {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager channelIDNotifManager = (NotificationManager) App.appContext.getSystemService(Context.NOTIFICATION_SERVICE);
-            NotificationChannel mChannel = new NotificationChannel(channelId, App.instance.getText2(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel mChannel = new NotificationChannel(channelId, App.instance.getLocalizedString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
             mChannel.setShowBadge(false);
             channelIDNotifManager.createNotificationChannel(mChannel);
         }

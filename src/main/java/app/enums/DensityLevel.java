@@ -2,7 +2,7 @@ package app.enums;
 
 import java.io.Serializable;
 
-public enum Level2 implements Serializable {
+public enum DensityLevel implements Serializable {
     SMALL(0),
     MEDIUME(1),
     LARGE(2),
@@ -11,6 +11,6 @@ public enum Level2 implements Serializable {
     /**
      * The number is not stored. Only ordinal() yields the same 0 to 3.
      */
-    Level2(Integer value) {
+    DensityLevel(Integer value) {
     }
 }
