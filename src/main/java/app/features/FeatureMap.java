@@ -5,33 +5,32 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import y.g.f.a2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.Any;
 import com.google.protobuf.MapEntry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MapField;
 import com.google.protobuf.WireFormat;
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.CodedInputStream;
-import y.g.f.p0_2;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.CodedOutputStream;
-import y.g.f.s0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
-public final class FeatureMap extends p0_2
+public final class FeatureMap extends GeneratedMessageV3
         implements
         FeatureMapOrBuilder {
 
-    private FeatureMap(p0_2.b<?> builder) {
+    private FeatureMap(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
     public FeatureMap() {}
 
     @Override
-    public Object newInstance(p0_2.g_2 unused) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new FeatureMap();
     }
 
@@ -47,12 +46,12 @@ public final class FeatureMap extends p0_2
             case 1:
                 return internalGetFeatures();
             default:
-                throw new RuntimeException(y.b.a.a.a.d("Invalid map field number: ", number));
+                throw new RuntimeException("Invalid map field number: " + number);
         }
     }
 
     @Override
-    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return FeatureMapProto.internalFieldAccessorTable.ensureFieldAccessorsInitialized(FeatureMap.class, Builder.class);
     }
 
@@ -93,7 +92,7 @@ public final class FeatureMap extends p0_2
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-        p0_2.serializeStringMapTo(
+        GeneratedMessageV3.serializeStringMapTo(
                 output, internalGetFeatures(), DefaultEntryHolder.defaultEntry, 1);
         unknownFields.writeTo(output);
     }
@@ -148,7 +147,7 @@ public final class FeatureMap extends p0_2
         int hash = 41;
         hash = (19 * hash) + FeatureMapProto.fileDescriptor.hashCode();
         if (!internalGetFeatures().getMap().isEmpty()) {
-            hash = y.b.a.a.a.m(hash, 37, 1, 53) + internalGetFeatures().hashCode();
+            hash = ((hash * 37) + 1) * 53 + internalGetFeatures().hashCode();
         }
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -166,13 +165,13 @@ public final class FeatureMap extends p0_2
     }
 
     @Override
-    public Builder newBuilderForType(p0_2.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
     public static final class Builder
-            extends p0_2.b<Builder>
+            extends GeneratedMessageV3.Builder<Builder>
             implements
                     FeatureMapOrBuilder {
         @Override
@@ -182,7 +181,7 @@ public final class FeatureMap extends p0_2
 
         public Builder() {}
 
-        private Builder(p0_2.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
         }
 
@@ -194,7 +193,7 @@ public final class FeatureMap extends p0_2
                     return internalGetFeatures();
                 default:
                     throw new RuntimeException(
-                            y.b.a.a.a.d("Invalid map field number: ", number));
+                            "Invalid map field number: " + number);
             }
         }
 
@@ -206,38 +205,20 @@ public final class FeatureMap extends p0_2
                     return internalGetMutableFeatures();
                 default:
                     throw new RuntimeException(
-                            y.b.a.a.a.d("Invalid map field number: ", number));
+                            "Invalid map field number: " + number);
             }
         }
 
         @Override
-        public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return FeatureMapProto.internalFieldAccessorTable.ensureFieldAccessorsInitialized(FeatureMap.class, Builder.class);
         }
 
         @Override
         public Builder clear() {
-            super.clear_4();
+            super.clear();
             // Reset the features map to an empty, mutable map.
             internalGetMutableFeatures().clear();
-            return this;
-        }
-
-        @Override
-        public Builder clear_2() {
-            clear();
-            return this;
-        }
-
-        @Override
-        public Builder clear_3() {
-            clear();
-            return this;
-        }
-
-        @Override
-        public Builder clear_4() {
-            clear();
             return this;
         }
 
@@ -247,15 +228,10 @@ public final class FeatureMap extends p0_2
         }
 
         @Override
-        public m1 getDefaultInstanceForType_2() {
-            return DEFAULT_INSTANCE;
-        }
-
-        @Override
         public FeatureMap build() {
             FeatureMap result = buildPartial();
             if (!result.isInitialized()) {
-                throw y.g.f.a.a_2.newUninitializedMessageException(result);
+                throw newUninitializedMessageException(result);
             }
             return result;
         }
@@ -270,23 +246,8 @@ public final class FeatureMap extends p0_2
         }
 
         @Override
-        public Builder clone_4() {
-            return super.clone_4();
-        }
-
-        @Override
         public Builder clone() {
-            return clone_4();
-        }
-
-        @Override
-        public Builder clone_2() {
-            return clone_4();
-        }
-
-        @Override
-        public Builder clone_3() {
-            return clone_4();
+            return super.clone();
         }
 
         @Override
@@ -301,12 +262,12 @@ public final class FeatureMap extends p0_2
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return super.clearOneof_2(oneof);
+            return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return super.setRepeatedField_2(field, index, value);
+            return super.setRepeatedField(field, index, value);
         }
 
         @Override
@@ -315,7 +276,7 @@ public final class FeatureMap extends p0_2
         }
 
         @Override
-        public Builder mergeFrom(j1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof FeatureMap) {
                 return mergeFrom((FeatureMap) other);
             } else {
@@ -344,30 +305,14 @@ public final class FeatureMap extends p0_2
             FeatureMap parsedMessage = null;
             try {
                 parsedMessage = FeatureMap.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (s0_2 e) {
-                parsedMessage = (FeatureMap) e.a;
-                throw e.k();
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (FeatureMap) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
                 }
             }
-            return this;
-        }
-
-        @Override
-        public Builder mergeFrom_9(
-                CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            mergeFrom(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public Builder mergeFrom_13(
-                CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            mergeFrom(input, extensionRegistry);
             return this;
         }
 
@@ -399,7 +344,7 @@ public final class FeatureMap extends p0_2
 
         @Override
         public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-            return super.mergeUnknownFields_2(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
     }
 
@@ -409,12 +354,12 @@ public final class FeatureMap extends p0_2
         DEFAULT_INSTANCE = new FeatureMap();
     }
 
-    public static final a2<FeatureMap> PARSER =
-            new y.g.f.c<FeatureMap>() {
+    public static final Parser<FeatureMap> PARSER =
+            new com.google.protobuf.AbstractParser<FeatureMap>() {
                 @Override
                 public FeatureMap parsePartialFrom(
                         CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                        throws s0_2 {
+                        throws InvalidProtocolBufferException {
                     FeatureMap message = new FeatureMap();
                     if (extensionRegistry == null) {
                         throw new NullPointerException();
@@ -447,12 +392,12 @@ public final class FeatureMap extends p0_2
                                     break;
                             }
                         }
-                    } catch (s0_2 e) {
-                        e.a = message;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
-                        s0_2 wrapped = new s0_2(e);
-                        wrapped.a = message;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     } finally {
                         message.unknownFields = unknownFields.build();
@@ -463,7 +408,7 @@ public final class FeatureMap extends p0_2
             };
 
     @Override
-    public a2<FeatureMap> getParserForType() {
+    public Parser<FeatureMap> getParserForType() {
         return PARSER;
     }
 
@@ -472,8 +417,4 @@ public final class FeatureMap extends p0_2
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public m1 getDefaultInstanceForType_2() {
-        return DEFAULT_INSTANCE;
-    }
 }

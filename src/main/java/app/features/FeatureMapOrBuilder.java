@@ -1,7 +1,7 @@
 package app.features;
 
-import y.g.f.o1;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface FeatureMapOrBuilder
         extends
-        o1 {}
+        MessageOrBuilder {}

@@ -1,7 +1,7 @@
 package app.features;
 
 import com.google.protobuf.AnyProto;
-import y.g.f.p0_2;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Descriptors;
 
 public final class FeatureMapProto {
@@ -11,12 +11,12 @@ public final class FeatureMapProto {
             (Descriptors.Descriptor) (FeatureMapProto.descriptorTable =
                     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""}, new Descriptors.FileDescriptor[] { AnyProto.getDescriptor() })).getMessageTypes().get(0);
 
-    public static final p0_2.FieldAccessorTable internalFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable internalFieldAccessorTable;
     public static final Descriptors.Descriptor featureMapDescriptor;
 
     static {
         internalFieldAccessorTable =
-                new p0_2.FieldAccessorTable(
+                new GeneratedMessageV3.FieldAccessorTable(
                         FeatureMapProto.fileDescriptor,
                         new String[] {"Features",});
         featureMapDescriptor = (Descriptors.Descriptor) FeatureMapProto.fileDescriptor.getNestedTypes().get(0);

@@ -2,22 +2,21 @@ package app.model2;
 
 import java.io.IOException;
 
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
-import y.g.f.o1;
-import y.g.f.p0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.CodedOutputStream;
-import y.g.f.r0_2;
-import y.g.f.s0_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Descriptors.OneofDescriptor;
-import y.g.f.w0;
+import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.UnknownFieldSet;
 
 @SuppressWarnings("unused")
-public final class Record extends p0_2 implements o1 {
+public final class Record extends GeneratedMessageV3 implements MessageOrBuilder {
     public static final Record defaultInstance = new Record();
 
     /**
@@ -26,15 +25,15 @@ public final class Record extends p0_2 implements o1 {
      */
     public static final int NAMES_FIELD_NUMBER = 1;
 
-    public y.g.f.x0 names;
+    public com.google.protobuf.LazyStringList names;
 
     public static final int LABELS_FIELD_NUMBER = 2;
 
-    public y.g.f.x0 labels;
+    public com.google.protobuf.LazyStringList labels;
 
     public static final int VALUES_FIELD_NUMBER = 3;
 
-    public y.g.f.x0 values;
+    public com.google.protobuf.LazyStringList values;
 
     public static final int TITLE_FIELD_NUMBER = 4;
 
@@ -59,7 +58,7 @@ public final class Record extends p0_2 implements o1 {
     public byte initState = -1;
 
     public Record(
-            p0_2.b builder) {
+            GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -104,16 +103,16 @@ public final class Record extends p0_2 implements o1 {
     }
 
     public static final class RecordBuilder extends
-            p0_2.b implements
-            o1 {
+            GeneratedMessageV3.Builder implements
+            MessageOrBuilder {
         // Bit 1: names is a private copy, bit 2: labels, bit 4: values
         public int builderBits;
 
-        public y.g.f.x0 names;
+        public com.google.protobuf.LazyStringList names;
 
-        public y.g.f.x0 labels;
+        public com.google.protobuf.LazyStringList labels;
 
-        public y.g.f.x0 values;
+        public com.google.protobuf.LazyStringList values;
 
         public boolean enabled;
 
@@ -124,20 +123,20 @@ public final class Record extends p0_2 implements o1 {
         public java.lang.Object source;
 
         public RecordBuilder() {
-            names = y.g.f.w0.d;
-            labels = y.g.f.w0.d;
-            values = y.g.f.w0.d;
+            names = com.google.protobuf.LazyStringArrayList.EMPTY;
+            labels = com.google.protobuf.LazyStringArrayList.EMPTY;
+            values = com.google.protobuf.LazyStringArrayList.EMPTY;
             title = "";
             summary = "";
             source = "";
         }
 
         public RecordBuilder(
-                p0_2.c parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
-            names = y.g.f.w0.d;
-            labels = y.g.f.w0.d;
-            values = y.g.f.w0.d;
+            names = com.google.protobuf.LazyStringArrayList.EMPTY;
+            labels = com.google.protobuf.LazyStringArrayList.EMPTY;
+            values = com.google.protobuf.LazyStringArrayList.EMPTY;
             title = "";
             summary = "";
             source = "";
@@ -151,21 +150,21 @@ public final class Record extends p0_2 implements o1 {
         @Override
         public Record buildPartial() {
             Record result = new Record(this);
-            // A set bit means this builder's list is its own copy; passing it through k0() and
-            // clearing the bit hands that list to the result, so a later merge must copy before
-            // appending instead of writing into the list the built Record now holds.
+            // A set bit means this builder's list is its own copy; passing it through
+            // getUnmodifiableView() and clearing the bit hands that list to the result, so a later merge
+            // must copy before appending instead of writing into the list the built Record now holds.
             if ((builderBits & 0x00000001) != 0) {
-                names = names.k0();
+                names = names.getUnmodifiableView();
                 builderBits = (builderBits & ~0x00000001);
             }
             result.names = names;
             if ((builderBits & 0x00000002) != 0) {
-                labels = labels.k0();
+                labels = labels.getUnmodifiableView();
                 builderBits = (builderBits & ~0x00000002);
             }
             result.labels = labels;
             if ((builderBits & 0x00000004) != 0) {
-                values = values.k0();
+                values = values.getUnmodifiableView();
                 builderBits = (builderBits & ~0x00000004);
             }
             result.values = values;
@@ -178,7 +177,7 @@ public final class Record extends p0_2 implements o1 {
         }
 
         @Override
-        public p0_2.b addRepeatedField(
+        public GeneratedMessageV3.Builder addRepeatedField(
                 FieldDescriptor field, java.lang.Object value) {
             return (RecordBuilder) super.addRepeatedField(field, value);
         }
@@ -188,12 +187,12 @@ public final class Record extends p0_2 implements o1 {
          * copy for a list that is shared.
          */
         public RecordBuilder resetFields() {
-            super.clear_4();
-            names = y.g.f.w0.d;
+            super.clear();
+            names = com.google.protobuf.LazyStringArrayList.EMPTY;
             builderBits = (builderBits & ~0x00000001);
-            labels = y.g.f.w0.d;
+            labels = com.google.protobuf.LazyStringArrayList.EMPTY;
             builderBits = (builderBits & ~0x00000002);
-            values = y.g.f.w0.d;
+            values = com.google.protobuf.LazyStringArrayList.EMPTY;
             builderBits = (builderBits & ~0x00000004);
             title = "";
             enabled = false;
@@ -203,26 +202,21 @@ public final class Record extends p0_2 implements o1 {
         }
 
         @Override
-        public y.g.f.j1 build() {
+        public com.google.protobuf.Message build() {
             Record result = buildPartial();
             if (!result.isInitialized()) {
-                throw y.g.f.a.a_2.newUninitializedMessageException(result);
+                throw newUninitializedMessageException(result);
             }
             return result;
         }
 
         @Override
-        public RecordBuilder clone_4() {
-            return (RecordBuilder) super.clone_4();
+        public RecordBuilder clone() {
+            return (RecordBuilder) super.clone();
         }
 
         @Override
-        public y.g.f.a.a_2 clear_3() {
-            return this.resetFields();
-        }
-
-        @Override
-        public p0_2.b clearField(
+        public GeneratedMessageV3.Builder clearField(
                 FieldDescriptor field) {
             return (RecordBuilder) super.clearField(field);
         }
@@ -233,14 +227,14 @@ public final class Record extends p0_2 implements o1 {
             Record parsedMessage = null;
             try {
                 parsedMessage = Record.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (y.g.f.s0_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // The parser attaches its partly filled Record to the exception before throwing,
                 // so a failure still yields the fields decoded up to that point.
-                parsedMessage = (Record) e.a;
-                throw e.k();
+                parsedMessage = (Record) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // Runs even when parsing fails: the fields read before the error are merged into
-                // this builder, and then the exception from e.k() propagates.
+                // this builder, and then the exception from e.unwrapIOException() propagates.
                 if (parsedMessage != null) {
                     mergeFromMessage(parsedMessage);
                 }
@@ -263,7 +257,7 @@ public final class Record extends p0_2 implements o1 {
                     // private copy is made once before appending; after that, bit 1 lets later
                     // merges append in place.
                     if ((builderBits & 0x00000001) == 0) {
-                        names = new y.g.f.w0(names);
+                        names = new com.google.protobuf.LazyStringArrayList(names);
                         builderBits |= 0x00000001;
                     }
                     names.addAll(other.names);
@@ -276,7 +270,7 @@ public final class Record extends p0_2 implements o1 {
                     builderBits = (builderBits & ~0x00000002);
                 } else {
                     if ((builderBits & 0x00000002) == 0) {
-                        labels = new y.g.f.w0(labels);
+                        labels = new com.google.protobuf.LazyStringArrayList(labels);
                         builderBits |= 0x00000002;
                     }
                     labels.addAll(other.labels);
@@ -289,7 +283,7 @@ public final class Record extends p0_2 implements o1 {
                     builderBits = (builderBits & ~0x00000004);
                 } else {
                     if ((builderBits & 0x00000004) == 0) {
-                        values = new y.g.f.w0(values);
+                        values = new com.google.protobuf.LazyStringArrayList(values);
                         builderBits |= 0x00000004;
                     }
                     values.addAll(other.values);
@@ -321,11 +315,11 @@ public final class Record extends p0_2 implements o1 {
         }
 
         public final RecordBuilder mergeUnknownSet(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (RecordBuilder) super.mergeUnknownFields_2(unknownFields);
+            return (RecordBuilder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public y.g.f.j1 getDefaultInstanceForType() {
+        public com.google.protobuf.Message getDefaultInstanceForType() {
             return Record.defaultInstance;
         }
 
@@ -335,116 +329,56 @@ public final class Record extends p0_2 implements o1 {
         }
 
         @Override
-        public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
-            p0_2.FieldAccessorTable table = Descriptors.recordFieldAccessorTable;
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = Descriptors.recordFieldAccessorTable;
             table.ensureFieldAccessorsInitialized(Record.class, Record.RecordBuilder.class);
             return table;
         }
 
         @Override
-        public y.g.f.a.a_2 mergeFrom_13(com.google.protobuf.CodedInputStream input,
-                                        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-            return this.mergeFromStream(input, extensionRegistry);
-        }
-
-        @Override
-        public p0_2.b setField(
+        public GeneratedMessageV3.Builder setField(
                 FieldDescriptor field,
                 java.lang.Object value) {
             return (RecordBuilder) super.setField(field, value);
         }
 
         @Override
-        public p0_2.b setRepeatedField_2(
-                FieldDescriptor field, int index, java.lang.Object value) {
-            return (RecordBuilder) super.setRepeatedField_2(field, index, value);
-        }
-
-        @Override
-        public p0_2.b setUnknownFields(
+        public GeneratedMessageV3.Builder setUnknownFields(
                 com.google.protobuf.UnknownFieldSet unknownFields) {
             return (RecordBuilder) super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public p0_2.b clear_4() {
-            return this.resetFields();
-        }
-
-        @Override
-        public p0_2.b clearOneof_2(
-                OneofDescriptor oneof) {
-            return (RecordBuilder) super.clearOneof_2(oneof);
-        }
-
-        @Override
-        public y.g.f.b.a clone_2() {
-            return this.clone_4();
-        }
-
-        @Override
-        public y.g.f.m1 getDefaultInstanceForType_2() {
-            return Record.defaultInstance;
-        }
-
-        @Override
-        public y.g.f.b.a mergeFrom_9(com.google.protobuf.CodedInputStream input,
-                                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-            return this.mergeFromStream(input, extensionRegistry);
-        }
-
-        @Override
-        public p0_2.b mergeUnknownFields_2(
-                com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (RecordBuilder) super.mergeUnknownFields_2(unknownFields);
-        }
-
-        @Override
-        public y.g.f.j1.a setRepeatedField(
+        public RecordBuilder setRepeatedField(
                 FieldDescriptor field, int index, java.lang.Object value) {
-            return (RecordBuilder) super.setRepeatedField_2(field, index, value);
+            return (RecordBuilder) super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public y.g.f.j1.a clear() {
+        public RecordBuilder clear() {
             return this.resetFields();
         }
 
         @Override
-        public y.g.f.j1.a clearOneof(
+        public RecordBuilder clearOneof(
                 OneofDescriptor oneof) {
-            return (RecordBuilder) super.clearOneof_2(oneof);
+            return (RecordBuilder) super.clearOneof(oneof);
         }
 
         @Override
-        public y.g.f.j1.a mergeFrom(com.google.protobuf.CodedInputStream input,
+        public RecordBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
                                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return this.mergeFromStream(input, extensionRegistry);
         }
 
         @Override
-        public y.g.f.j1.a mergeUnknownFields(
+        public RecordBuilder mergeUnknownFields(
                 com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (RecordBuilder) super.mergeUnknownFields_2(unknownFields);
+            return (RecordBuilder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public y.g.f.m1.a clear_2() {
-            return this.resetFields();
-        }
-
-        @Override
-        public y.g.f.j1.a clone() {
-            return this.clone_4();
-        }
-
-        @Override
-        public y.g.f.m1.a clone_3() {
-            return this.clone_4();
-        }
-
-        @Override
-        public y.g.f.a.a_2 mergeFrom(y.g.f.j1 other) {
+        public RecordBuilder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof Record) {
                 return mergeFromMessage((Record) other);
             } else {
@@ -507,7 +441,7 @@ public final class Record extends p0_2 implements o1 {
     }
 
     @Override
-    public y.g.f.j1 getDefaultInstanceForType() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -522,7 +456,7 @@ public final class Record extends p0_2 implements o1 {
         size = 0;
         int dataSize = 0;
         for (int i = 0; i < names.size(); i++) {
-            dataSize += computeStringSizeNoTag(names.l0(i));
+            dataSize += computeStringSizeNoTag(names.getRaw(i));
         }
         size += dataSize;
         // Each element costs one tag byte, because the tags 10, 18 and 26 are all below 128 and so
@@ -530,13 +464,13 @@ public final class Record extends p0_2 implements o1 {
         size += 1 * names.size();
         dataSize = 0;
         for (int i = 0; i < labels.size(); i++) {
-            dataSize += computeStringSizeNoTag(labels.l0(i));
+            dataSize += computeStringSizeNoTag(labels.getRaw(i));
         }
         size += dataSize;
         size += 1 * labels.size();
         dataSize = 0;
         for (int i = 0; i < values.size(); i++) {
-            dataSize += computeStringSizeNoTag(values.l0(i));
+            dataSize += computeStringSizeNoTag(values.getRaw(i));
         }
         size += dataSize;
         size += 1 * values.size();
@@ -591,8 +525,8 @@ public final class Record extends p0_2 implements o1 {
         hash = (37 * hash) + TITLE_FIELD_NUMBER;
         hash = (53 * hash) + getTitle().hashCode();
         hash = (37 * hash) + ENABLED_FIELD_NUMBER;
-        hash = (53 * hash) + r0_2
-                .c(enabled);
+        hash = (53 * hash) + Internal
+                .hashBoolean(enabled);
         hash = (37 * hash) + SUMMARY_FIELD_NUMBER;
         hash = (53 * hash) + getSummary().hashCode();
         hash = (37 * hash) + SOURCE_FIELD_NUMBER;
@@ -603,8 +537,8 @@ public final class Record extends p0_2 implements o1 {
     }
 
     @Override
-    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
-        p0_2.FieldAccessorTable table = Descriptors.recordFieldAccessorTable;
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = Descriptors.recordFieldAccessorTable;
         table.ensureFieldAccessorsInitialized(Record.class, Record.RecordBuilder.class);
         return table;
     }
@@ -621,13 +555,13 @@ public final class Record extends p0_2 implements o1 {
     }
 
     @Override
-    public y.g.f.j1.a newBuilderForType() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
     @Override
     public Object newInstance(
-            p0_2.g_2 unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new Record();
     }
 
@@ -637,13 +571,13 @@ public final class Record extends p0_2 implements o1 {
         // Fields are written in ascending field-number order, and empty single-valued fields are
         // left out, matching getSerializedSize.
         for (int i = 0; i < names.size(); i++) {
-            writeString(output, 1, names.l0(i));
+            writeString(output, 1, names.getRaw(i));
         }
         for (int i = 0; i < labels.size(); i++) {
-            writeString(output, 2, labels.l0(i));
+            writeString(output, 2, labels.getRaw(i));
         }
         for (int i = 0; i < values.size(); i++) {
-            writeString(output, 3, values.l0(i));
+            writeString(output, 3, values.getRaw(i));
         }
         if (!isStringEmpty(title)) {
             writeString(output, 4, title);
@@ -660,17 +594,12 @@ public final class Record extends p0_2 implements o1 {
         unknownFields.writeTo(output);
     }
 
-    @Override
-    public m1 getDefaultInstanceForType_2() {
-        return defaultInstance;
-    }
-
-    public static final y.g.f.a2<Record> PARSER =
-            new y.g.f.c<Record>() {
+    public static final com.google.protobuf.Parser<Record> PARSER =
+            new com.google.protobuf.AbstractParser<Record>() {
                 @Override
                 public Record parsePartialFrom(com.google.protobuf.CodedInputStream input,
                                                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                        throws y.g.f.s0_2 {
+                        throws com.google.protobuf.InvalidProtocolBufferException {
                     Record result = new Record();
                     // A null registry is rejected before any input is read.
                     if (extensionRegistry == null) {
@@ -695,7 +624,7 @@ public final class Record extends p0_2 implements o1 {
                                     // The first element replaces the shared starting list with a
                                     // fresh one; later elements append to that same fresh list.
                                     if ((mutableBits & 0x00000001) == 0) {
-                                        result.names = new w0(10);
+                                        result.names = new LazyStringArrayList(10);
                                         mutableBits |= 0x00000001;
                                     }
                                     result.names.add(s);
@@ -705,7 +634,7 @@ public final class Record extends p0_2 implements o1 {
                                 case 18: {
                                     String s = input.readStringRequireUtf8();
                                     if ((mutableBits & 0x00000002) == 0) {
-                                        result.labels = new w0(10);
+                                        result.labels = new LazyStringArrayList(10);
                                         mutableBits |= 0x00000002;
                                     }
                                     result.labels.add(s);
@@ -714,7 +643,7 @@ public final class Record extends p0_2 implements o1 {
                                 case 26: {
                                     String s = input.readStringRequireUtf8();
                                     if ((mutableBits & 0x00000004) == 0) {
-                                        result.values = new w0(10);
+                                        result.values = new LazyStringArrayList(10);
                                         mutableBits |= 0x00000004;
                                     }
                                     result.values.add(s);
@@ -745,26 +674,26 @@ public final class Record extends p0_2 implements o1 {
                                     break;
                             }
                         }
-                    } catch (s0_2 e) {
-                        e.a = result;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(result);
                         throw e;
                     } catch (IOException e) {
                         // Any other I/O failure is wrapped so callers see a single exception type
                         // that still carries the partial result in its a field.
-                        s0_2 wrapped = new s0_2(e);
-                        wrapped.a = result;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(result);
                         throw wrapped;
                     } finally {
                         // Runs on success and on failure, so the partial result attached to an
-                        // exception gets the same k0() treatment as a complete one.
+                        // exception gets the same getUnmodifiableView() treatment as a complete one.
                         if ((mutableBits & 0x00000001) != 0) {
-                            result.names = result.names.k0();
+                            result.names = result.names.getUnmodifiableView();
                         }
                         if ((mutableBits & 0x00000002) != 0) {
-                            result.labels = result.labels.k0();
+                            result.labels = result.labels.getUnmodifiableView();
                         }
                         if ((mutableBits & 0x00000004) != 0) {
-                            result.values = result.values.k0();
+                            result.values = result.values.getUnmodifiableView();
                         }
                         result.unknownFields = unknownFieldsBuilder.build();
                         result.makeExtensionsImmutable();
@@ -774,21 +703,21 @@ public final class Record extends p0_2 implements o1 {
             };
 
     @Override
-    public y.g.f.a2<Record> getParserForType() {
+    public com.google.protobuf.Parser<Record> getParserForType() {
         return PARSER;
     }
 
     public Record() {
-        names = y.g.f.w0.d;
-        labels = y.g.f.w0.d;
-        values = y.g.f.w0.d;
+        names = com.google.protobuf.LazyStringArrayList.EMPTY;
+        labels = com.google.protobuf.LazyStringArrayList.EMPTY;
+        values = com.google.protobuf.LazyStringArrayList.EMPTY;
         title = "";
         summary = "";
         source = "";
     }
 
     @Override
-    public j1.a newBuilderForType(p0_2.c parent) {
+    public Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new RecordBuilder(parent);
     }
 }

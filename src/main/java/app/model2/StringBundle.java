@@ -2,31 +2,31 @@ package app.model2;
 
 import java.io.IOException;
 
-import y.g.f.a2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
-import y.g.f.j1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import y.g.f.o1;
-import y.g.f.p0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.CodedOutputStream;
-import y.g.f.s0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Descriptors.OneofDescriptor;
-import y.g.f.w0;
-import y.g.f.x0;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
 import com.google.protobuf.UnknownFieldSet;
 
-public final class StringBundle extends p0_2 implements o1 {
+public final class StringBundle extends GeneratedMessageV3 implements MessageOrBuilder {
   /**
    * <code>repeated string items = 1;</code>
    */
-  public x0 items;
+  public LazyStringList items;
   /**
    * <code>repeated string tags = 2;</code>
    */
-  public x0 tags;
+  public LazyStringList tags;
   /**
    * <code>string label = 86001;</code>
    */
@@ -34,18 +34,18 @@ public final class StringBundle extends p0_2 implements o1 {
 
   public byte memoizedIsInitialized = -1;
 
-  public StringBundle(p0_2.b<?> builder) {
+  public StringBundle(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   public StringBundle() {
-    items = w0.d;
-    tags = w0.d;
+    items = LazyStringArrayList.EMPTY;
+    tags = LazyStringArrayList.EMPTY;
     label = "";
   }
 
   @Override
   public Object newInstance(
-      p0_2.g_2 unused) {
+      GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new StringBundle();
   }
 
@@ -60,7 +60,7 @@ public final class StringBundle extends p0_2 implements o1 {
   private StringBundle(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws s0_2 {
+      throws InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new NullPointerException();
@@ -89,7 +89,7 @@ public final class StringBundle extends p0_2 implements o1 {
           case 10: {
             String s = input.readStringRequireUtf8();
             if (!((mutable_bitField0_ & 0x00000001) != 0)) {
-              items = new w0(10);
+              items = new LazyStringArrayList(10);
               mutable_bitField0_ |= 0x00000001;
             }
             items.add(s);
@@ -98,7 +98,7 @@ public final class StringBundle extends p0_2 implements o1 {
           case 18: {
             String s = input.readStringRequireUtf8();
             if (!((mutable_bitField0_ & 0x00000002) != 0)) {
-              tags = new w0(10);
+              tags = new LazyStringArrayList(10);
               mutable_bitField0_ |= 0x00000002;
             }
             tags.add(s);
@@ -112,22 +112,22 @@ public final class StringBundle extends p0_2 implements o1 {
           }
         }
       }
-    } catch (s0_2 e) {
+    } catch (InvalidProtocolBufferException e) {
       // The partly parsed message goes onto the exception so Builder.mergeFrom can still merge
       // what was read.
-      e.a = this;
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
-      s0_2 wrapped = new s0_2(
+      InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a = this;
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       if (((mutable_bitField0_ & 0x00000001) != 0)) {
-        items = items.k0();
+        items = items.getUnmodifiableView();
       }
       if (((mutable_bitField0_ & 0x00000002) != 0)) {
-        tags = tags.k0();
+        tags = tags.getUnmodifiableView();
       }
       this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
@@ -135,9 +135,9 @@ public final class StringBundle extends p0_2 implements o1 {
   }
 
   @Override
-  public p0_2.FieldAccessorTable
+  public GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    p0_2.FieldAccessorTable table = ProtoDescriptors.fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.fieldAccessorTable;
     table.ensureFieldAccessorsInitialized(
         StringBundle.class, Builder.class);
     return table;
@@ -183,13 +183,13 @@ public final class StringBundle extends p0_2 implements o1 {
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     for (int i = 0; i < items.size(); i++) {
-      p0_2.writeString(output, 1, items.l0(i));
+      GeneratedMessageV3.writeString(output, 1, items.getRaw(i));
     }
     for (int i = 0; i < tags.size(); i++) {
-      p0_2.writeString(output, 2, tags.l0(i));
+      GeneratedMessageV3.writeString(output, 2, tags.getRaw(i));
     }
     if (!isStringEmpty(label)) {
-      p0_2.writeString(output, 86001, label);
+      GeneratedMessageV3.writeString(output, 86001, label);
     }
     unknownFields.writeTo(output);
   }
@@ -205,7 +205,7 @@ public final class StringBundle extends p0_2 implements o1 {
     {
       int dataSize = 0;
       for (int i = 0; i < items.size(); i++) {
-        dataSize += computeStringSizeNoTag(items.l0(i));
+        dataSize += computeStringSizeNoTag(items.getRaw(i));
       }
       size += dataSize;
       // Field numbers 1 and 2 give tags 10 and 18, each below 128, so each element costs one tag
@@ -215,7 +215,7 @@ public final class StringBundle extends p0_2 implements o1 {
     {
       int dataSize = 0;
       for (int i = 0; i < tags.size(); i++) {
-        dataSize += computeStringSizeNoTag(tags.l0(i));
+        dataSize += computeStringSizeNoTag(tags.getRaw(i));
       }
       size += dataSize;
       size += 1 * tags.size();
@@ -223,7 +223,7 @@ public final class StringBundle extends p0_2 implements o1 {
     if (!isStringEmpty(label)) {
       // Tag 688010 lies between 2^14 and 2^21, so it takes three varint bytes. The field is left
       // out when the label is empty.
-      size += p0_2.computeStringSize(86001, label);
+      size += GeneratedMessageV3.computeStringSize(86001, label);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -286,25 +286,25 @@ public final class StringBundle extends p0_2 implements o1 {
 
   @Override
   public Builder newBuilderForType(
-      p0_2.c parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
 
   public static final class Builder extends
-      p0_2.b<Builder> implements
-      o1 {
+      GeneratedMessageV3.Builder<Builder> implements
+      MessageOrBuilder {
     public int bitField0_;
-    public x0 items =
-      w0.d;
-    public x0 tags =
-      w0.d;
+    public LazyStringList items =
+      LazyStringArrayList.EMPTY;
+    public LazyStringList tags =
+      LazyStringArrayList.EMPTY;
     public Object label = "";
 
     @Override
-    public p0_2.FieldAccessorTable
+    public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      p0_2.FieldAccessorTable table = ProtoDescriptors.fieldAccessorTable;
+      GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.fieldAccessorTable;
       table.ensureFieldAccessorsInitialized(
           StringBundle.class, Builder.class);
       return table;
@@ -315,23 +315,23 @@ public final class StringBundle extends p0_2 implements o1 {
     }
 
     public Builder(
-        p0_2.c parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
       // only string fields, so there are no nested field builders to create
-      if (p0_2.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
     public Builder clear() {
       super.clear();
-      items = w0.d;
+      items = LazyStringArrayList.EMPTY;
       // Clearing the bit makes a later append copy the list instead of writing into the shared
       // initial one.
       bitField0_ = (bitField0_ & ~0x00000001);
-      tags = w0.d;
+      tags = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000002);
       label = "";
 
@@ -364,12 +364,12 @@ public final class StringBundle extends p0_2 implements o1 {
       // After buildPartial the message and the builder share these lists. The bit is cleared so a
       // later append in mergeFrom copies the list first.
       if (((bitField0_ & 0x00000001) != 0)) {
-        items = items.k0();
+        items = items.getUnmodifiableView();
         bitField0_ = (bitField0_ & ~0x00000001);
       }
       result.items = items;
       if (((bitField0_ & 0x00000002) != 0)) {
-        tags = tags.k0();
+        tags = tags.getUnmodifiableView();
         bitField0_ = (bitField0_ & ~0x00000002);
       }
       result.tags = tags;
@@ -411,7 +411,7 @@ public final class StringBundle extends p0_2 implements o1 {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(j1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof StringBundle) {
         return mergeFrom((StringBundle)other);
       } else {
@@ -431,7 +431,7 @@ public final class StringBundle extends p0_2 implements o1 {
         } else {
           // copy the shared list before appending to it
           if (!((bitField0_ & 0x00000001) != 0)) {
-            items = new w0(items);
+            items = new LazyStringArrayList(items);
             bitField0_ |= 0x00000001;
           }
           items.addAll(other.items);
@@ -444,7 +444,7 @@ public final class StringBundle extends p0_2 implements o1 {
           bitField0_ = (bitField0_ & ~0x00000002);
         } else {
           if (!((bitField0_ & 0x00000002) != 0)) {
-            tags = new w0(tags);
+            tags = new LazyStringArrayList(tags);
             bitField0_ |= 0x00000002;
           }
           tags.addAll(other.tags);
@@ -475,10 +475,10 @@ public final class StringBundle extends p0_2 implements o1 {
       StringBundle parsedMessage = null;
       try {
         parsedMessage = parser.parsePartialFrom(input, extensionRegistry);
-      } catch (s0_2 e) {
-        parsedMessage = (StringBundle) e.a;
+      } catch (InvalidProtocolBufferException e) {
+        parsedMessage = (StringBundle) e.getUnfinishedMessage();
         // The partly parsed message is merged in the finally block before the exception leaves.
-        throw e.k();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -505,19 +505,19 @@ public final class StringBundle extends p0_2 implements o1 {
     DEFAULT_INSTANCE = new StringBundle();
   }
 
-  public static final a2<StringBundle>
-      parser = new y.g.f.c<StringBundle>() {
+  public static final Parser<StringBundle>
+      parser = new com.google.protobuf.AbstractParser<StringBundle>() {
     @Override
     public StringBundle parsePartialFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
-        throws s0_2 {
+        throws InvalidProtocolBufferException {
       return new StringBundle(input, extensionRegistry);
     }
   };
 
   @Override
-  public a2<StringBundle> getParserForType() {
+  public Parser<StringBundle> getParserForType() {
     return parser;
   }
 

@@ -6,25 +6,21 @@ import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import y.g.f.o1;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only accessors for the observatory config; callers that only read can take this type and
  * accept either a built message or a builder.
  */
-public interface ConfigOrBuilder extends o1 {
+public interface ConfigOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
     Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
-    @Override // y.g.f.MessageOrBuilder
-    Message getDefaultInstanceForType();
-
     @Override
-    MessageLite getDefaultInstanceForType_2();
+    Message getDefaultInstanceForType();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();

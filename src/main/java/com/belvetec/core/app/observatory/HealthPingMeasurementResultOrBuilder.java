@@ -3,9 +3,8 @@ package com.belvetec.core.app.observatory;
 import java.util.List;
 import java.util.Map;
 
-import y.g.f.j1;
-import y.g.f.m1;
-import y.g.f.o1;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -13,8 +12,8 @@ import com.google.protobuf.UnknownFieldSet;
  * Declares getters only, so code typed against this interface can read the measurement fields but
  * cannot set them.
  */
-public interface HealthPingMeasurementResultOrBuilder extends o1 {
-  j1 getDefaultInstanceForType();
+public interface HealthPingMeasurementResultOrBuilder extends MessageOrBuilder {
+  Message getDefaultInstanceForType();
 
   List<String> findInitializationErrors();
 
@@ -51,6 +50,4 @@ public interface HealthPingMeasurementResultOrBuilder extends o1 {
   Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
   boolean hasOneof(Descriptors.OneofDescriptor oneof);
-
-  m1 getDefaultInstanceForType_2();
 }

@@ -3,26 +3,22 @@ package com.belvetec.core.app.observatory;
 import java.util.List;
 import java.util.Map;
 
-import y.g.f.j1;
-import y.g.f.m1;
-import y.g.f.o1;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read access to an observation result, which holds a list of OutboundStatus entries.
  */
-public interface ObservationResultOrBuilder extends o1 {
+public interface ObservationResultOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
     Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    j1 getDefaultInstanceForType();
-
-    @Override
-    m1 getDefaultInstanceForType_2();
+    Message getDefaultInstanceForType();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();

@@ -3,10 +3,9 @@ package com.belvetec.core.app.observatory;
 import java.util.List;
 import java.util.Map;
 
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
-import y.g.f.o1;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -14,7 +13,7 @@ import com.google.protobuf.UnknownFieldSet;
  * Read access to one probe outcome: whether the target was alive, its delay and the last error
  * reason. Unlike OutboundStatus, it has no tag, timestamps or health ping.
  */
-public interface ProbeResultOrBuilder extends o1 {
+public interface ProbeResultOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
     boolean getAlive();
@@ -23,10 +22,7 @@ public interface ProbeResultOrBuilder extends o1 {
     Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    j1 getDefaultInstanceForType();
-
-    @Override
-    m1 getDefaultInstanceForType_2();
+    Message getDefaultInstanceForType();
 
     long getDelay();
 

@@ -3,10 +3,9 @@ package com.belvetec.core.app.observatory.burst;
 import java.util.List;
 import java.util.Map;
 
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
-import y.g.f.o1;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -14,17 +13,14 @@ import com.google.protobuf.UnknownFieldSet;
  * Read accessors for the burst observatory config: a list of subject selector strings and an
  * optional ping config.
  */
-public interface ConfigOrBuilder extends o1 {
+public interface ConfigOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
     Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    j1 getDefaultInstanceForType();
-
-    @Override
-    m1 getDefaultInstanceForType_2();
+    Message getDefaultInstanceForType();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();

@@ -3,10 +3,9 @@ package com.belvetec.core.app.observatory.burst;
 import java.util.List;
 import java.util.Map;
 
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
-import y.g.f.o1;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -15,30 +14,27 @@ import com.google.protobuf.UnknownFieldSet;
  * sampling count. Only getters are declared here, so nothing reached through this interface can
  * change the settings.
  */
-public interface HealthPingConfigOrBuilder extends o1 {
+public interface HealthPingConfigOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
-    @Override // y.g.f.o1
+    @Override // MessageOrBuilder
     Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     String getConnectivity();
 
     ByteString getConnectivityBytes();
 
-    @Override // y.g.f.o1
-    j1 getDefaultInstanceForType();
+    @Override // MessageOrBuilder
+    Message getDefaultInstanceForType();
 
-    @Override // y.g.f.o1
-    m1 getDefaultInstanceForType_2();
-
-    @Override // y.g.f.o1
+    @Override // MessageOrBuilder
     Descriptors.Descriptor getDescriptorForType();
 
     String getDestination();
 
     ByteString getDestinationBytes();
 
-    @Override // y.g.f.o1
+    @Override // MessageOrBuilder
     Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
@@ -55,14 +51,14 @@ public interface HealthPingConfigOrBuilder extends o1 {
 
     long getTimeout();
 
-    @Override // y.g.f.o1
+    @Override // MessageOrBuilder
     UnknownFieldSet getUnknownFields();
 
-    @Override // y.g.f.o1
+    @Override // MessageOrBuilder
     boolean hasField(Descriptors.FieldDescriptor field);
 
     boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
-    @Override // y.g.f.o1
+    @Override // MessageOrBuilder
     boolean isInitialized();
 }

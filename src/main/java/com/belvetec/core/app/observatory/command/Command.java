@@ -28,19 +28,19 @@ public final class Command {
     internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_descriptor =
       (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable = new
-      y.g.f.p0_2.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_descriptor,
         new java.lang.String[] { "Tag", });
     internal_static_v2ray_core_app_observatory_command_GetOutboundStatusResponse_descriptor =
       (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
     internal_static_v2ray_core_app_observatory_command_GetOutboundStatusResponse_fieldAccessorTable = new
-      y.g.f.p0_2.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusResponse_descriptor,
         new java.lang.String[] { "Status", });
     internal_static_v2ray_core_app_observatory_command_Config_descriptor =
       (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
     internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable = new
-      y.g.f.p0_2.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         Command.internal_static_v2ray_core_app_observatory_command_Config_descriptor,
         new java.lang.String[] { });
     com.belvetec.core.app.observatory.ConfigOuterClass.getDescriptor();
@@ -49,13 +49,13 @@ public final class Command {
   public static final com.google.protobuf.Descriptors.Descriptor
     internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_descriptor;
   public static final 
-      y.g.f.p0_2.FieldAccessorTable internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
   public static final com.google.protobuf.Descriptors.Descriptor
     internal_static_v2ray_core_app_observatory_command_GetOutboundStatusResponse_descriptor;
   public static final 
-      y.g.f.p0_2.FieldAccessorTable internal_static_v2ray_core_app_observatory_command_GetOutboundStatusResponse_fieldAccessorTable;
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_v2ray_core_app_observatory_command_GetOutboundStatusResponse_fieldAccessorTable;
   public static final com.google.protobuf.Descriptors.Descriptor
     internal_static_v2ray_core_app_observatory_command_Config_descriptor;
   public static final 
-      y.g.f.p0_2.FieldAccessorTable internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
 }

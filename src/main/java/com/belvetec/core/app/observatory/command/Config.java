@@ -1,10 +1,10 @@
 package com.belvetec.core.app.observatory.command;
 
 public final class Config extends
-    y.g.f.p0_2 implements
+    com.google.protobuf.GeneratedMessageV3 implements
     ConfigOrBuilder {
   public static final long serialVersionUID = 0L;
-  private Config(y.g.f.p0_2.b<?> builder) {
+  private Config(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   public Config() {
@@ -13,7 +13,7 @@ public final class Config extends
   @java.lang.Override
   @SuppressWarnings({"unused"})
   public java.lang.Object newInstance(
-      y.g.f.p0_2.g_2 unused) {
+      com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new Config();
   }
 
@@ -25,7 +25,7 @@ public final class Config extends
   private Config(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws y.g.f.s0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new java.lang.NullPointerException();
@@ -50,13 +50,13 @@ public final class Config extends
           }
         }
       }
-    } catch (y.g.f.s0_2 e) {
-      e.a = this;
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (java.io.IOException e) {
-      y.g.f.s0_2 wrapped = new y.g.f.s0_2(
+      com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(
           e);
-      wrapped.a = this;
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       this.unknownFields = unknownFields.build();
@@ -69,9 +69,9 @@ public final class Config extends
   }
 
   @java.lang.Override
-  public y.g.f.p0_2.FieldAccessorTable
+  public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    y.g.f.p0_2.FieldAccessorTable fieldAccessorTable = com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
     fieldAccessorTable.ensureFieldAccessorsInitialized(
         com.belvetec.core.app.observatory.command.Config.class, com.belvetec.core.app.observatory.command.Config.Builder.class);
     return fieldAccessorTable;
@@ -133,71 +133,71 @@ public final class Config extends
 
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
       java.nio.ByteBuffer data)
-      throws y.g.f.s0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
       java.nio.ByteBuffer data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws y.g.f.s0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
       com.google.protobuf.ByteString data)
-      throws y.g.f.s0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws y.g.f.s0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(byte[] data)
-      throws y.g.f.s0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws y.g.f.s0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return y.g.f.p0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return y.g.f.p0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static com.belvetec.core.app.observatory.command.Config parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return y.g.f.p0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static com.belvetec.core.app.observatory.command.Config parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return y.g.f.p0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return y.g.f.p0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static com.belvetec.core.app.observatory.command.Config parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return y.g.f.p0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -217,13 +217,13 @@ public final class Config extends
 
   @java.lang.Override
   public Builder newBuilderForType(
-      y.g.f.p0_2.c parent) {
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
 
   public static final class Builder extends
-      y.g.f.p0_2.b implements
+      com.google.protobuf.GeneratedMessageV3.Builder implements
       com.belvetec.core.app.observatory.command.ConfigOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -231,9 +231,9 @@ public final class Config extends
     }
 
     @java.lang.Override
-    public y.g.f.p0_2.FieldAccessorTable
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      y.g.f.p0_2.FieldAccessorTable fieldAccessorTable = com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = com.belvetec.core.app.observatory.command.Command.internal_static_v2ray_core_app_observatory_command_Config_fieldAccessorTable;
       fieldAccessorTable.ensureFieldAccessorsInitialized(
           com.belvetec.core.app.observatory.command.Config.class, com.belvetec.core.app.observatory.command.Config.Builder.class);
       return fieldAccessorTable;
@@ -244,34 +244,20 @@ public final class Config extends
     }
 
     private Builder(
-        y.g.f.p0_2.c parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
       // this message has no nested field builders to create
-      if (y.g.f.p0_2.alwaysUseFieldBuilders) {
+      if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
-    @java.lang.Override
-    public y.g.f.j1.a clear() {
-      return clear_3();
-    }
 
     @java.lang.Override
-    public y.g.f.m1.a clear_2() {
-      return clear_3();
-    }
-
-    @java.lang.Override
-    public Builder clear_3() {
-      super.clear_4();
+    public Builder clear() {
+      super.clear();
       return this;
-    }
-
-    @java.lang.Override
-    public y.g.f.p0_2.b clear_4() {
-      return clear_3();
     }
 
     @java.lang.Override
@@ -286,15 +272,10 @@ public final class Config extends
     }
 
     @java.lang.Override
-    public y.g.f.m1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
-
-    @java.lang.Override
     public com.belvetec.core.app.observatory.command.Config build() {
       com.belvetec.core.app.observatory.command.Config result = buildPartial();
       if (!result.isInitialized()) {
-        throw y.g.f.a.a_2.newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
@@ -307,20 +288,8 @@ public final class Config extends
     }
 
     @java.lang.Override
-    public y.g.f.j1.a clone() {
-      return clone_4();
-    }
-    @java.lang.Override
-    public y.g.f.b.a clone_2() {
-      return clone_4();
-    }
-    @java.lang.Override
-    public y.g.f.m1.a clone_3() {
-      return clone_4();
-    }
-    @java.lang.Override
-    public Builder clone_4() {
-      return (Builder) super.clone_4();
+    public Builder clone() {
+      return (Builder) super.clone();
     }
     @java.lang.Override
     public Builder setField(
@@ -334,26 +303,15 @@ public final class Config extends
       return (Builder) super.clearField(field);
     }
     @java.lang.Override
-    public y.g.f.j1.a clearOneof(
+    public Builder clearOneof(
         com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-      return clearOneof_2(oneof);
+      return (Builder) super.clearOneof(oneof);
     }
     @java.lang.Override
-    public Builder clearOneof_2(
-        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-      return (Builder) super.clearOneof_2(oneof);
-    }
-    @java.lang.Override
-    public y.g.f.j1.a setRepeatedField(
+    public Builder setRepeatedField(
         com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, java.lang.Object value) {
-      return setRepeatedField_2(field, index, value);
-    }
-    @java.lang.Override
-    public Builder setRepeatedField_2(
-        com.google.protobuf.Descriptors.FieldDescriptor field,
-        int index, java.lang.Object value) {
-      return (Builder) super.setRepeatedField_2(field, index, value);
+      return (Builder) super.setRepeatedField(field, index, value);
     }
     @java.lang.Override
     public Builder addRepeatedField(
@@ -362,7 +320,7 @@ public final class Config extends
       return (Builder) super.addRepeatedField(field, value);
     }
     @java.lang.Override
-    public Builder mergeFrom(y.g.f.j1 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof com.belvetec.core.app.observatory.command.Config) {
         return mergeFrom((com.belvetec.core.app.observatory.command.Config)other);
       } else {
@@ -373,7 +331,7 @@ public final class Config extends
 
     public Builder mergeFrom(com.belvetec.core.app.observatory.command.Config other) {
       if (other == com.belvetec.core.app.observatory.command.Config.getDefaultInstance()) return this;
-      this.mergeUnknownFields_2(other.unknownFields);
+      this.mergeUnknownFields(other.unknownFields);
       onChanged();
       return this;
     }
@@ -384,32 +342,16 @@ public final class Config extends
     }
 
     @java.lang.Override
-    public y.g.f.j1.a mergeFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return mergeFrom_13(input, extensionRegistry);
-    }
-
-    @java.lang.Override
-    public y.g.f.b.a mergeFrom_9(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return mergeFrom_13(input, extensionRegistry);
-    }
-
-    @java.lang.Override
-    public Builder mergeFrom_13(
+    public Builder mergeFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       com.belvetec.core.app.observatory.command.Config parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (y.g.f.s0_2 e) {
-        parsedMessage = (com.belvetec.core.app.observatory.command.Config) e.a;
-        throw e.k();
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        parsedMessage = (com.belvetec.core.app.observatory.command.Config) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -425,15 +367,9 @@ public final class Config extends
     }
 
     @java.lang.Override
-    public y.g.f.j1.a mergeUnknownFields(
+    public final Builder mergeUnknownFields(
         com.google.protobuf.UnknownFieldSet unknownFields) {
-      return mergeUnknownFields_2(unknownFields);
-    }
-
-    @java.lang.Override
-    public final Builder mergeUnknownFields_2(
-        com.google.protobuf.UnknownFieldSet unknownFields) {
-      return (Builder) super.mergeUnknownFields_2(unknownFields);
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
   }
 
@@ -451,28 +387,23 @@ public final class Config extends
     return DEFAULT_INSTANCE;
   }
 
-  @java.lang.Override
-  public y.g.f.m1 getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
-  }
-
-  public static final y.g.f.a2<Config>
-      PARSER = new y.g.f.c<Config>() {
+  public static final com.google.protobuf.Parser<Config>
+      PARSER = new com.google.protobuf.AbstractParser<Config>() {
     @java.lang.Override
     public Config parsePartialFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws y.g.f.s0_2 {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return new Config(input, extensionRegistry);
     }
   };
 
-  public static y.g.f.a2<Config> parser() {
+  public static com.google.protobuf.Parser<Config> parser() {
     return PARSER;
   }
 
   @java.lang.Override
-  public y.g.f.a2<Config> getParserForType() {
+  public com.google.protobuf.Parser<Config> getParserForType() {
     return PARSER;
   }
 

@@ -3,23 +3,19 @@ package com.belvetec.core.app.observatory.command;
 import java.util.List;
 import java.util.Map;
 
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
 public interface ConfigOrBuilder extends
-    y.g.f.o1 {
+    com.google.protobuf.MessageOrBuilder {
   List<String> findInitializationErrors();
 
   @Override
   Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
   @Override
-  j1 getDefaultInstanceForType();
-
-  @Override
-  m1 getDefaultInstanceForType_2();
+  Message getDefaultInstanceForType();
 
   @Override
   Descriptors.Descriptor getDescriptorForType();

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import y.g.f.a2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
-import y.g.f.j1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import y.g.f.p0_2;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.CodedOutputStream;
-import y.g.f.s0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -20,13 +20,13 @@ import com.google.protobuf.UnknownFieldSet;
  * written back out. The default instance has an empty tag.
  */
 public final class GetOutboundStatusRequest extends
-        p0_2 implements
+        GeneratedMessageV3 implements
         GetOutboundStatusRequestOrBuilder {
 public static final long serialVersionUID = 0L;
     /**
      * Only the builder path uses this; buildPartial copies tag_ in after the call.
      */
-    private GetOutboundStatusRequest(p0_2.b<?> builder) {
+    private GetOutboundStatusRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     public GetOutboundStatusRequest() {
@@ -35,7 +35,7 @@ public static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Object newInstance(p0_2.g_2 unused) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new GetOutboundStatusRequest();
     }
 
@@ -47,7 +47,7 @@ public static final long serialVersionUID = 0L;
     private GetOutboundStatusRequest(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws s0_2 {
+            throws InvalidProtocolBufferException {
         this();
         // A null registry is rejected before any input is read.
         if (extensionRegistry == null) {
@@ -81,16 +81,16 @@ public static final long serialVersionUID = 0L;
                     }
                 }
             }
-        } catch (s0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly built message rides on the exception so Builder.mergeFrom can keep what
             // was read before the failure.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O errors are wrapped so callers of the parser see one exception type, still
             // carrying the partial message.
-            s0_2 wrapped = new s0_2(e);
-            wrapped.a = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on failure too, so a partial message still has its unknown fields set.
@@ -104,9 +104,9 @@ public static final long serialVersionUID = 0L;
     }
 
     @Override
-    public p0_2.FieldAccessorTable
+    public GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable table = Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
                 GetOutboundStatusRequest.class, Builder.class);
         return table;
@@ -164,8 +164,8 @@ public static final long serialVersionUID = 0L;
             throws IOException {
         // An empty tag is not written, so an empty tag and a missing field 1 produce the same
         // bytes.
-        if (!p0_2.isStringEmpty(tag_)) {
-            p0_2.writeString(output, 1, tag_);
+        if (!GeneratedMessageV3.isStringEmpty(tag_)) {
+            GeneratedMessageV3.writeString(output, 1, tag_);
         }
         unknownFields.writeTo(output);
     }
@@ -178,8 +178,8 @@ public static final long serialVersionUID = 0L;
         if (size != -1) return size;
 
         size = 0;
-        if (!p0_2.isStringEmpty(tag_)) {
-            size += p0_2.computeStringSize(1, tag_);
+        if (!GeneratedMessageV3.isStringEmpty(tag_)) {
+            size += GeneratedMessageV3.computeStringSize(1, tag_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -224,65 +224,65 @@ public static final long serialVersionUID = 0L;
 
     public static GetOutboundStatusRequest parseFrom(
             ByteBuffer data)
-            throws s0_2 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static GetOutboundStatusRequest parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
-            throws s0_2 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GetOutboundStatusRequest parseFrom(ByteString data)
-            throws s0_2 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static GetOutboundStatusRequest parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
-            throws s0_2 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GetOutboundStatusRequest parseFrom(byte[] data)
-            throws s0_2 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static GetOutboundStatusRequest parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
-            throws s0_2 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GetOutboundStatusRequest parseFrom(InputStream input)
             throws IOException {
-        return p0_2.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static GetOutboundStatusRequest parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static GetOutboundStatusRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return p0_2.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static GetOutboundStatusRequest parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return p0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static GetOutboundStatusRequest parseFrom(
             CodedInputStream input)
             throws IOException {
-        return p0_2.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static GetOutboundStatusRequest parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -303,12 +303,12 @@ public static final long serialVersionUID = 0L;
 
     @Override
     public Builder newBuilderForType(
-            final p0_2.c parent) {
+            final GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
     public static final class Builder extends
-            p0_2.b<
+            GeneratedMessageV3.Builder<
                     Builder>
             implements
             GetOutboundStatusRequestOrBuilder {
@@ -318,9 +318,9 @@ public static final long serialVersionUID = 0L;
         }
 
         @Override
-        public p0_2.FieldAccessorTable
+        public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
+            GeneratedMessageV3.FieldAccessorTable table = Command.internal_static_v2ray_core_app_observatory_command_GetOutboundStatusRequest_fieldAccessorTable;
             table.ensureFieldAccessorsInitialized(
                     GetOutboundStatusRequest.class, Builder.class);
             return table;
@@ -331,13 +331,13 @@ public static final long serialVersionUID = 0L;
         }
 
         private Builder(
-                p0_2.c parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
             // Empty because the message has no nested message fields to set up.
-            if (p0_2.alwaysUseFieldBuilders) {}
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {}
         }
         @Override
         public Builder clear() {
@@ -409,7 +409,7 @@ public static final long serialVersionUID = 0L;
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(j1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof GetOutboundStatusRequest) {
                 return mergeFrom((GetOutboundStatusRequest)other);
             } else {
@@ -444,10 +444,10 @@ public static final long serialVersionUID = 0L;
             GetOutboundStatusRequest parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (s0_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Keep whatever was parsed before the failure
-                parsedMessage = (GetOutboundStatusRequest) e.a;
-                throw e.k();
+                parsedMessage = (GetOutboundStatusRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // The finally block merges before the exception leaves, so the builder keeps the
                 // fields read up to the failure.
@@ -510,7 +510,7 @@ public static final long serialVersionUID = 0L;
             }
             // The bytes are checked as UTF-8 before being stored. A failing check throws before
             // the builder changes.
-            y.g.f.b.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             tag_ = value;
             onChanged();
@@ -541,24 +541,24 @@ public static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE;
     }
 
-    public static final a2<GetOutboundStatusRequest>
-            PARSER = new y.g.f.c<GetOutboundStatusRequest>() {
+    public static final Parser<GetOutboundStatusRequest>
+            PARSER = new com.google.protobuf.AbstractParser<GetOutboundStatusRequest>() {
         @Override
         public GetOutboundStatusRequest parsePartialFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
-                throws s0_2 {
+                throws InvalidProtocolBufferException {
             // Every parse entry point ends here, in the field-reading constructor.
             return new GetOutboundStatusRequest(input, extensionRegistry);
         }
     };
 
-    public static a2<GetOutboundStatusRequest> parser() {
+    public static Parser<GetOutboundStatusRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public a2<GetOutboundStatusRequest> getParserForType() {
+    public Parser<GetOutboundStatusRequest> getParserForType() {
         return PARSER;
     }
 

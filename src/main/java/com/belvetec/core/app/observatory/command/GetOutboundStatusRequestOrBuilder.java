@@ -1,13 +1,13 @@
 package com.belvetec.core.app.observatory.command;
 
 import com.google.protobuf.ByteString;
-import y.g.f.o1;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access to the tag, shared by the message and its builder.
  */
 public interface GetOutboundStatusRequestOrBuilder extends
-        o1 {
+        MessageOrBuilder {
 
     String getTag();
     ByteString

@@ -4,23 +4,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import y.g.f.a2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import y.g.f.p0_2;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.CodedOutputStream;
-import y.g.f.s0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
-public final class Config extends p0_2 implements ConfigOrBuilder {
+public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder {
 
   public static final long serialVersionUID = 0L;
 
-  private Config(p0_2.b<?> builder) {
+  private Config(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -49,7 +48,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
           try {
             // The parsing calls declare no checked exceptions; this keeps the catch clauses legal.
             if (false) {
-              throw (s0_2) null;
+              throw (InvalidProtocolBufferException) null;
             }
             int tag = input.readTag();
             // A zero tag ends the message; any other tag goes to parseUnknownField, since this
@@ -64,15 +63,15 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
                 break;
               }
             }
-          } catch (s0_2 e) {
+          } catch (InvalidProtocolBufferException e) {
             // Attaches this partly built message to the exception so callers can recover what was
             // parsed.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
           } catch (IOException e) {
-            s0_2 s0_2 = new s0_2(e);
-            s0_2.a = this;
-            throw s0_2;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(this);
+            throw wrapped;
           }
         }
       } finally {
@@ -94,7 +93,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
 
   public static Config parseDelimitedFrom(InputStream input,
       ExtensionRegistryLite extensionRegistry) throws IOException {
-    return p0_2.parseDelimitedWithIOException(
+    return GeneratedMessageV3.parseDelimitedWithIOException(
             PARSER, input, extensionRegistry);
   }
 
@@ -107,14 +106,16 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
 
   public static Config parseDelimitedFrom(InputStream input)
       throws IOException {
-    return p0_2.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
 
-  public static Config parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static Config parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static Config parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+  public static Config parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
@@ -123,39 +124,43 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
 
   public static Config parseFrom(InputStream input)
       throws IOException {
-    return p0_2.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
 
-  public static Config parseFrom(ByteString data) {
+  public static Config parseFrom(ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
 
   public static Config parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
-  public static Config parseFrom(byte[] data) {
+  public static Config parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
 
-  public static Config parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static Config parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static Config parseFrom(ByteBuffer data) {
+  public static Config parseFrom(ByteBuffer data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
 
   public static Config parseFrom(CodedInputStream input)
       throws IOException {
-    return p0_2.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
 
   public static Config parseFrom(CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
 
@@ -174,7 +179,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
 
   @Override
   public Builder newBuilderForType(
-      p0_2.c parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -182,7 +187,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
 
   @Override
   public Object newInstance(
-      p0_2.g_2 unused) {
+      GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new Config();
   }
 
@@ -190,23 +195,18 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     return DEFAULT_INSTANCE;
   }
 
-  public static a2<Config> parser() {
+  public static Parser<Config> parser() {
     return PARSER;
   }
 
   @Override
-  public a2<Config> getParserForType() {
+  public Parser<Config> getParserForType() {
     return PARSER;
   }
 
   @Override
   public Config getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
-  }
-
-  @Override
-  public m1 getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
   }
 
 
@@ -281,16 +281,16 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
 
 
   @Override
-  public p0_2.FieldAccessorTable
+  public GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_Config_fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_Config_fieldAccessorTable;
     table.ensureFieldAccessorsInitialized(
         Config.class, Builder.class);
     return table;
   }
 
   public static final class Builder extends
-      p0_2.b implements
+      GeneratedMessageV3.Builder implements
       ConfigOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
@@ -298,9 +298,9 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public p0_2.FieldAccessorTable
+    public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_Config_fieldAccessorTable;
+      GeneratedMessageV3.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_Config_fieldAccessorTable;
       table.ensureFieldAccessorsInitialized(
           Config.class, Builder.class);
       return table;
@@ -311,33 +311,18 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     private Builder(
-        p0_2.c parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (p0_2.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
      }
     }
     @Override
-    public Builder clear_3() {
-      super.clear_4();
+    public Builder clear() {
+      super.clear();
       return this;
-    }
-
-    @Override
-    public p0_2.b clear_4() {
-      return clear_3();
-    }
-
-    @Override
-    public j1.a clear() {
-      return clear_3();
-    }
-
-    @Override
-    public m1.a clear_2() {
-      return clear_3();
     }
 
     @Override
@@ -352,17 +337,11 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public m1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
-
-    @Override
     public Config build() {
       Config result = buildPartial();
       // isInitialized always returns true here, so this check never throws.
       if (!result.isInitialized()) {
-        throw y.g.f.a.a_2
-            .newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
@@ -375,23 +354,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public Builder clone_4() {
-      return (Builder) super.clone_4();
-    }
-
-    @Override
-    public y.g.f.b.a clone_2() {
-      return clone_4();
-    }
-
-    @Override
-    public j1.a clone() {
-      return clone_4();
-    }
-
-    @Override
-    public m1.a clone_3() {
-      return clone_4();
+    public Builder clone() {
+      return (Builder) super.clone();
     }
 
     @Override
@@ -408,29 +372,16 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public Builder clearOneof_2(
+    public Builder clearOneof(
         Descriptors.OneofDescriptor oneof) {
-      return (Builder) super.clearOneof_2(oneof);
+      return (Builder) super.clearOneof(oneof);
     }
 
     @Override
-    public j1.a clearOneof(
-        Descriptors.OneofDescriptor oneof) {
-      return clearOneof_2(oneof);
-    }
-
-    @Override
-    public Builder setRepeatedField_2(
+    public Builder setRepeatedField(
         Descriptors.FieldDescriptor field,
         int index, Object value) {
-      return (Builder) super.setRepeatedField_2(field, index, value);
-    }
-
-    @Override
-    public j1.a setRepeatedField(
-        Descriptors.FieldDescriptor field,
-        int index, Object value) {
-      return setRepeatedField_2(field, index, value);
+      return (Builder) super.setRepeatedField(field, index, value);
     }
 
     @Override
@@ -445,7 +396,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
     @Override
-    public Builder mergeFrom(j1 other) {
+    public Builder mergeFrom(Message other) {
       // A Config is merged field by field here; any other message falls back to the inherited
       // generic merge.
       if (other instanceof Config) {
@@ -459,7 +410,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     public Builder mergeFrom(Config other) {
       // Merging the shared default instance is a no-op and skips onChanged.
       if (other == Config.getDefaultInstance()) return this;
-      this.mergeUnknownFields_2(other.unknownFields);
+      this.mergeUnknownFields(other.unknownFields);
       onChanged();
       return this;
     }
@@ -470,7 +421,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public Builder mergeFrom_13(
+    public Builder mergeFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry) {
       try {
@@ -478,14 +429,14 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         try {
           // The parser declares no checked exceptions; this keeps the catch clause legal.
           if (false) {
-            throw (s0_2) null;
+            throw (InvalidProtocolBufferException) null;
           }
           parsedMessage = (Config) PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (s0_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           // On failure the exception's partial message is kept, and the finally block merges
-          // whatever was read before the exception from e.k() propagates.
-          parsedMessage = (Config) e.a;
-          throw e.k();
+          // whatever was read before the exception from e.unwrapIOException() propagates.
+          parsedMessage = (Config) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           // Stays null when the exception carries no partial message, in which case nothing is
           // merged.
@@ -500,35 +451,15 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public y.g.f.b.a mergeFrom_9(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry) {
-      return mergeFrom_13(input, extensionRegistry);
-    }
-
-    @Override
-    public j1.a mergeFrom(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry) {
-      return mergeFrom_13(input, extensionRegistry);
-    }
-
-    @Override
     public final Builder setUnknownFields(
         final UnknownFieldSet unknownFields) {
       return (Builder) super.setUnknownFields(unknownFields);
     }
 
     @Override
-    public final Builder mergeUnknownFields_2(
+    public final Builder mergeUnknownFields(
         final UnknownFieldSet unknownFields) {
-      return (Builder) super.mergeUnknownFields_2(unknownFields);
-    }
-
-    @Override
-    public j1.a mergeUnknownFields(
-        final UnknownFieldSet unknownFields) {
-      return mergeUnknownFields_2(unknownFields);
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
 
 
@@ -543,8 +474,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     DEFAULT_INSTANCE = new Config();
   }
 
-  public static final a2<Config>
-      PARSER = new y.g.f.c<Config>() {
+  public static final Parser<Config>
+      PARSER = new com.google.protobuf.AbstractParser<Config>() {
     @Override
     public Config parsePartialFrom(
         CodedInputStream input,

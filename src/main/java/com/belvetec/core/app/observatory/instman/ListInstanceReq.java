@@ -4,15 +4,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import y.g.f.a2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import y.g.f.p0_2;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.CodedOutputStream;
-import y.g.f.s0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -20,7 +19,7 @@ import com.google.protobuf.UnknownFieldSet;
  * Protobuf type {@code com.belvetec.core.app.observatory.instman.ListInstanceReq}
  */
 public final class ListInstanceReq extends
-        p0_2 implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.belvetec.core.app.observatory.instman.ListInstanceReq)
         ListInstanceReqOrBuilder {
 /**
@@ -28,7 +27,7 @@ public final class ListInstanceReq extends
  */
 public static final long serialVersionUID = 0L;
   // Use ListInstanceReq.newBuilder() to construct.
-  private ListInstanceReq(p0_2.b<?> builder) {
+  private ListInstanceReq(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   public ListInstanceReq() {
@@ -36,7 +35,7 @@ public static final long serialVersionUID = 0L;
 
   @Override
   public Object newInstance(
-      p0_2.g_2 unused) {
+      GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new ListInstanceReq();
   }
 
@@ -67,20 +66,20 @@ public static final long serialVersionUID = 0L;
         }
       }
     } catch (Exception e) {
-      // Parse failures are reported as s0_2 carrying the partially parsed message.
-      if (e instanceof s0_2) {
-        ((s0_2) e).a = this;
+      // Parse failures are reported as InvalidProtocolBufferException carrying the partially parsed message.
+      if (e instanceof InvalidProtocolBufferException) {
+        ((InvalidProtocolBufferException) e).setUnfinishedMessage(this);
         throw sneakyThrow(e);
       }
       if (e instanceof IOException) {
-        s0_2 wrapped = new s0_2((IOException) e);
-        wrapped.a = this;
+        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException((IOException) e);
+        wrapped.setUnfinishedMessage(this);
         throw sneakyThrow(wrapped);
       }
       throw sneakyThrow(e);
     } finally {
       // This runs in finally so that a failed parse still stores the bytes read so far. The
-      // partial message attached to the thrown s0_2 is this same object, so it carries those
+      // partial message attached to the thrown InvalidProtocolBufferException is this same object, so it carries those
       // bytes.
       this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
@@ -100,9 +99,9 @@ public static final long serialVersionUID = 0L;
   }
 
   @Override
-  public p0_2.FieldAccessorTable
+  public GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    p0_2.FieldAccessorTable fieldAccessorTable = Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_fieldAccessorTable;
     // Registers the message and builder classes on the shared table each time, before handing it
     // out.
     fieldAccessorTable.ensureFieldAccessorsInitialized(
@@ -176,64 +175,70 @@ public static final long serialVersionUID = 0L;
   }
 
   public static ListInstanceReq parseFrom(
-      ByteBuffer data) {
+      ByteBuffer data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ListInstanceReq parseFrom(
       ByteBuffer data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static ListInstanceReq parseFrom(ByteString data) {
+  public static ListInstanceReq parseFrom(ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ListInstanceReq parseFrom(
       ByteString data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static ListInstanceReq parseFrom(byte[] data) {
+  public static ListInstanceReq parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ListInstanceReq parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ListInstanceReq parseFrom(InputStream input)
       throws IOException {
-    return p0_2
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ListInstanceReq parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return p0_2
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static ListInstanceReq parseDelimitedFrom(InputStream input)
       throws IOException {
-    return p0_2
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static ListInstanceReq parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return p0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static ListInstanceReq parseFrom(
       CodedInputStream input)
       throws IOException {
-    return p0_2
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ListInstanceReq parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return p0_2
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -254,7 +259,7 @@ public static final long serialVersionUID = 0L;
 
   @Override
   public Builder newBuilderForType(
-      p0_2.c parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -262,7 +267,7 @@ public static final long serialVersionUID = 0L;
    * Protobuf type {@code com.belvetec.core.app.observatory.instman.ListInstanceReq}
    */
   public static final class Builder extends
-      p0_2.b implements
+      GeneratedMessageV3.Builder implements
       // @@protoc_insertion_point(builder_implements:com.belvetec.core.app.observatory.instman.ListInstanceReq)
       ListInstanceReqOrBuilder {
     public static final Descriptors.Descriptor
@@ -271,9 +276,9 @@ public static final long serialVersionUID = 0L;
     }
 
     @Override
-    public p0_2.FieldAccessorTable
+    public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      p0_2.FieldAccessorTable fieldAccessorTable = Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_fieldAccessorTable;
+      GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = Command.internal_static_v2ray_core_app_instman_command_ListInstanceReq_fieldAccessorTable;
       fieldAccessorTable.ensureFieldAccessorsInitialized(
               ListInstanceReq.class, ListInstanceReq.Builder.class);
       return fieldAccessorTable;
@@ -285,12 +290,12 @@ public static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        p0_2.c parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (p0_2
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -298,24 +303,9 @@ public static final long serialVersionUID = 0L;
      * Every clear variant routes here, so each one returns this same builder.
      */
     @Override
-    public Builder clear_3() {
-      super.clear_4();
+    public Builder clear() {
+      super.clear();
       return this;
-    }
-
-    @Override
-    public p0_2.b clear_4() {
-      return clear_3();
-    }
-
-    @Override
-    public j1.a clear() {
-      return clear_3();
-    }
-
-    @Override
-    public m1.a clear_2() {
-      return clear_3();
     }
 
     @Override
@@ -330,16 +320,11 @@ public static final long serialVersionUID = 0L;
     }
 
     @Override
-    public m1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
-
-    @Override
     public ListInstanceReq build() {
       ListInstanceReq result = buildPartial();
       // isInitialized always returns true for this type, so this check never throws.
       if (!result.isInitialized()) {
-        throw y.g.f.a.a_2.newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
@@ -353,20 +338,8 @@ public static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Builder clone_4() {
-      return (Builder) super.clone_4();
-    }
-    @Override
-    public j1.a clone() {
-      return clone_4();
-    }
-    @Override
-    public y.g.f.b.a clone_2() {
-      return clone_4();
-    }
-    @Override
-    public m1.a clone_3() {
-      return clone_4();
+    public Builder clone() {
+      return (Builder) super.clone();
     }
     @Override
     public Builder setField(
@@ -380,26 +353,15 @@ public static final long serialVersionUID = 0L;
       return (Builder) super.clearField(field);
     }
     @Override
-    public Builder clearOneof_2(
+    public Builder clearOneof(
         Descriptors.OneofDescriptor oneof) {
-      return (Builder) super.clearOneof_2(oneof);
+      return (Builder) super.clearOneof(oneof);
     }
     @Override
-    public j1.a clearOneof(
-        Descriptors.OneofDescriptor oneof) {
-      return clearOneof_2(oneof);
-    }
-    @Override
-    public Builder setRepeatedField_2(
+    public Builder setRepeatedField(
         Descriptors.FieldDescriptor field,
         int index, Object value) {
-      return (Builder) super.setRepeatedField_2(field, index, value);
-    }
-    @Override
-    public j1.a setRepeatedField(
-        Descriptors.FieldDescriptor field,
-        int index, Object value) {
-      return setRepeatedField_2(field, index, value);
+      return (Builder) super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
@@ -413,17 +375,12 @@ public static final long serialVersionUID = 0L;
       return (Builder) super.setUnknownFields(unknownFields);
     }
     @Override
-    public final Builder mergeUnknownFields_2(
+    public final Builder mergeUnknownFields(
         UnknownFieldSet unknownFields) {
-      return (Builder) super.mergeUnknownFields_2(unknownFields);
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
     @Override
-    public j1.a mergeUnknownFields(
-        UnknownFieldSet unknownFields) {
-      return mergeUnknownFields_2(unknownFields);
-    }
-    @Override
-    public Builder mergeFrom(j1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ListInstanceReq) {
         return mergeFrom((ListInstanceReq)other);
       } else {
@@ -436,7 +393,7 @@ public static final long serialVersionUID = 0L;
       // Merging the default instance is a no-op, so onChanged is not fired.
       if (other == ListInstanceReq.getDefaultInstance()) return this;
       // Unknown fields are the only content to merge.
-      this.mergeUnknownFields_2(other.unknownFields);
+      this.mergeUnknownFields(other.unknownFields);
       onChanged();
       return this;
     }
@@ -447,7 +404,7 @@ public static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Builder mergeFrom_13(
+    public Builder mergeFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry) {
       // This stays null unless the parse succeeds or the exception carries a partial message. The
@@ -457,9 +414,9 @@ public static final long serialVersionUID = 0L;
         parsedMessage = (ListInstanceReq) PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (Exception e) {
         // Keep whatever was parsed before the failure and rethrow the underlying I/O error.
-        if (e instanceof s0_2) {
-          parsedMessage = (ListInstanceReq) ((s0_2) e).a;
-          throw sneakyThrow(((s0_2) e).k());
+        if (e instanceof InvalidProtocolBufferException) {
+          parsedMessage = (ListInstanceReq) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
+          throw sneakyThrow(((InvalidProtocolBufferException) e).unwrapIOException());
         }
         throw sneakyThrow(e);
       } finally {
@@ -468,20 +425,6 @@ public static final long serialVersionUID = 0L;
         }
       }
       return this;
-    }
-
-    @Override
-    public j1.a mergeFrom(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry) {
-      return mergeFrom_13(input, extensionRegistry);
-    }
-
-    @Override
-    public y.g.f.b.a mergeFrom_9(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry) {
-      return mergeFrom_13(input, extensionRegistry);
     }
 
     // Rethrows any throwable without declaring it.
@@ -503,8 +446,8 @@ public static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  public static final a2<ListInstanceReq>
-      PARSER = new y.g.f.c<ListInstanceReq>() {
+  public static final Parser<ListInstanceReq>
+      PARSER = new com.google.protobuf.AbstractParser<ListInstanceReq>() {
     @Override
     public ListInstanceReq parsePartialFrom(
         CodedInputStream input,
@@ -515,23 +458,18 @@ public static final long serialVersionUID = 0L;
     }
   };
 
-  public static a2<ListInstanceReq> parser() {
+  public static Parser<ListInstanceReq> parser() {
     return PARSER;
   }
 
   @Override
-  public a2<ListInstanceReq> getParserForType() {
+  public Parser<ListInstanceReq> getParserForType() {
     return PARSER;
   }
 
   @Override
   public ListInstanceReq getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
-  }
-
-  @Override
-  public m1 getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
   }
 
 }

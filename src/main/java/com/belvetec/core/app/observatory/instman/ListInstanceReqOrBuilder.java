@@ -3,9 +3,8 @@ package com.belvetec.core.app.observatory.instman;
 import java.util.List;
 import java.util.Map;
 
-import y.g.f.j1;
-import y.g.f.m1;
-import y.g.f.o1;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -15,17 +14,14 @@ import com.google.protobuf.UnknownFieldSet;
  */
 public interface ListInstanceReqOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.belvetec.core.app.observatory.instman.ListInstanceReq)
-    o1 {
+    MessageOrBuilder {
   List<String> findInitializationErrors();
 
   @Override
   Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
   @Override
-  j1 getDefaultInstanceForType();
-
-  @Override
-  m1 getDefaultInstanceForType_2();
+  Message getDefaultInstanceForType();
 
   @Override
   Descriptors.Descriptor getDescriptorForType();

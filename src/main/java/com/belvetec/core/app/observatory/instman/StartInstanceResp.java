@@ -4,15 +4,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import y.g.f.a2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import y.g.f.p0_2;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.CodedOutputStream;
-import y.g.f.s0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -20,7 +19,7 @@ import com.google.protobuf.UnknownFieldSet;
  * Message with no fields of its own. Everything it carries is unknown fields, and only those take
  * part in parsing, equality, hashing, size and writing.
  */
-public final class StartInstanceResp extends p0_2 implements StartInstanceRespOrBuilder {
+public final class StartInstanceResp extends GeneratedMessageV3 implements StartInstanceRespOrBuilder {
 
     /**
      * Shared empty instance. toBuilder and Builder.mergeFrom test for it by identity to skip
@@ -31,9 +30,9 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
     /**
      * Each parse goes through the parsing constructor and yields a new instance.
      */
-    public static final a2<StartInstanceResp> PARSER = new y.g.f.c<StartInstanceResp>() {
+    public static final Parser<StartInstanceResp> PARSER = new com.google.protobuf.AbstractParser<StartInstanceResp>() {
         @Override
-        public StartInstanceResp parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws s0_2 {
+        public StartInstanceResp parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return new StartInstanceResp(input, extensionRegistryLite);
         }
     };
@@ -47,7 +46,7 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
      * Reads tags until tag 0 or until parseUnknownField returns false. Every tag read is kept as
      * an unknown field.
      */
-    private StartInstanceResp(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws s0_2 {
+    private StartInstanceResp(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this();
         // A null registry ends in a NullPointerException from throw null, before any input is
         // read.
@@ -62,16 +61,16 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
                         done = true;
                     }
                 }
-            } catch (s0_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Attaches the partly read message to the exception so Builder.mergeFrom_13 can
                 // merge what was read before the failure.
-                e.a = this;
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException e2) {
-                // Other I/O failures are wrapped in s0_2 and carry the partial message the same
+                // Other I/O failures are wrapped in InvalidProtocolBufferException and carry the partial message the same
                 // way.
-                s0_2 wrapped = new s0_2(e2);
-                wrapped.a = this;
+                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
+                wrapped.setUnfinishedMessage(this);
                 throw wrapped;
             } finally {
                 // Runs on success and on failure, so unknownFields is never left unset, even on a
@@ -87,23 +86,23 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
     public StartInstanceResp() {
     }
 
-    public static StartInstanceResp parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws s0_2 {
+    public static StartInstanceResp parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer, extensionRegistryLite);
     }
 
-    public static StartInstanceResp parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistryLite) throws s0_2 {
+    public static StartInstanceResp parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes, extensionRegistryLite);
     }
 
-    public static StartInstanceResp parseFrom(byte[] data) throws s0_2 {
+    public static StartInstanceResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static StartInstanceResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws s0_2 {
+    public static StartInstanceResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistryLite);
     }
 
-    public static a2<StartInstanceResp> parser() {
+    public static Parser<StartInstanceResp> parser() {
         return PARSER;
     }
 
@@ -120,10 +119,10 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
     }
 
     public static StartInstanceResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return p0_2.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
     }
 
-    public static StartInstanceResp parseFrom(ByteBuffer byteBuffer) throws s0_2 {
+    public static StartInstanceResp parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer);
     }
 
@@ -132,37 +131,32 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
     }
 
     public static StartInstanceResp parseFrom(CodedInputStream input) throws IOException {
-        return p0_2.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static StartInstanceResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return p0_2.parseWithIOException(PARSER, input, extensionRegistryLite);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistryLite);
     }
 
     public static StartInstanceResp parseFrom(InputStream inputStream) throws IOException {
-        return p0_2.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
     public static StartInstanceResp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return p0_2.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
     }
 
-    public static StartInstanceResp parseFrom(ByteString bytes) throws s0_2 {
+    public static StartInstanceResp parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes);
     }
 
     public static StartInstanceResp parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return p0_2.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
     @Override
     public StartInstanceResp getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public m1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
     }
 
     @Override
@@ -177,12 +171,12 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
     }
 
     @Override
-    public Object newInstance(p0_2.g_2 unused) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new StartInstanceResp();
     }
 
     @Override
-    public Builder newBuilderForType(p0_2.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -192,8 +186,8 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
     }
 
     @Override
-    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
-        p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_StartInstanceResp_fieldAccessorTable;
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_StartInstanceResp_fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(StartInstanceResp.class, Builder.class);
         return table;
     }
@@ -227,7 +221,7 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
     }
 
     @Override
-    public a2<StartInstanceResp> getParserForType() {
+    public Parser<StartInstanceResp> getParserForType() {
         return PARSER;
     }
 
@@ -264,11 +258,11 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    private StartInstanceResp(p0_2.b<?> builder) {
+    private StartInstanceResp(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
-    public static final class Builder extends p0_2.b implements StartInstanceRespOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder implements StartInstanceRespOrBuilder {
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
@@ -279,29 +273,14 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
          * Only reads the flag. There are no nested field builders to create.
          */
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = p0_2.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
-        public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
-            p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_StartInstanceResp_fieldAccessorTable;
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = Command.internal_static_v2ray_core_app_instman_command_StartInstanceResp_fieldAccessorTable;
             table.ensureFieldAccessorsInitialized(StartInstanceResp.class, Builder.class);
             return table;
-        }
-
-        @Override
-        public p0_2.b clear_4() {
-            return clear_3();
-        }
-
-        @Override
-        public y.g.f.b.a clone_2() {
-            return clone_4();
-        }
-
-        @Override
-        public m1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
         }
 
         @Override
@@ -317,7 +296,7 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw y.g.f.a.a_2.newUninitializedMessageException(buildPartial);
+            throw newUninitializedMessageException(buildPartial);
         }
 
         @Override
@@ -335,8 +314,8 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof_2(oneof);
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
         }
 
         @Override
@@ -350,13 +329,8 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         }
 
         @Override
-        public j1.a setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return setRepeatedField_2(field, index, value);
-        }
-
-        @Override
-        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (Builder) super.setRepeatedField_2(field, index, value);
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
         }
 
         @Override
@@ -365,38 +339,18 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         }
 
         @Override
-        public j1.a clear() {
-            return clear_3();
-        }
-
-        @Override
-        public m1.a clear_2() {
-            return clear_3();
-        }
-
-        @Override
-        public Builder clear_3() {
-            super.clear_4();
+        public Builder clear() {
+            super.clear();
             return this;
         }
 
         @Override
-        public j1.a clone() {
-            return clone_4();
+        public Builder clone() {
+            return (Builder) super.clone();
         }
 
         @Override
-        public m1.a clone_3() {
-            return clone_4();
-        }
-
-        @Override
-        public Builder clone_4() {
-            return (Builder) super.clone_4();
-        }
-
-        @Override
-        public Builder mergeFrom(j1 other) {
+        public Builder mergeFrom(Message other) {
             // Same-type input takes the typed path. Any other message goes through the generic
             // merge in the superclass.
             if (other instanceof StartInstanceResp) {
@@ -410,19 +364,14 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
             maybeForceBuilderInitialization();
         }
 
-        private Builder(p0_2.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         @Override
-        public j1.a mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return mergeUnknownFields_2(unknownFields);
-        }
-
-        @Override
-        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields_2(unknownFields);
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
         public Builder mergeFrom(StartInstanceResp startInstanceResp) {
@@ -431,32 +380,22 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
                 return this;
             }
             // Unknown fields are merged in, not replaced.
-            mergeUnknownFields_2(startInstanceResp.unknownFields);
+            mergeUnknownFields(startInstanceResp.unknownFields);
             onChanged();
             return this;
         }
 
         @Override
-        public j1.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return mergeFrom_13(input, extensionRegistryLite);
-        }
-
-        @Override
-        public y.g.f.b.a mergeFrom_9(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return mergeFrom_13(input, extensionRegistryLite);
-        }
-
-        @Override
-        public Builder mergeFrom_13(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             StartInstanceResp startInstanceResp = null;
             try {
                 startInstanceResp = (StartInstanceResp) StartInstanceResp.PARSER.parsePartialFrom(input, extensionRegistryLite);
-            } catch (s0_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Keep whatever was read before the failure.
-                startInstanceResp = (StartInstanceResp) e.a;
-                throw e.k();
+                startInstanceResp = (StartInstanceResp) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
-                // The finally block merges the partial message before the exception from e.k()
+                // The finally block merges the partial message before the exception from e.unwrapIOException()
                 // leaves this method, so the builder keeps the fields read up to the failure.
                 if (startInstanceResp != null) {
                     mergeFrom(startInstanceResp);
@@ -469,11 +408,6 @@ public final class StartInstanceResp extends p0_2 implements StartInstanceRespOr
         public final boolean isInitialized() {
             // No field is required, so the builder is always complete.
             return true;
-        }
-
-        @Override
-        public j1.a clearOneof(Descriptors.OneofDescriptor oneof) {
-            return clearOneof_2(oneof);
         }
 
         public static final Descriptors.Descriptor getDescriptor() {

@@ -7,43 +7,42 @@ import java.util.Objects;
 
 import app.features.FeatureMap;
 import app.features.FeatureMapOrBuilder;
-import y.g.f.a2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
-import y.g.f.n2;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.CodedInputStream;
-import y.g.f.p0_2;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.CodedOutputStream;
-import y.g.f.s0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
-public final class Config extends p0_2 implements ConfigOrBuilder {
+public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder {
     public static final int HOLDERS_FIELD_NUMBER = 1;
     public static final long serialVersionUID = 0L;
     public FeatureMap holders_;
     public byte memoizedIsInitialized;
     public static final Config DEFAULT_INSTANCE = new Config();
-    public static final a2<Config> PARSER = new y.g.f.c<Config>() {
+    public static final Parser<Config> PARSER = new com.google.protobuf.AbstractParser<Config>() {
         @Override
         public Config parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return new Config(input, extensionRegistry);
         }
     };
 
-    public static final class Builder extends p0_2.b implements ConfigOrBuilder {
-        public n2<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder_;
+    public static final class Builder extends GeneratedMessageV3.Builder implements ConfigOrBuilder {
+        public SingleFieldBuilderV3<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder_;
         public FeatureMap holders_;
 
         public static final Descriptors.Descriptor getDescriptor() {
             return ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_descriptor;
         }
 
-        private n2<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> getHoldersFieldBuilder() {
+        private SingleFieldBuilderV3<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> getHoldersFieldBuilder() {
             if (this.holdersBuilder_ == null) {
-                this.holdersBuilder_ = new n2<>(getHolders(), getParentForChildren(), isClean());
+                this.holdersBuilder_ = new SingleFieldBuilderV3<>(getHolders(), getParentForChildren(), isClean());
                 this.holders_ = null;
             }
             return this.holdersBuilder_;
@@ -55,7 +54,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = p0_2.alwaysUseFieldBuilders;
+            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         public Builder clearHolders() {
@@ -75,35 +74,30 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public m1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
-        @Override
         public Descriptors.Descriptor getDescriptorForType() {
             return ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_descriptor;
         }
 
         @Override
         public FeatureMap getHolders() {
-            n2<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
+            SingleFieldBuilderV3<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
             if (holdersBuilder == null) {
                 FeatureMap featureMap = this.holders_;
                 return featureMap == null ? FeatureMap.DEFAULT_INSTANCE : featureMap;
             }
-            return holdersBuilder.e();
+            return holdersBuilder.getMessage();
         }
 
         public FeatureMap.Builder getHoldersBuilder() {
             onChanged();
-            return getHoldersFieldBuilder().d();
+            return getHoldersFieldBuilder().getBuilder();
         }
 
         @Override
         public FeatureMapOrBuilder getHoldersOrBuilder() {
-            n2<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
+            SingleFieldBuilderV3<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
             if (holdersBuilder != null) {
-                return holdersBuilder.f();
+                return holdersBuilder.getMessageOrBuilder();
             }
             FeatureMap featureMap = this.holders_;
             return featureMap == null ? FeatureMap.DEFAULT_INSTANCE : featureMap;
@@ -115,8 +109,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
-            p0_2.FieldAccessorTable accessorTable = ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_fieldAccessorTable;
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessorTable = ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_fieldAccessorTable;
             accessorTable.ensureFieldAccessorsInitialized(Config.class, Builder.class);
             return accessorTable;
         }
@@ -127,7 +121,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         public Builder mergeHolders(FeatureMap featureMap) {
-            n2<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
+            SingleFieldBuilderV3<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
             if (holdersBuilder == null) {
                 FeatureMap currentHolders = this.holders_;
                 if (currentHolders != null) {
@@ -140,13 +134,13 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
                 }
                 onChanged();
             } else {
-                holdersBuilder.g(featureMap);
+                holdersBuilder.mergeFrom(featureMap);
             }
             return this;
         }
 
         @Override
-        public Builder mergeFrom(j1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof Config) {
                 return mergeFrom((Config) other);
             }
@@ -155,12 +149,12 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         public Builder setHolders(FeatureMap.Builder builder) {
-            n2<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
+            SingleFieldBuilderV3<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
             if (holdersBuilder == null) {
                 this.holders_ = builder.build();
                 onChanged();
             } else {
-                holdersBuilder.i(builder.build());
+                holdersBuilder.setMessage(builder.build());
             }
             return this;
         }
@@ -171,35 +165,20 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
             if (config.isInitialized()) {
                 return config;
             }
-            throw y.g.f.a.a_2.newUninitializedMessageException(config);
+            throw newUninitializedMessageException(config);
         }
 
         @Override
         public Config buildPartial() {
             Config config = new Config(this);
-            n2<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
+            SingleFieldBuilderV3<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
             if (holdersBuilder == null) {
                 config.holders_ = this.holders_;
             } else {
-                config.holders_ = holdersBuilder.b();
+                config.holders_ = holdersBuilder.build();
             }
             onBuilt();
             return config;
-        }
-
-        @Override
-        public j1.a clear() {
-            return clear_3();
-        }
-
-        @Override
-        public m1.a clear_2() {
-            return clear_3();
-        }
-
-        @Override
-        public p0_2.b clear_4() {
-            return clear_3();
         }
 
         @Override
@@ -208,48 +187,23 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public j1.a clearOneof(Descriptors.OneofDescriptor oneof) {
-            return clearOneof_2(oneof);
-        }
-
-        @Override
-        public j1.a clone() {
-            return clone_4();
-        }
-
-        @Override
-        public y.g.f.b.a clone_2() {
-            return clone_4();
-        }
-
-        @Override
-        public m1.a clone_3() {
-            return clone_4();
-        }
-
-        @Override
         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.setField(field, value);
         }
 
         @Override
-        public j1.a setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return setRepeatedField_2(field, index, value);
-        }
-
-        @Override
-        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (Builder) super.setRepeatedField_2(field, index, value);
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
         }
 
         public Builder setHolders(FeatureMap featureMap) {
-            n2<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
+            SingleFieldBuilderV3<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder = this.holdersBuilder_;
             if (holdersBuilder == null) {
                 Objects.requireNonNull(featureMap);
                 this.holders_ = featureMap;
                 onChanged();
             } else {
-                holdersBuilder.i(featureMap);
+                holdersBuilder.setMessage(featureMap);
             }
             return this;
         }
@@ -264,19 +218,19 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
-        private Builder(p0_2.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof_2(oneof);
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
         }
 
         @Override
-        public Builder clear_3() {
-            super.clear_4();
+        public Builder clear() {
+            super.clear();
             if (this.holdersBuilder_ == null) {
                 this.holders_ = null;
             } else {
@@ -287,8 +241,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public Builder clone_4() {
-            return (Builder) super.clone_4();
+        public Builder clone() {
+            return (Builder) super.clone();
         }
 
         public Builder mergeFrom(Config config) {
@@ -298,7 +252,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
             if (config.hasHolders()) {
                 mergeHolders(config.getHolders());
             }
-            mergeUnknownFields_2(config.unknownFields);
+            mergeUnknownFields(config.unknownFields);
             onChanged();
             return this;
         }
@@ -308,40 +262,25 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
 
         @Override
-        public j1.a mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return mergeUnknownFields_2(unknownFields);
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields_2(unknownFields);
-        }
-
-        @Override
-        public j1.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_13(input, extensionRegistry);
-        }
-
-        @Override
-        public y.g.f.b.a mergeFrom_9(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_13(input, extensionRegistry);
-        }
-
-        @Override
-        public Builder mergeFrom_13(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 Config config = null;
                 Config parsed;
                 try {
                     try {
                         if (false) {
-                            throw (s0_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         parsed = Config.PARSER.parsePartialFrom(input, extensionRegistry);
-                    } catch (s0_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Keep whatever was read before the failure.
-                        config = (Config) e.a;
-                        throw e.k();
+                        config = (Config) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable e) {
                     if (config != null) {
@@ -372,14 +311,15 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     public static Config parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return p0_2.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static Config parseFrom(ByteBuffer byteBuffer) {
+    public static Config parseFrom(ByteBuffer byteBuffer)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer);
     }
 
-    public static a2<Config> parser() {
+    public static Parser<Config> parser() {
         return PARSER;
     }
 
@@ -410,7 +350,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public a2<Config> getParserForType() {
+    public Parser<Config> getParserForType() {
         return PARSER;
     }
 
@@ -444,7 +384,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         }
         int hashCode = getDescriptor().hashCode() + 779;
         if (hasHolders()) {
-            hashCode = y.b.a.a.a.m(hashCode, 37, 1, 53) + getHolders().hashCode();
+            hashCode = ((hashCode * 37) + 1) * 53 + getHolders().hashCode();
         }
         int result = this.unknownFields.hashCode() + (hashCode * 29);
         this.memoizedHashCode = result;
@@ -452,8 +392,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
-        p0_2.FieldAccessorTable accessorTable = ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_fieldAccessorTable;
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessorTable = ConfigOuterClass.internal_static_v2ray_core_app_observatory_multiobservatory_Config_fieldAccessorTable;
         accessorTable.ensureFieldAccessorsInitialized(Config.class, Builder.class);
         return accessorTable;
     }
@@ -472,7 +412,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public Object newInstance(p0_2.g_2 unused) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new Config();
     }
 
@@ -488,25 +428,22 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(config);
     }
 
-    public static Config parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Config parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
-    @Override
-    public m1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
-
-    private Config(p0_2.b<?> builder) {
+    private Config(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
 
     public static Config parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return p0_2.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static Config parseFrom(ByteString bytes) {
+    public static Config parseFrom(ByteString bytes)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes);
     }
 
@@ -521,7 +458,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public Builder newBuilderForType(p0_2.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -530,7 +467,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public static Config parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static Config parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes, extensionRegistry);
     }
 
@@ -538,28 +476,30 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
         this.memoizedIsInitialized = (byte) -1;
     }
 
-    public static Config parseFrom(byte[] data) {
+    public static Config parseFrom(byte[] data)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static Config parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Config parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Config parseFrom(InputStream inputStream) throws IOException {
-        return p0_2.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
     public static Config parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return p0_2.parseWithIOException(PARSER, inputStream, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
     public static Config parseFrom(CodedInputStream input) throws IOException {
-        return p0_2.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static Config parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     private Config(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
@@ -572,7 +512,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
                 try {
                     try {
                         if (false) {
-                            throw (s0_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         int tag = input.readTag();
                         if (tag != 0) {
@@ -591,12 +531,12 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
                             }
                         }
                         done = true;
-                    } catch (s0_2 e) {
-                        e.a = this;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
-                        s0_2 wrapped = new s0_2(e);
-                        wrapped.a = this;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     }
                 } catch (Throwable e) {

@@ -4,24 +4,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import y.g.f.a2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import y.g.f.p0_2;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.CodedOutputStream;
-import y.g.f.s0_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
-public final class Config extends p0_2 implements ConfigOrBuilder {
+public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder {
   public static final long serialVersionUID = 0L;
   public byte memoizedIsInitialized = -1;
 
   public static final Config DEFAULT_INSTANCE = new Config();
-  public static final a2<Config> PARSER = new y.g.f.c<Config>() {
+  public static final Parser<Config> PARSER = new com.google.protobuf.AbstractParser<Config>() {
     @Override
     public Config parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return new Config(input, extensionRegistry);
@@ -45,54 +44,60 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
   public static Config parseDelimitedFrom(InputStream input) throws IOException {
-    return p0_2.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
 
-  public static Config parseFrom(ByteBuffer data) {
+  public static Config parseFrom(ByteBuffer data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
 
   public static Config parseFrom(InputStream input) throws IOException {
-    return p0_2.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
 
   public static Config parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
-  public static Config parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+  public static Config parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static Config parseFrom(CodedInputStream input) throws IOException {
-    return p0_2.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
 
   public static Config parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return p0_2.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
-  public static Config parseFrom(ByteString data) {
+  public static Config parseFrom(ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
 
-  public static Config parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static Config parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static Config parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return p0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
-  public static Config parseFrom(byte[] data) {
+  public static Config parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
 
-  public static Config parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static Config parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static a2<Config> parser() {
+  public static Parser<Config> parser() {
     return PARSER;
   }
 
@@ -111,7 +116,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
   @Override
-  public a2<Config> getParserForType() {
+  public Parser<Config> getParserForType() {
     return PARSER;
   }
 
@@ -143,8 +148,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
   @Override
-  public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
-    p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_Config_fieldAccessorTable;
+  public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_Config_fieldAccessorTable;
     table.ensureFieldAccessorsInitialized(Config.class, Builder.class);
     return table;
   }
@@ -168,7 +173,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
   @Override
-  public Builder newBuilderForType(p0_2.c parent) {
+  public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
     return new Builder(parent);
   }
 
@@ -178,7 +183,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
   }
 
   @Override
-  public Object newInstance(p0_2.g_2 unused) {
+  public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new Config();
   }
 
@@ -192,12 +197,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     return DEFAULT_INSTANCE;
   }
 
-  @Override
-  public m1 getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
-  }
-
-  private Config(p0_2.b<?> builder) {
+  private Config(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -215,18 +215,18 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
             try {
               // keeps the checked catch clauses legal
               if (false) {
-                throw (s0_2) null;
+                throw (InvalidProtocolBufferException) null;
               }
               int tag = input.readTag();
               if (tag == 0 || !parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
                 done = true;
               }
-            } catch (s0_2 e) {
-              e.a = this;
+            } catch (InvalidProtocolBufferException e) {
+              e.setUnfinishedMessage(this);
               throw e;
             } catch (IOException e2) {
-              s0_2 wrapped = new s0_2(e2);
-              wrapped.a = this;
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
+              wrapped.setUnfinishedMessage(this);
               throw wrapped;
             }
           } catch (Throwable th) {
@@ -251,13 +251,13 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     throw (T) thrown;
   }
 
-  public static final class Builder extends p0_2.b implements ConfigOrBuilder {
+  public static final class Builder extends GeneratedMessageV3.Builder implements ConfigOrBuilder {
     public static final Descriptors.Descriptor getDescriptor() {
       return Command.internal_static_v2ray_core_app_stats_command_Config_descriptor;
     }
 
     private void maybeForceBuilderInitialization() {
-      if (p0_2.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
 
@@ -267,8 +267,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
-      p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_Config_fieldAccessorTable;
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_Config_fieldAccessorTable;
       table.ensureFieldAccessorsInitialized(Config.class, Builder.class);
       return table;
     }
@@ -279,59 +279,29 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public Builder clear_3() {
-      super.clear_4();
+    public Builder clear() {
+      super.clear();
       return this;
     }
 
     @Override
-    public p0_2.b clear_4() {
-      return clear_3();
+    public Builder clone() {
+      return (Builder) super.clone();
     }
 
     @Override
-    public j1.a clear() {
-      return clear_3();
-    }
-
-    @Override
-    public m1.a clear_2() {
-      return clear_3();
-    }
-
-    @Override
-    public Builder clone_4() {
-      return (Builder) super.clone_4();
-    }
-
-    @Override
-    public y.g.f.b.a clone_2() {
-      return clone_4();
-    }
-
-    @Override
-    public m1.a clone_3() {
-      return clone_4();
-    }
-
-    @Override
-    public j1.a clone() {
-      return clone_4();
-    }
-
-    @Override
-    public Builder mergeFrom_13(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
         Config parsedMessage = null;
         try {
           // keeps the checked catch clause legal
           if (false) {
-            throw (s0_2) null;
+            throw (InvalidProtocolBufferException) null;
           }
           parsedMessage = (Config) Config.PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (s0_2 e) {
-          parsedMessage = (Config) e.a;
-          throw e.k();
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (Config) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -344,31 +314,21 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public j1.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-      return mergeFrom_13(input, extensionRegistry);
-    }
-
-    @Override
     public Config getDefaultInstanceForType() {
       return Config.getDefaultInstance();
-    }
-
-    @Override
-    public m1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
     }
 
     public Builder mergeFrom(Config other) {
       if (other == Config.getDefaultInstance()) {
         return this;
       }
-      mergeUnknownFields_2(other.unknownFields);
+      mergeUnknownFields(other.unknownFields);
       onChanged();
       return this;
     }
 
     @Override
-    public Builder mergeFrom(j1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof Config) {
         return mergeFrom((Config) other);
       }
@@ -380,7 +340,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
       maybeForceBuilderInitialization();
     }
 
-    private Builder(p0_2.c parent) {
+    private Builder(GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -389,7 +349,7 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     public Config build() {
       Config result = buildPartial();
       if (!result.isInitialized()) {
-        throw y.g.f.a.a_2.newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
@@ -412,13 +372,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-      return (Builder) super.clearOneof_2(oneof);
-    }
-
-    @Override
-    public j1.a clearOneof(Descriptors.OneofDescriptor oneof) {
-      return clearOneof_2(oneof);
+    public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+      return (Builder) super.clearOneof(oneof);
     }
 
     @Override
@@ -427,13 +382,8 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-      return (Builder) super.setRepeatedField_2(field, index, value);
-    }
-
-    @Override
-    public j1.a setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-      return setRepeatedField_2(field, index, value);
+    public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+      return (Builder) super.setRepeatedField(field, index, value);
     }
 
     @Override
@@ -442,18 +392,9 @@ public final class Config extends p0_2 implements ConfigOrBuilder {
     }
 
     @Override
-    public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-      return (Builder) super.mergeUnknownFields_2(unknownFields);
+    public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
 
-    @Override
-    public j1.a mergeUnknownFields(UnknownFieldSet unknownFields) {
-      return mergeUnknownFields_2(unknownFields);
-    }
-
-    @Override
-    public y.g.f.b.a mergeFrom_9(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-      return mergeFrom_13(input, extensionRegistry);
-    }
   }
 }

@@ -3,9 +3,8 @@ package com.belvetec.core.app.stats.command;
 import java.util.List;
 import java.util.Map;
 
-import y.g.f.j1;
-import y.g.f.m1;
-import y.g.f.o1;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -13,17 +12,14 @@ import com.google.protobuf.UnknownFieldSet;
  * Read-only view of the stats response, shared by the message and its builder so callers can read
  * the single Stat without knowing which one they hold.
  */
-public interface GetStatsResponseOrBuilder extends o1 {
+public interface GetStatsResponseOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
     Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    j1 getDefaultInstanceForType();
-
-    @Override
-    m1 getDefaultInstanceForType_2();
+    Message getDefaultInstanceForType();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();

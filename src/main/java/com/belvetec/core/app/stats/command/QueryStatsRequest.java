@@ -4,23 +4,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import y.g.f.a2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
-import y.g.f.g2;
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import y.g.f.p0_2;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.CodedOutputStream;
-import y.g.f.r0_2;
-import y.g.f.s0_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
-import y.g.f.w0;
-import y.g.f.x0;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
 import com.google.protobuf.UnknownFieldSet;
 
-public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOrBuilder {
+public final class QueryStatsRequest extends GeneratedMessageV3 implements QueryStatsRequestOrBuilder {
     /**
      * These are the wire field numbers. Changing one makes existing encoded data decode into the
      * wrong field.
@@ -31,7 +30,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
     public static final int RESET_FIELD_NUMBER = 2;
     public static final long serialVersionUID = 0;
     public static final QueryStatsRequest DEFAULT_INSTANCE = new QueryStatsRequest();
-    public static final a2<QueryStatsRequest> PARSER = new y.g.f.c<QueryStatsRequest>() {
+    public static final Parser<QueryStatsRequest> PARSER = new com.google.protobuf.AbstractParser<QueryStatsRequest>() {
         @Override
         public QueryStatsRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
             return new QueryStatsRequest(input, registry);
@@ -43,16 +42,16 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
      * the result, so a read can replace the stored object.
      */
     public volatile Object pattern_;
-    public x0 patterns_;
+    public LazyStringList patterns_;
     public boolean regexp_;
     public boolean reset_;
 
-    public static final class Builder extends p0_2.b implements QueryStatsRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder implements QueryStatsRequestOrBuilder {
         public int bitField0_;
         public boolean regexp_;
         public boolean reset_;
         public Object pattern_ = "";
-        public x0 patterns_ = w0.d;
+        public LazyStringList patterns_ = LazyStringArrayList.EMPTY;
 
         /**
          * Bit 0 of bitField0_ means this builder owns patterns_. Without the bit, the list may be
@@ -61,7 +60,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
          */
         private void ensurePatternsIsMutable() {
             if ((this.bitField0_ & 1) == 0) {
-                this.patterns_ = new w0(this.patterns_);
+                this.patterns_ = new LazyStringArrayList(this.patterns_);
                 this.bitField0_ |= 1;
             }
         }
@@ -71,12 +70,12 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = p0_2.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         public Builder addAllPatterns(Iterable<String> iterable) {
             ensurePatternsIsMutable();
-            y.g.f.b.a.addAll(iterable, this.patterns_);
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, this.patterns_);
             onChanged();
             return this;
         }
@@ -94,9 +93,9 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
             bytes.getClass();
             // The bytes are checked before the list is made mutable, so bytes that are rejected
             // leave the builder unchanged.
-            y.g.f.b.checkByteStringIsUtf8(bytes);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
             ensurePatternsIsMutable();
-            this.patterns_.k(bytes);
+            this.patterns_.add(bytes);
             onChanged();
             return this;
         }
@@ -112,7 +111,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         public Builder clearPatterns() {
             // The list goes back to the shared empty default, and the bit is cleared so that the
             // next add copies the list.
-            this.patterns_ = w0.d;
+            this.patterns_ = LazyStringArrayList.EMPTY;
             this.bitField0_ &= -2;
             onChanged();
             return this;
@@ -168,7 +167,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
 
         @Override
         public ByteString getPatternsBytes(int index) {
-            return this.patterns_.s(index);
+            return this.patterns_.getByteString(index);
         }
 
         @Override
@@ -177,8 +176,8 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public g2 getPatternsList() {
-            return this.patterns_.k0();
+        public ProtocolStringList getPatternsList() {
+            return this.patterns_.getUnmodifiableView();
         }
 
         @Override
@@ -192,8 +191,8 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
-            p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_fieldAccessorTable;
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_fieldAccessorTable;
             table.ensureFieldAccessorsInitialized(QueryStatsRequest.class, Builder.class);
             return table;
         }
@@ -214,7 +213,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
             bytes.getClass();
             // The bytes are validated before they are stored, so a rejected value leaves the old
             // pattern in place.
-            y.g.f.b.checkByteStringIsUtf8(bytes);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
             this.pattern_ = bytes;
             onChanged();
             return this;
@@ -241,26 +240,6 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public p0_2.b clear_4() {
-            return clear_3();
-        }
-
-        @Override
-        public y.g.f.b.a clone_2() {
-            return clone_4();
-        }
-
-        @Override
-        public m1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
-        @Override
-        public j1.a setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return setRepeatedField_2(field, index, value);
-        }
-
-        @Override
         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
@@ -271,7 +250,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw y.g.f.a.a_2.newUninitializedMessageException(buildPartial);
+            throw newUninitializedMessageException(buildPartial);
         }
 
         @Override
@@ -282,7 +261,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
             // The list now belongs to the built message, so the ownership bit is dropped. Any
             // later builder edit copies the list first and leaves this message unchanged.
             if ((this.bitField0_ & 1) != 0) {
-                this.patterns_ = this.patterns_.k0();
+                this.patterns_ = this.patterns_.getUnmodifiableView();
                 this.bitField0_ &= -2;
             }
             queryStatsRequest.patterns_ = this.patterns_;
@@ -292,24 +271,14 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public j1.a clear() {
-            return clear_3();
-        }
-
-        @Override
-        public Builder clear_3() {
-            super.clear_4();
+        public Builder clear() {
+            super.clear();
             this.pattern_ = "";
             this.reset_ = false;
-            this.patterns_ = w0.d;
+            this.patterns_ = LazyStringArrayList.EMPTY;
             this.bitField0_ &= -2;
             this.regexp_ = false;
             return this;
-        }
-
-        @Override
-        public m1.a clear_2() {
-            return clear_3();
         }
 
         @Override
@@ -318,28 +287,13 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public j1.a clearOneof(Descriptors.OneofDescriptor oneof) {
-            return clearOneof_2(oneof);
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+            return (Builder) super.clearOneof(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof_2(oneof);
-        }
-
-        @Override
-        public j1.a clone() {
-            return clone_4();
-        }
-
-        @Override
-        public m1.a clone_3() {
-            return clone_4();
-        }
-
-        @Override
-        public Builder clone_4() {
-            return (Builder) super.clone_4();
+        public Builder clone() {
+            return (Builder) super.clone();
         }
 
         @Override
@@ -348,7 +302,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public Builder mergeFrom(j1 message) {
+        public Builder mergeFrom(Message message) {
             if (message instanceof QueryStatsRequest) {
                 return mergeFrom((QueryStatsRequest) message);
             }
@@ -357,13 +311,8 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public j1.a mergeUnknownFields(UnknownFieldSet fields) {
-            return mergeUnknownFields_2(fields);
-        }
-
-        @Override
-        public final Builder mergeUnknownFields_2(UnknownFieldSet fields) {
-            return (Builder) super.mergeUnknownFields_2(fields);
+        public final Builder mergeUnknownFields(UnknownFieldSet fields) {
+            return (Builder) super.mergeUnknownFields(fields);
         }
 
         @Override
@@ -372,8 +321,8 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (Builder) super.setRepeatedField_2(field, index, value);
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+            return (Builder) super.setRepeatedField(field, index, value);
         }
 
         @Override
@@ -381,7 +330,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
             return (Builder) super.setUnknownFields(fields);
         }
 
-        private Builder(p0_2.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -423,23 +372,13 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
             if (queryStatsRequest.getRegexp()) {
                 setRegexp(queryStatsRequest.getRegexp());
             }
-            mergeUnknownFields_2(queryStatsRequest.unknownFields);
+            mergeUnknownFields(queryStatsRequest.unknownFields);
             onChanged();
             return this;
         }
 
         @Override
-        public y.g.f.b.a mergeFrom_9(CodedInputStream input, ExtensionRegistryLite registry) {
-            return mergeFrom_13(input, registry);
-        }
-
-        @Override
-        public j1.a mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
-            return mergeFrom_13(input, registry);
-        }
-
-        @Override
-        public Builder mergeFrom_13(CodedInputStream input, ExtensionRegistryLite registry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
             try {
                 QueryStatsRequest partialMessage = null;
                 QueryStatsRequest queryStatsRequest;
@@ -447,15 +386,15 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
                     try {
                         // Lets the compiler accept the checked catch below.
                         if (false) {
-                            throw (s0_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         queryStatsRequest = (QueryStatsRequest) QueryStatsRequest.PARSER.parsePartialFrom(input, registry);
-                    } catch (s0_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The fields parsed before the error are kept here and merged into this
                         // builder before the error is rethrown. A failed parse can therefore still
                         // change the builder.
-                        partialMessage = (QueryStatsRequest) e.a;
-                        throw e.k();
+                        partialMessage = (QueryStatsRequest) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable th) {
                     if (partialMessage != null) {
@@ -494,10 +433,10 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
     }
 
     public static QueryStatsRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return p0_2.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static a2<QueryStatsRequest> parser() {
+    public static Parser<QueryStatsRequest> parser() {
         return PARSER;
     }
 
@@ -521,12 +460,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
     }
 
     @Override
-    public m1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
-
-    @Override
-    public a2<QueryStatsRequest> getParserForType() {
+    public Parser<QueryStatsRequest> getParserForType() {
         return PARSER;
     }
 
@@ -559,7 +493,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
 
     @Override
     public ByteString getPatternsBytes(int index) {
-        return this.patterns_.s(index);
+        return this.patterns_.getByteString(index);
     }
 
     @Override
@@ -568,7 +502,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
     }
 
     @Override
-    public g2 getPatternsList() {
+    public ProtocolStringList getPatternsList() {
         return this.patterns_;
     }
 
@@ -592,7 +526,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         }
         // Default values, meaning an empty pattern and false flags, take no bytes at all. This
         // matches writeTo, which skips them.
-        int computeStringSize = !p0_2.isStringEmpty(this.pattern_) ? p0_2.computeStringSize(1, this.pattern_) + 0 : 0;
+        int computeStringSize = !GeneratedMessageV3.isStringEmpty(this.pattern_) ? GeneratedMessageV3.computeStringSize(1, this.pattern_) + 0 : 0;
         boolean reset = this.reset_;
         if (reset) {
             computeStringSize += CodedOutputStream.computeBoolSize(2, reset);
@@ -602,7 +536,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
             // Every entry of field 3 is prefixed by the same tag 26, which fits in one byte, so
             // that cost is added below as one byte per entry. For the patterns "a" and "bc", the
             // data is (1+1)+(1+2)=5 bytes and the tags add 2, giving 7.
-            dataSize += p0_2.computeStringSizeNoTag(this.patterns_.l0(i));
+            dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.patterns_.getRaw(i));
         }
         int size = getPatternsList().size() + (computeStringSize + dataSize);
         boolean regexp = this.regexp_;
@@ -628,19 +562,19 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         // Each field adds its number times 37, then the result is multiplied by 53 and the field's
         // value hash is added. The pattern and reset are always hashed, while patterns count only
         // when non-empty. A result of 0 cannot be cached, so it is recomputed on every call.
-        int hashCode = ((((getPattern().hashCode() + ((((getDescriptor().hashCode() + 779) * 37) + 1) * 53)) * 37) + 2) * 53) + r0_2.c(getReset());
+        int hashCode = ((((getPattern().hashCode() + ((((getDescriptor().hashCode() + 779) * 37) + 1) * 53)) * 37) + 2) * 53) + Internal.hashBoolean(getReset());
         if (getPatternsCount() > 0) {
-            hashCode = y.b.a.a.a.m(hashCode, 37, 3, 53) + getPatternsList().hashCode();
+            hashCode = ((hashCode * 37) + 3) * 53 + getPatternsList().hashCode();
         }
-        int combined = r0_2.c(getRegexp()) + y.b.a.a.a.m(hashCode, 37, 4, 53);
+        int combined = Internal.hashBoolean(getRegexp()) + ((hashCode * 37) + 4) * 53;
         int result = this.unknownFields.hashCode() + (combined * 29);
         this.memoizedHashCode = result;
         return result;
     }
 
     @Override
-    public p0_2.FieldAccessorTable internalGetFieldAccessorTable() {
-        p0_2.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_fieldAccessorTable;
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = Command.internal_static_v2ray_core_app_stats_command_QueryStatsRequest_fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(QueryStatsRequest.class, Builder.class);
         return table;
     }
@@ -661,7 +595,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
     }
 
     @Override
-    public Object newInstance(p0_2.g_2 unused) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new QueryStatsRequest();
     }
 
@@ -671,15 +605,15 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
      */
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-        if (!p0_2.isStringEmpty(this.pattern_)) {
-            p0_2.writeString(output, 1, this.pattern_);
+        if (!GeneratedMessageV3.isStringEmpty(this.pattern_)) {
+            GeneratedMessageV3.writeString(output, 1, this.pattern_);
         }
         boolean reset = this.reset_;
         if (reset) {
             output.writeBool(2, reset);
         }
         for (int i = 0; i < this.patterns_.size(); i++) {
-            p0_2.writeString(output, 3, this.patterns_.l0(i));
+            GeneratedMessageV3.writeString(output, 3, this.patterns_.getRaw(i));
         }
         boolean regexp = this.regexp_;
         if (regexp) {
@@ -692,25 +626,28 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(queryStatsRequest);
     }
 
-    public static QueryStatsRequest parseFrom(ByteBuffer buffer) {
+    public static QueryStatsRequest parseFrom(ByteBuffer buffer)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(buffer);
     }
 
-    public static QueryStatsRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+    public static QueryStatsRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(buffer, registry);
     }
 
-    public static QueryStatsRequest parseFrom(ByteString bytes) {
+    public static QueryStatsRequest parseFrom(ByteString bytes)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes);
     }
 
     @Override
-    public Builder newBuilderForType(p0_2.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
     public static QueryStatsRequest parseFrom(CodedInputStream input) throws IOException {
-        return p0_2.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     @Override
@@ -719,7 +656,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
     }
 
     public static QueryStatsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
-        return p0_2.parseDelimitedWithIOException(PARSER, inputStream, registry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, registry);
     }
 
     @Override
@@ -728,11 +665,13 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public static QueryStatsRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+    public static QueryStatsRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes, registry);
     }
 
-    public static QueryStatsRequest parseFrom(byte[] bArr) {
+    public static QueryStatsRequest parseFrom(byte[] bArr)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bArr);
     }
 
@@ -748,7 +687,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
                     try {
                         // Lets the compiler accept the checked catch below.
                         if (false) {
-                            throw (s0_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         int tag = input.readTag();
                         if (tag != 0) {
@@ -771,7 +710,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
                                 // this message owns. Later entries reuse that list, and
                                 // mutableBits records that the swap happened.
                                 if ((mutableBits & 1) == 0) {
-                                    this.patterns_ = new w0(10);
+                                    this.patterns_ = new LazyStringArrayList(10);
                                     mutableBits |= 1;
                                 }
                                 this.patterns_.add(value);
@@ -787,21 +726,21 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
                             }
                         }
                         done = true;
-                    } catch (s0_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The half-built message is attached to the exception, so a builder can
                         // merge whatever was read before the failure.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
-                        s0_2 wrapped = new s0_2(e);
-                        wrapped.a = this;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     }
                 } catch (Throwable th) {
                     // Even on failure, the patterns list and unknown fields are finished, so the
                     // partial message left on the exception is complete enough to merge.
                     if ((mutableBits & 1) != 0) {
-                        this.patterns_ = this.patterns_.k0();
+                        this.patterns_ = this.patterns_.getUnmodifiableView();
                     }
                     this.unknownFields = unknownFieldsBuilder.build();
                     makeExtensionsImmutable();
@@ -809,7 +748,7 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
                 }
             }
             if ((mutableBits & 1) != 0) {
-                this.patterns_ = this.patterns_.k0();
+                this.patterns_ = this.patterns_.getUnmodifiableView();
             }
             this.unknownFields = unknownFieldsBuilder.build();
             makeExtensionsImmutable();
@@ -819,19 +758,20 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
     }
 
     public static QueryStatsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
-        return p0_2.parseWithIOException(PARSER, inputStream, registry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, registry);
     }
 
-    public static QueryStatsRequest parseFrom(byte[] bArr, ExtensionRegistryLite registry) {
+    public static QueryStatsRequest parseFrom(byte[] bArr, ExtensionRegistryLite registry)
+        throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bArr, registry);
     }
 
-    private QueryStatsRequest(p0_2.b<?> builder) {
+    private QueryStatsRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
     public static QueryStatsRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-        return p0_2.parseWithIOException(PARSER, input, registry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, registry);
     }
 
     /**
@@ -840,11 +780,11 @@ public final class QueryStatsRequest extends p0_2 implements QueryStatsRequestOr
      */
     public QueryStatsRequest() {
         this.pattern_ = "";
-        this.patterns_ = w0.d;
+        this.patterns_ = LazyStringArrayList.EMPTY;
     }
 
     public static QueryStatsRequest parseFrom(InputStream inputStream) throws IOException {
-        return p0_2.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
     /**

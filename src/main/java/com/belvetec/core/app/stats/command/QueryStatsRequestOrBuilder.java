@@ -3,10 +3,9 @@ package com.belvetec.core.app.stats.command;
 import java.util.List;
 import java.util.Map;
 
-import y.g.f.j1;
-import y.g.f.m1;
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
-import y.g.f.o1;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -15,17 +14,14 @@ import com.google.protobuf.UnknownFieldSet;
  * getters return string and byte views of one stored value, and each list getter reads the same
  * patterns entries.
  */
-public interface QueryStatsRequestOrBuilder extends o1 {
+public interface QueryStatsRequestOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
     Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    m1 getDefaultInstanceForType_2();
-
-    @Override
-    j1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();

@@ -3,9 +3,8 @@ package com.belvetec.core.app.stats.command;
 import java.util.List;
 import java.util.Map;
 
-import y.g.f.j1;
-import y.g.f.m1;
-import y.g.f.o1;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -13,13 +12,13 @@ import com.google.protobuf.UnknownFieldSet;
  * Read accessors for a stats query response, whose Stat entries form an ordered list.
  */
 public abstract interface QueryStatsResponseOrBuilder
-  extends o1
+  extends MessageOrBuilder
 {
   @Override
   public abstract Map<Descriptors.FieldDescriptor, Object> getAllFields();
   
   @Override
-  public abstract j1 getDefaultInstanceForType();
+  public abstract Message getDefaultInstanceForType();
   
   @Override
   public abstract Descriptors.Descriptor getDescriptorForType();
@@ -58,9 +57,6 @@ public abstract interface QueryStatsResponseOrBuilder
   public abstract List<String> findInitializationErrors();
   
   public abstract Object getRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index);
-  
-  @Override
-  public abstract m1 getDefaultInstanceForType_2();
   
   @Override
   public abstract UnknownFieldSet getUnknownFields();
