@@ -58,7 +58,7 @@ public final class Record extends GeneratedMessageV3 implements MessageOrBuilder
     public byte initState = -1;
 
     public Record(
-            GeneratedMessageV3.Builder builder) {
+            GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -103,7 +103,7 @@ public final class Record extends GeneratedMessageV3 implements MessageOrBuilder
     }
 
     public static final class RecordBuilder extends
-            GeneratedMessageV3.Builder implements
+            GeneratedMessageV3.Builder<RecordBuilder> implements
             MessageOrBuilder {
         // Bit 1: names is a private copy, bit 2: labels, bit 4: values
         public int builderBits;
@@ -177,9 +177,9 @@ public final class Record extends GeneratedMessageV3 implements MessageOrBuilder
         }
 
         @Override
-        public GeneratedMessageV3.Builder addRepeatedField(
+        public RecordBuilder addRepeatedField(
                 FieldDescriptor field, java.lang.Object value) {
-            return (RecordBuilder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         /**
@@ -212,13 +212,13 @@ public final class Record extends GeneratedMessageV3 implements MessageOrBuilder
 
         @Override
         public RecordBuilder clone() {
-            return (RecordBuilder) super.clone();
+            return super.clone();
         }
 
         @Override
-        public GeneratedMessageV3.Builder clearField(
+        public RecordBuilder clearField(
                 FieldDescriptor field) {
-            return (RecordBuilder) super.clearField(field);
+            return super.clearField(field);
         }
 
         public RecordBuilder mergeFromStream(
@@ -315,7 +315,7 @@ public final class Record extends GeneratedMessageV3 implements MessageOrBuilder
         }
 
         public final RecordBuilder mergeUnknownSet(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (RecordBuilder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
@@ -336,22 +336,22 @@ public final class Record extends GeneratedMessageV3 implements MessageOrBuilder
         }
 
         @Override
-        public GeneratedMessageV3.Builder setField(
+        public RecordBuilder setField(
                 FieldDescriptor field,
                 java.lang.Object value) {
-            return (RecordBuilder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
         @Override
-        public GeneratedMessageV3.Builder setUnknownFields(
+        public RecordBuilder setUnknownFields(
                 com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (RecordBuilder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public RecordBuilder setRepeatedField(
                 FieldDescriptor field, int index, java.lang.Object value) {
-            return (RecordBuilder) super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
         }
 
         @Override
@@ -362,7 +362,7 @@ public final class Record extends GeneratedMessageV3 implements MessageOrBuilder
         @Override
         public RecordBuilder clearOneof(
                 OneofDescriptor oneof) {
-            return (RecordBuilder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
         @Override
@@ -374,7 +374,7 @@ public final class Record extends GeneratedMessageV3 implements MessageOrBuilder
         @Override
         public RecordBuilder mergeUnknownFields(
                 com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (RecordBuilder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override

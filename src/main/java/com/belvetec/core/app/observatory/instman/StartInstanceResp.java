@@ -262,7 +262,7 @@ public final class StartInstanceResp extends GeneratedMessageV3 implements Start
         super(builder);
     }
 
-    public static final class Builder extends GeneratedMessageV3.Builder implements StartInstanceRespOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements StartInstanceRespOrBuilder {
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
@@ -285,7 +285,7 @@ public final class StartInstanceResp extends GeneratedMessageV3 implements Start
 
         @Override
         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         @Override
@@ -310,12 +310,12 @@ public final class StartInstanceResp extends GeneratedMessageV3 implements Start
 
         @Override
         public Builder clearField(Descriptors.FieldDescriptor field) {
-            return (Builder) super.clearField(field);
+            return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
         @Override
@@ -325,17 +325,17 @@ public final class StartInstanceResp extends GeneratedMessageV3 implements Start
 
         @Override
         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
         @Override
         public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (Builder) super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override
@@ -346,7 +346,7 @@ public final class StartInstanceResp extends GeneratedMessageV3 implements Start
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         @Override
@@ -371,7 +371,7 @@ public final class StartInstanceResp extends GeneratedMessageV3 implements Start
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         public Builder mergeFrom(StartInstanceResp startInstanceResp) {

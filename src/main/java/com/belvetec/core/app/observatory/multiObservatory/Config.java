@@ -32,7 +32,7 @@ public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder 
         }
     };
 
-    public static final class Builder extends GeneratedMessageV3.Builder implements ConfigOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ConfigOrBuilder {
         public SingleFieldBuilderV3<FeatureMap, FeatureMap.Builder, FeatureMapOrBuilder> holdersBuilder_;
         public FeatureMap holders_;
 
@@ -183,17 +183,17 @@ public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder 
 
         @Override
         public Builder clearField(Descriptors.FieldDescriptor field) {
-            return (Builder) super.clearField(field);
+            return super.clearField(field);
         }
 
         @Override
         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
         @Override
         public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (Builder) super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
         }
 
         public Builder setHolders(FeatureMap featureMap) {
@@ -210,12 +210,12 @@ public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder 
 
         @Override
         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         private Builder(GeneratedMessageV3.BuilderParent parent) {
@@ -225,7 +225,7 @@ public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder 
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
         @Override
@@ -242,7 +242,7 @@ public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder 
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         public Builder mergeFrom(Config config) {
@@ -263,7 +263,7 @@ public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder 
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override

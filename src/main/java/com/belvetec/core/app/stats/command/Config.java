@@ -251,7 +251,7 @@ public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder 
     throw (T) thrown;
   }
 
-  public static final class Builder extends GeneratedMessageV3.Builder implements ConfigOrBuilder {
+  public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ConfigOrBuilder {
     public static final Descriptors.Descriptor getDescriptor() {
       return Command.internal_static_v2ray_core_app_stats_command_Config_descriptor;
     }
@@ -286,7 +286,7 @@ public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder 
 
     @Override
     public Builder clone() {
-      return (Builder) super.clone();
+      return super.clone();
     }
 
     @Override
@@ -363,37 +363,37 @@ public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder 
 
     @Override
     public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-      return (Builder) super.addRepeatedField(field, value);
+      return super.addRepeatedField(field, value);
     }
 
     @Override
     public Builder clearField(Descriptors.FieldDescriptor field) {
-      return (Builder) super.clearField(field);
+      return super.clearField(field);
     }
 
     @Override
     public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-      return (Builder) super.clearOneof(oneof);
+      return super.clearOneof(oneof);
     }
 
     @Override
     public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-      return (Builder) super.setField(field, value);
+      return super.setField(field, value);
     }
 
     @Override
     public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-      return (Builder) super.setRepeatedField(field, index, value);
+      return super.setRepeatedField(field, index, value);
     }
 
     @Override
     public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-      return (Builder) super.setUnknownFields(unknownFields);
+      return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-      return (Builder) super.mergeUnknownFields(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
 
   }

@@ -46,7 +46,7 @@ public final class QueryStatsRequest extends GeneratedMessageV3 implements Query
     public boolean regexp_;
     public boolean reset_;
 
-    public static final class Builder extends GeneratedMessageV3.Builder implements QueryStatsRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements QueryStatsRequestOrBuilder {
         public int bitField0_;
         public boolean regexp_;
         public boolean reset_;
@@ -241,7 +241,7 @@ public final class QueryStatsRequest extends GeneratedMessageV3 implements Query
 
         @Override
         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         @Override
@@ -283,17 +283,17 @@ public final class QueryStatsRequest extends GeneratedMessageV3 implements Query
 
         @Override
         public Builder clearField(Descriptors.FieldDescriptor field) {
-            return (Builder) super.clearField(field);
+            return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         @Override
@@ -312,22 +312,22 @@ public final class QueryStatsRequest extends GeneratedMessageV3 implements Query
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet fields) {
-            return (Builder) super.mergeUnknownFields(fields);
+            return super.mergeUnknownFields(fields);
         }
 
         @Override
         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
         @Override
         public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (Builder) super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet fields) {
-            return (Builder) super.setUnknownFields(fields);
+            return super.setUnknownFields(fields);
         }
 
         private Builder(GeneratedMessageV3.BuilderParent parent) {
