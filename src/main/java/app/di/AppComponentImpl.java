@@ -120,7 +120,7 @@ import y.g.a.b.f.e.h6;
  * Every activity, fragment, view and service component nested below reaches these through
  * AppComponentImpl.this, so they all share them.
  */
-public final class AppComponentImpl extends BaseReceiverComponent {
+public final class AppComponentImpl extends BaseSingletonComponent {
    public volatile g0.a.a<SettingsManager> settingsManagerProvider;
    public volatile g0.a.a<Repository> repositoryProvider;
    public volatile g0.a.a<Utils> utilsProvider;
@@ -874,7 +874,7 @@ public final class AppComponentImpl extends BaseReceiverComponent {
     * retainedHolder uses the same double-checked build as the app-level getters. It is held per
     * retained component, so each one gets its own instance.
     */
-   public final class ActivityRetainedCImpl extends BaseServiceComponent {
+   public final class ActivityRetainedCImpl extends BaseActivityRetainedComponent {
       public volatile Object retainedHolder = new a0.c.b();
 
       public ActivityRetainedCImpl() {
@@ -1327,7 +1327,7 @@ public final class AppComponentImpl extends BaseReceiverComponent {
             }
          }
 
-         public final class ViewCImpl extends BaseViewModelComponent {
+         public final class ViewCImpl extends BaseViewComponent {
             public ViewCImpl(View view) {
             }
 
@@ -1489,7 +1489,7 @@ public final class AppComponentImpl extends BaseReceiverComponent {
             public void injectDialog(BaseDialogFragment fragment) {
             }
 
-            public final class ViewWithFragmentCImpl extends BaseWorkerComponent {
+            public final class ViewWithFragmentCImpl extends BaseViewWithFragmentComponent {
                public ViewWithFragmentCImpl(View view) {
                }
             }

@@ -6,6 +6,6 @@ import app.viewmodel.ViewModelEntryPoint;
  * Has no members. It joins ViewModelEntryPoint with the shared interface that every component here
  * implements.
  */
-public abstract class BaseViewModelComponent implements ViewModelEntryPoint,
+public abstract class BaseViewComponent implements ViewModelEntryPoint,
     a0.b.b.a, dagger.hilt.android.components.ViewComponent {
 }
