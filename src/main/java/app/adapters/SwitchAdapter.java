@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ShortcutItemBinding;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import data.repository.entity.ShortcutEntity;
 
 import listeners.ItemListener;
@@ -61,10 +65,9 @@ public class SwitchAdapter extends w_2 < ShortcutEntity, SwitchAdapter.SwitchVie
         final Drawable icon = item.icon;
         final ImageLoader loader = holder.getAdapter().imageLoader;
         final ImageView iconView = holder.binding.icon;
-        final y.d.a.h_2 requestBuilder = loader.requestManager.l();
-        requestBuilder.J = icon;
-        requestBuilder.V = true;
-        requestBuilder.a(y.d.a.q.e.A(y.d.a.m.m.k_2.a_5)).a(new y.d.a.q.e().e()).E(iconView);
+        final RequestBuilder<Drawable> requestBuilder = loader.requestManager.asDrawable();
+        requestBuilder.load(icon);
+        requestBuilder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).apply(new RequestOptions().dontAnimate()).into(iconView);
         final boolean checked = item.active;
         // Restores the toggle from the item on each bind. Otherwise a recycled toggle would keep
         // the previous row's state.

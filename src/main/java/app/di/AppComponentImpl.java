@@ -91,6 +91,8 @@ import cisco.ciscotype.core.CiscoVpnService_MembersInjector;
 import cisco.ciscotype.core.DeviceStateReceiver;
 import cisco.ciscotype.core.DeviceStateReceiver_MembersInjector;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.github.newShadowsocks.bg.VpnService;
 import com.raltevio.plus.RaltevioPlusService;
 
@@ -709,16 +711,16 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    }
 
    /**
-    * Not cached: every call returns whatever y.d.a.c.d gives for the application context.
+    * Not cached: every call returns whatever Glide.with gives for the application context.
     * dataModule must be non-null but is otherwise not used.
     */
-   public final y.d.a.i_2 getRequestManager() {
+   public final RequestManager getRequestManager() {
       DataModule module = this.dataModule;
       Context context = h6.s2(appModule);
       if (module == null) {
          throw null;
       }
-      y.d.a.i_2 requestManager = y.d.a.c.d(context);
+      RequestManager requestManager = Glide.with(context);
       h6.E(requestManager, "Cannot return null from a non-@Nullable @Provides method");
       return requestManager;
    }

@@ -10,12 +10,13 @@ import org.valtavo.hi.R;
 
 import s.b.q.j_2;
 
-import y.d.a.h_2;
-import y.d.a.i_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
-    public i_2 requestManager;
-    public ImageLoader(i_2 requestManager){
+    public RequestManager requestManager;
+    public ImageLoader(RequestManager requestManager){
         this.requestManager = requestManager;
     }
 
@@ -47,16 +48,14 @@ public class ImageLoader {
         // Below API 24 the raw id is handed to the request; from 24 the drawable is resolved here
         // first.
         Object model = (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) ? Integer.valueOf(resourceId) : getDrawable(resourceId);
-        h_2 request = requestManager.l();
-        request.J = model;
-        request.V = true;
-        request.a(new y.d.a.q.e().e()).E(imageView);
+        RequestBuilder<Drawable> request = requestManager.asDrawable();
+        request.load(model);
+        request.apply(new RequestOptions().dontAnimate()).into(imageView);
     }
 
     public void loadUrl(String url, ImageView imageView) {
-        h_2 request = requestManager.l();
-        request.J = url;
-        request.V = true;
-        ((h_2) request.l(R.drawable.ic_logo_small)).E(imageView);
+        RequestBuilder<Drawable> request = requestManager.asDrawable();
+        request.load(url);
+        request.placeholder(R.drawable.ic_logo_small).into(imageView);
     }
 }

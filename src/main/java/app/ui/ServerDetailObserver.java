@@ -1,5 +1,14 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Preconditions;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.valtavo.hi.R;
@@ -21,13 +30,12 @@ public class ServerDetailObserver implements s.s.r_2 {
         if (server != null) {
             final String flagUrl = server.flag;
             final CircleImageView flagView = owner.binding.serverSelectionBinding.circleProgress;
-            final y.d.a.h_2 request = owner.imageLoader.requestManager.l();
-            request.J = flagUrl;
-            request.V = true;
-            final y.d.a.q.a options = (y.d.a.q.e) new y.d.a.q.e().e();
-            final com.bumptech.glide.load.DecodeFormat format = com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888;
-            x.a.a.k.b.y(format, "Argument must not be null");
-            ((y.d.a.h_2) request.a(options.s(y.d.a.m.o.b.k_2.f_3, format).s(y.d.a.m.o.f.i_2.a, format)).m(owner.imageLoader.getDrawable(R.drawable.ic_world))).E(flagView);
+            final RequestBuilder<Drawable> request = owner.imageLoader.requestManager.asDrawable();
+            request.load(flagUrl);
+            final RequestOptions options = new RequestOptions().dontAnimate();
+            final DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
+            Preconditions.checkNotNull(format, "Argument must not be null");
+            request.apply(options.set(Downsampler.DECODE_FORMAT, format).set(GifOptions.DECODE_FORMAT, format)).placeholder(owner.imageLoader.getDrawable(R.drawable.ic_world)).into(flagView);
             owner.binding.serverSelectionBinding.txtLocation.setText(server.country);
             owner.binding.serverSelectionBinding.txtSpeed.setText(server.city);
             owner.binding.serverSelectionBinding.txtDetails.setText(server.getPingText());
