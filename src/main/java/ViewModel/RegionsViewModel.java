@@ -30,7 +30,7 @@ import app.hilt.WeakBindingViewModel;
 
 import utils.Utils;
 
-import y.g.e.j_2;
+import com.google.gson.Gson;
 
 import app.vpn.service2.VpnManager;
 
@@ -143,8 +143,8 @@ public class RegionsViewModel extends WeakBindingViewModel<DismissListener> impl
             }
             region.serverCount = uniqueChildren.size();
             groupList.add(new RegionGroup(
-                    new j_2()
-                            .h(region),
+                    new Gson()
+                            .toJson(region),
                     region.selected == 1, uniqueChildren));
 
         }

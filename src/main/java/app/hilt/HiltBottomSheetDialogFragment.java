@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import s.s.y_2;
 
 import y.g.a.b.f.e.h6;
@@ -13,7 +15,7 @@ import y.g.a.b.f.e.h6;
 /**
  * Bottom-sheet base with the same once-only injection on first attach as the other Hilt bases.
  */
-public abstract class HiltBottomSheetDialogFragment extends y.g.a.c.p.e implements a0.b.b.b {
+public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements a0.b.b.b {
     public ContextWrapper componentContext;
     public volatile a0.b.a.c.c.e componentManager;
     public final Object lock = new Object();
