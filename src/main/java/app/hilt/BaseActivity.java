@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
@@ -29,7 +31,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseCompon
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(new f0.b.a.a.g_2(newBase, null));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 import callbacks.BackHandler;
 
 import org.valtavo.hi.App;
@@ -79,7 +81,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
     public void onAttach(Context context) {
         // super gets the wrapped context, but hostActivity keeps the raw one. It must be an
         // s.b.k.j_2 or the cast throws.
-        super.onAttach(new f0.b.a.a.g_2(context, null));
+        super.onAttach(ViewPumpContextWrapper.wrap(context));
         // set host activity
         hostActivity = (s.b.k.j_2) context;
     }

@@ -19,9 +19,12 @@ import cisco.ciscotype.core.ProfileManager
 import com.batch.android.Batch
 import com.batch.android.BatchActivityLifecycleHelper
 import com.batch.android.Config
+import com.google.firebase.FirebaseApp
+import com.microsoft.appcenter.AppCenterStarter
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
 import com.raltevio.plus.PlusConfig
+import io.github.inflationx.viewpump.ViewPumpInstance
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -38,7 +41,6 @@ import app.support.ImageLoader
 import utils.Utils
 import y.h.a.d
 import y.g.a.b.f.e.h6
-import y.g.d.g_2
 import y.f.b.e
 
 open class App : HiltApplicationBase() {
@@ -133,9 +135,9 @@ open class App : HiltApplicationBase() {
 
         // Start App Center with analytics and crash reporting
         val services = arrayOf<Class<*>>(Analytics::class.java, Crashes::class.java)
-        val appCenter = y.k.a.j_2.c()
+        val appCenter = AppCenterStarter.getInstance()
         synchronized(appCenter) {
-            appCenter.a(this, "YOUR_APP_CENTER_APP_SECRET", true, services)
+            appCenter.configureAndStartServices(this, "YOUR_APP_CENTER_APP_SECRET", true, services)
         }
 
         System.setProperty("java.util.Arrays.useLegacyMergeSort", "true")
@@ -150,7 +152,7 @@ open class App : HiltApplicationBase() {
         // Install the view inflation interceptor
         val interceptors = ArrayList<d>()
         interceptors.add(d())
-        f0.b.a.a.f.f_3 = f0.b.a.a.f(interceptors.toList(), true, true, false, null)
+        ViewPumpInstance.INSTANCE = ViewPumpInstance(interceptors.toList(), true, true, false, null)
 
         // Core service setup: application, configure screen and legacy data migration
         val core = y.f.b.c.a_5
@@ -288,7 +290,7 @@ open class App : HiltApplicationBase() {
         // settings must already be assigned here, or getLanguage throws
         // UninitializedPropertyAccessException.
         applyLocale(getLanguage())
-        g_2.e(appContext)
+        FirebaseApp.initializeApp(appContext)
 
         Batch.setConfig(Config("YOUR_BATCH_API_KEY"))
         Batch.Push.setSmallIconResourceId(R.mipmap.ic_launcher_round)
