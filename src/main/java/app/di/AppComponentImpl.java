@@ -39,6 +39,7 @@ import app.hilt.BlurFragmentBase;
 
 import app.module.DataModule;
 import app.module.NetworkModule;
+import app.module.NetworkModule_ProvideHttpClientFactory;
 
 import app.network.ApiConfig;
 
@@ -92,9 +93,16 @@ import cisco.ciscotype.core.DeviceStateReceiver;
 import cisco.ciscotype.core.DeviceStateReceiver_MembersInjector;
 
 import com.bumptech.glide.Glide;
+import com.google.common.collect.CollectInternals;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.OpenImmutableMapBuilder;
+import com.google.common.collect.OpenRegularImmutableMap;
 import com.bumptech.glide.RequestManager;
 import com.github.newShadowsocks.bg.VpnService;
 import com.raltevio.plus.RaltevioPlusService;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
@@ -115,7 +123,6 @@ import torrirex.HiVPNTileService;
 
 import utils.Utils;
 
-import y.g.a.b.f.e.h6;
 
 /**
  * Application-level component. Each binding here is built at most once per AppComponentImpl instance.
@@ -213,7 +220,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             if (current instanceof a0.c.b) {
                // PushNotificationManager needs the EncryptedPrefs instance. getEncryptedPrefs may
                // build it here, taking its own lock while this one is still held.
-               current = new PushNotificationManager(h6.s2(component.appModule), component.getEncryptedPrefs());
+               current = new PushNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule.module), component.getEncryptedPrefs());
                a0.c.a.a(component.pushNotificationManager, current);
                // Storing into the volatile field publishes the finished object. Later readers see
                // a non-a0.c.b value and skip the lock entirely.
@@ -304,11 +311,11 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                if (networkModule == null) {
                   throw null;
                }
-               h6.E("https://primary.example/api/v1/", "Cannot return null from a non-@Nullable @Provides method");
+               Preconditions.checkNotNull("https://primary.example/api/v1/", "Cannot return null from a non-@Nullable @Provides method");
                if (networkModule == null) {
                   throw null;
                }
-               h6.E("https://backup.example/api/v1/", "Cannot return null from a non-@Nullable @Provides method");
+               Preconditions.checkNotNull("https://backup.example/api/v1/", "Cannot return null from a non-@Nullable @Provides method");
                // Both base addresses are string literals here. networkModule is only null-checked
                // and never consulted for them. getHttpClient runs first, so the client is built and
                // cached before the config that wraps it.
@@ -348,7 +355,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.encryptedPrefs;
             if (current instanceof a0.c.b) {
-               current = new EncryptedPrefs(h6.s2(appModule));
+               current = new EncryptedPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module));
                a0.c.a.a(this.encryptedPrefs, current);
                this.encryptedPrefs = current;
             }
@@ -420,7 +427,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.utils;
             if (current instanceof a0.c.b) {
-               current = new Utils(h6.s2(appModule), getImageLoader());
+               current = new Utils(ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module), getImageLoader());
                a0.c.a.a(this.utils, current);
                this.utils = current;
             }
@@ -566,7 +573,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.analytics;
             if (current instanceof a0.c.b) {
-               current = new Analytics(h6.s2(appModule));
+               current = new Analytics(ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module));
                a0.c.a.a(this.analytics, current);
                this.analytics = current;
             }
@@ -585,7 +592,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.dataSourceFactory;
             if (current instanceof a0.c.b) {
-               current = new DataSourceFactory(h6.s2(appModule), getSettingsManager());
+               current = new DataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module), getSettingsManager());
                a0.c.a.a(this.dataSourceFactory, current);
                this.dataSourceFactory = current;
             }
@@ -628,7 +635,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    }
 
    /**
-    * The h6.t2 result is built once and cached here. ApiConfig wraps it.
+    * The NetworkModule_ProvideHttpClientFactory.provideHttpClient result is built once and cached here. ApiConfig wraps it.
     */
    public final y_2 getHttpClient() {
       Object instance = this.httpClient;
@@ -636,7 +643,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.httpClient;
             if (current instanceof a0.c.b) {
-               current = h6.t2(networkModule, h6.s2(appModule));
+               current = NetworkModule_ProvideHttpClientFactory.provideHttpClient(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module));
                a0.c.a.a(this.httpClient, current);
                this.httpClient = current;
             }
@@ -716,12 +723,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public final RequestManager getRequestManager() {
       DataModule module = this.dataModule;
-      Context context = h6.s2(appModule);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module);
       if (module == null) {
          throw null;
       }
       RequestManager requestManager = Glide.with(context);
-      h6.E(requestManager, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable @Provides method");
       return requestManager;
    }
 
@@ -935,7 +942,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             Activity activity = mActivity;
             // The Application comes from appModule's context, not from the activity.
             Application application = (Application) AppComponentImpl.this.appModule.a.getApplicationContext();
-            h6.E(application, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
             Map map = getViewModelMap();
             ComponentActivity componentActivity = (ComponentActivity) activity;
             Bundle extras;
@@ -946,8 +953,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             }
             v_2 savedStateFactory = new v_2(application, componentActivity, extras);
             s.p.a.a viewModelFactory = new s.p.a.a(componentActivity, extras, savedStateFactory, map);
-            h6.E(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
-            return y.g.b.a.e.p(viewModelFactory);
+            Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+            return ImmutableSet.of(viewModelFactory);
          }
 
          @Override
@@ -977,8 +984,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          public final Map<String, g0.a.a<s.p.a.b<? extends x_2>>> getViewModelMap() {
             // 13 is the number of view models registered below. It also sizes the builder, so both
             // must change when a view model is added or removed.
-            h6.B(13, "expectedSize");
-            y.g.b.a.d.a builder = new y.g.b.a.d.a<>(13);
+            CollectInternals.checkNonnegative(13, "expectedSize");
+            OpenImmutableMapBuilder builder = new OpenImmutableMapBuilder<>(13);
             // Each provider is created once per activity component and cached in its field. The
             // check and store take no lock, so two threads may each create one. Both then delegate
             // to the same ViewModelSwitchingProvider index.
@@ -989,100 +996,100 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             }
             // Keys are the literal strings as written and must be unique. A repeated key makes the
             // table build below throw.
-            builder.a("ViewModel.ExpirationViewModel", expirationProvider);
+            builder.put("ViewModel.ExpirationViewModel", expirationProvider);
             g0.a.a homeProvider = homeViewModel;
             if (homeProvider == null) {
                homeProvider = new ViewModelSwitchingProvider<>(1);
                homeViewModel = homeProvider;
             }
-            builder.a("ViewModel.HomeViewModel", homeProvider);
+            builder.put("ViewModel.HomeViewModel", homeProvider);
             g0.a.a languageProvider = languageViewModel;
             if (languageProvider == null) {
                languageProvider = new ViewModelSwitchingProvider<>(2);
                languageViewModel = languageProvider;
             }
-            builder.a("ViewModel.LanguageViewModel", languageProvider);
+            builder.put("ViewModel.LanguageViewModel", languageProvider);
             g0.a.a loginProvider = loginViewModel;
             if (loginProvider == null) {
                loginProvider = new ViewModelSwitchingProvider<>(3);
                loginViewModel = loginProvider;
             }
-            builder.a("ViewModel.LoginViewModel", loginProvider);
+            builder.put("ViewModel.LoginViewModel", loginProvider);
             g0.a.a newUpdateProvider = newUpdateViewModel;
             if (newUpdateProvider == null) {
                newUpdateProvider = new ViewModelSwitchingProvider<>(4);
                newUpdateViewModel = newUpdateProvider;
             }
-            builder.a("ViewModel.NewUpdateViewModel", newUpdateProvider);
+            builder.put("ViewModel.NewUpdateViewModel", newUpdateProvider);
             g0.a.a notificationCenterProvider = notificationCenterViewModel;
             if (notificationCenterProvider == null) {
                notificationCenterProvider = new ViewModelSwitchingProvider<>(5);
                notificationCenterViewModel = notificationCenterProvider;
             }
-            builder.a("ViewModel.NotificationCenterViewModel", notificationCenterProvider);
+            builder.put("ViewModel.NotificationCenterViewModel", notificationCenterProvider);
             g0.a.a profileProvider = profileViewModel;
             if (profileProvider == null) {
                profileProvider = new ViewModelSwitchingProvider<>(6);
                profileViewModel = profileProvider;
             }
-            builder.a("ViewModel.ProfileViewModel", profileProvider);
+            builder.put("ViewModel.ProfileViewModel", profileProvider);
             g0.a.a protocolsProvider = protocolsViewModel;
             if (protocolsProvider == null) {
                protocolsProvider = new ViewModelSwitchingProvider<>(7);
                protocolsViewModel = protocolsProvider;
             }
-            builder.a("ViewModel.ProtocolsViewModel", protocolsProvider);
+            builder.put("ViewModel.ProtocolsViewModel", protocolsProvider);
             g0.a.a regionsProvider = regionsViewModel;
             if (regionsProvider == null) {
                regionsProvider = new ViewModelSwitchingProvider<>(8);
                regionsViewModel = regionsProvider;
             }
-            builder.a("ViewModel.RegionsViewModel", regionsProvider);
+            builder.put("ViewModel.RegionsViewModel", regionsProvider);
             g0.a.a settingsProvider = settingsViewModel;
             if (settingsProvider == null) {
                settingsProvider = new ViewModelSwitchingProvider<>(9);
                settingsViewModel = settingsProvider;
             }
-            builder.a("ViewModel.SettingsViewModel", settingsProvider);
+            builder.put("ViewModel.SettingsViewModel", settingsProvider);
             g0.a.a shortcutsProvider = shortcutsViewModel;
             if (shortcutsProvider == null) {
                shortcutsProvider = new ViewModelSwitchingProvider<>(10);
                shortcutsViewModel = shortcutsProvider;
             }
-            builder.a("ViewModel.ShortcutsViewModel", shortcutsProvider);
+            builder.put("ViewModel.ShortcutsViewModel", shortcutsProvider);
             g0.a.a splashProvider = splashViewModel;
             if (splashProvider == null) {
                splashProvider = new ViewModelSwitchingProvider<>(11);
                splashViewModel = splashProvider;
             }
-            builder.a("ViewModel.SplashViewModel", splashProvider);
+            builder.put("ViewModel.SplashViewModel", splashProvider);
             g0.a.a trialAccountProvider = trialAccountViewModel;
             if (trialAccountProvider == null) {
                trialAccountProvider = new ViewModelSwitchingProvider<>(12);
                trialAccountViewModel = trialAccountProvider;
             }
-            builder.a("ViewModel.TrialAccountViewModel", trialAccountProvider);
-            builder.c = true;
-            int size = builder.b_4;
-            Object[] entries = builder.a;
-            y.g.b.a.h_2 map;
-            // With no entries the shared y.g.b.a.h_2.g instance is returned, and a single entry is
+            builder.put("ViewModel.TrialAccountViewModel", trialAccountProvider);
+            builder.entriesUsed = true;
+            int size = builder.size;
+            Object[] entries = builder.alternatingKeysAndValues;
+            OpenRegularImmutableMap map;
+            // With no entries the shared OpenRegularImmutableMap.EMPTY instance is returned, and a single entry is
             // stored with a null table. With the 13 entries added above, only the hashed branch
             // runs.
             if (size == 0) {
-               map = (y.g.b.a.h_2) y.g.b.a.h_2.g;
+               map = (OpenRegularImmutableMap) OpenRegularImmutableMap.EMPTY;
             } else {
                Object hashTable = null;
                if (size == 1) {
-                  h6.A(entries[0], entries[1]);
-                  map = new y.g.b.a.h_2<>(null, entries, 1);
+                  CollectInternals.checkEntryNotNull(entries[0], entries[1]);
+                  map = new OpenRegularImmutableMap<>(null, entries, 1);
                } else {
                   // entries.length >> 1 is how many key/value pairs the array has room for; a
                   // 26-slot array holds 13.
-                  h6.G(size, entries.length >> 1);
-                  int tableSize = y.g.b.a.e.l(size);
+                  com.google.common.base.Preconditions.checkPositionIndex(size, entries.length >> 1);
+                  int tableSize = CollectInternals.chooseTableSize(size);
                   if (size == 1) {
-                     h6.A(entries[0], entries[1]);
+                     CollectInternals.checkEntryNotNull(entries[0], entries[1]);
                   } else {
                      int mask = tableSize - 1;
                      // The slot width follows tableSize: bytes up to 128 slots, shorts up to
@@ -1099,8 +1106,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                            int keyIndex = entry * 2;
                            Object key = entries[keyIndex];
                            Object value = entries[keyIndex ^ 1];
-                           h6.A(key, value);
-                           int bucket = h6.N2(key.hashCode());
+                           CollectInternals.checkEntryNotNull(key, value);
+                           int bucket = CollectInternals.smear(key.hashCode());
                            while (true) {
                               // Linear probing. Masking with tableSize - 1 wraps the probe back to
                               // slot 0 only when tableSize is a power of two. Each collision with
@@ -1120,7 +1127,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                               // was added twice. Building then throws instead of letting one
                               // provider replace the other.
                               if (entries[previous].equals(key)) {
-                                 throw y.g.b.a.h_2.c(key, value, entries, previous);
+                                 throw OpenRegularImmutableMap.duplicateKeyException(key, value, entries, previous);
                               }
                               bucket++;
                            }
@@ -1134,8 +1141,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                            int keyIndex = entry * 2;
                            Object key = entries[keyIndex];
                            Object value = entries[keyIndex ^ 1];
-                           h6.A(key, value);
-                           int bucket = h6.N2(key.hashCode());
+                           CollectInternals.checkEntryNotNull(key, value);
+                           int bucket = CollectInternals.smear(key.hashCode());
                            while (true) {
                               bucket &= mask;
                               // Same scheme as the byte table: -1 masked to 16 bits reads as
@@ -1147,7 +1154,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                                  break;
                               }
                               if (entries[previous].equals(key)) {
-                                 throw y.g.b.a.h_2.c(key, value, entries, previous);
+                                 throw OpenRegularImmutableMap.duplicateKeyException(key, value, entries, previous);
                               }
                               bucket++;
                            }
@@ -1161,8 +1168,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                            int keyIndex = entry * 2;
                            Object key = entries[keyIndex];
                            Object value = entries[keyIndex ^ 1];
-                           h6.A(key, value);
-                           int bucket = h6.N2(key.hashCode());
+                           CollectInternals.checkEntryNotNull(key, value);
+                           int bucket = CollectInternals.smear(key.hashCode());
                            while (true) {
                               bucket &= mask;
                               // Int slots are read without masking, so -1 is compared directly as
@@ -1174,14 +1181,14 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                                  break;
                               }
                               if (entries[previous].equals(key)) {
-                                 throw y.g.b.a.h_2.c(key, value, entries, previous);
+                                 throw OpenRegularImmutableMap.duplicateKeyException(key, value, entries, previous);
                               }
                               bucket++;
                            }
                         }
                      }
                   }
-                  map = new y.g.b.a.h_2<>(hashTable, entries, size);
+                  map = new OpenRegularImmutableMap<>(hashTable, entries, size);
                }
             }
             return map;
@@ -1425,13 +1432,13 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                // with no arguments, and that null is passed on.
                Fragment fragment = this.fragment;
                Application application = (Application) AppComponentImpl.this.appModule.a.getApplicationContext();
-               h6.E(application, "Cannot return null from a non-@Nullable @Provides method");
+               Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
                Map map = ActivityCImpl.this.getViewModelMap();
                Bundle arguments = fragment.getArguments();
                v_2 savedStateFactory = new v_2(application, fragment, arguments);
                s.p.a.a viewModelFactory = new s.p.a.a(fragment, arguments, savedStateFactory, map);
-               h6.E(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
-               return y.g.b.a.e.p(viewModelFactory);
+               Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+               return ImmutableSet.of(viewModelFactory);
             }
 
             @Override

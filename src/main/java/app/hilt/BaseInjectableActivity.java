@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import s.s.y_2;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.ViewModelFactorySets;
 
 public abstract class BaseInjectableActivity extends s.b.k.j_2 implements a0.b.b.b {
 
@@ -28,8 +29,8 @@ public abstract class BaseInjectableActivity extends s.b.k.j_2 implements a0.b.b
     @Override
     public y_2.Factory getDefaultViewModelProviderFactory() {
         y_2.Factory defaultViewModelProviderFactory =
-                h6.y1(
-                        h6.n1(
+                ViewModelFactorySets.getFactoryFromSet(
+                        EntryPoints.get(
                                 this,
                                 a0.b.a.c.b.a.class
                         ).a()

@@ -10,7 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import s.s.y_2;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom-sheet base with the same once-only injection on first attach as the other Hilt bases.
@@ -56,8 +57,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
 
     @Override
     public y_2.Factory getDefaultViewModelProviderFactory() {
-        // A non-null factory from h6.A1 wins over the superclass default.
-        y_2.Factory superProviderFactory = h6.A1(this);
+        // A non-null factory from getFragmentFactory wins over the superclass default.
+        y_2.Factory superProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (superProviderFactory != null) {
             return superProviderFactory;
         }
@@ -80,7 +81,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be reattached to a different activity.
-        h6.I(
+        Preconditions.checkState(
             componentContext == null || a0.b.a.c.c.e.b(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");

@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import s.o.d.l_2;
 import s.s.y_2;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Dialog base whose fields are injected once, on its first attach, through the component from
@@ -46,7 +47,7 @@ public abstract class HiltDialogFragment extends l_2 implements a0.b.b.b {
 
     @Override
     public y_2.Factory getDefaultViewModelProviderFactory() {
-        y_2.Factory superProviderFactory = h6.A1(this);
+        y_2.Factory superProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (superProviderFactory != null) {
             return superProviderFactory;
         }
@@ -74,7 +75,7 @@ public abstract class HiltDialogFragment extends l_2 implements a0.b.b.b {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be reattached to a different activity.
-        h6.I(
+        Preconditions.checkState(
             componentContext == null || a0.b.a.c.c.e.b(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");

@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import s.s.y_2;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that injects its fields once, on first attach, from the component of
@@ -58,7 +59,7 @@ public abstract class HiltFragment extends Fragment implements a0.b.b.b {
 
     @Override
     public y_2.Factory getDefaultViewModelProviderFactory() {
-        y_2.Factory superProviderFactory = h6.A1(this);
+        y_2.Factory superProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (superProviderFactory != null) {
             return superProviderFactory;
         }
@@ -81,7 +82,7 @@ public abstract class HiltFragment extends Fragment implements a0.b.b.b {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be reattached to a different activity.
-        h6.I(
+        Preconditions.checkState(
             componentContext == null || a0.b.a.c.c.e.b(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");

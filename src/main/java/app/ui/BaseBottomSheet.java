@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.hilt.BaseBottomSheetDialog;
 import app.hilt.WeakBindingViewModel;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Attach logic for RegionSheetFragment. inject() casts this to it, so any other subclass throws
@@ -58,7 +58,7 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding, V extends WeakB
 
 		ContextWrapper wrapper = componentContext8;
 		// This holds when no wrapper exists yet or the existing one maps back to this activity.
-		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext8 == null) {
 			this.componentContext8 = new a0.b.a.c.c.g_2.a(componentContext, this);

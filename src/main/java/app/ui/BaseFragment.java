@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.hilt.WeakBindingViewModel;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This shares its simple name with app.hilt.BaseFragment, so the superclass must stay fully
@@ -60,7 +60,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
 
 		ContextWrapper wrapper = componentContext9;
 		// This passes when nothing is wrapped yet or the wrapper maps back to this activity.
-		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext9 == null) {
 			this.componentContext9 = new a0.b.a.c.c.g_2.a(componentContext, this);

@@ -18,7 +18,7 @@ import app.ui.binding.ExpirationBinding;
 
 import org.valtavo.hi.R;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Expiry sheet whose onRetry sends the user back to login. It carries its own copy of the attach
@@ -59,7 +59,7 @@ public class ExpirationSheet extends BaseBottomSheetDialog<ExpirationBinding, Ex
     private void attachToActivity(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.hilt.BaseFragment;
 import app.hilt.WeakBindingViewModel;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseFragment<T, V> {
 
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Weak
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on the first attach, or when the wrapper already built belongs to this same
         // activity.
-        h6.I(contextWrapper == null || a0.b.a.c.c.e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || a0.b.a.c.c.e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, HiltBaseFragment.this);
             inject();

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.hilt.BaseBottomSheetDialog;
 import app.hilt.WeakBindingViewModel;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shared attach logic. inject() casts this to UpdateSheetFragment, so any other subclass throws
@@ -60,7 +60,7 @@ public abstract class HiltBottomSheet<T extends ViewDataBinding, V extends WeakB
 		ContextWrapper wrapper = componentContext5;
 		// This passes only when nothing is wrapped yet or the wrapper maps back to this same
 		// activity.
-		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext5 == null) {
 			this.componentContext5 = new a0.b.a.c.c.g_2.a(componentContext, this);

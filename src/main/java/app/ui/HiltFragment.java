@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.hilt.BaseFragment;
 import app.hilt.WeakBindingViewModel;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shared attach logic. inject() casts this to HomeFragment, so any other subclass throws
@@ -62,7 +62,7 @@ public abstract class HiltFragment<T extends ViewDataBinding, V extends WeakBind
 		ContextWrapper wrapper = componentContext4;
 		// The condition holds when nothing is wrapped yet or the wrapper maps back to this
 		// activity.
-		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext4 == null) {
 			this.componentContext4 = new a0.b.a.c.c.g_2.a(componentContext, this);

@@ -23,7 +23,7 @@ import app.ui.binding.LoginBinding;
 
 import utils.Utils;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Login screen. It wraps its own context and inflater and injects itself once on attach.
@@ -62,7 +62,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach (no wrapper yet) or on a re-attach to the same
         // activity. The message covers every other case.
-        h6.I(contextWrapper == null || a0.b.a.c.c.e.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || a0.b.a.c.c.e.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContextWrapper();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.hilt.BaseFragment;
 import app.hilt.WeakBindingViewModel;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Attach logic for NotificationCenterFragment. inject() casts this to that class, so any other
@@ -64,7 +64,7 @@ public abstract class NotificationCenterBaseFragment<T extends ViewDataBinding, 
 
 		ContextWrapper wrapper = componentContext3;
 		// This holds when no wrapper exists yet or the existing one maps back to this activity.
-		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext3 == null) {
 			this.componentContext3 = new a0.b.a.c.c.g_2.a(componentContext, this);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.hilt.BaseFragment;
 import app.hilt.WeakBindingViewModel;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Attach logic for ProfileFragment. inject() casts this to it, so other subclasses throw
@@ -59,7 +59,7 @@ public abstract class ProfileBaseFragment<T extends ViewDataBinding, V extends W
 
 		ContextWrapper wrapper = componentContext6;
 		// This holds when nothing is wrapped yet or the wrapper maps back to this activity.
-		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext6 == null) {
 			this.componentContext6 = new a0.b.a.c.c.g_2.a(componentContext, this);

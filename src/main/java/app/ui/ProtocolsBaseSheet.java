@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.hilt.BaseBottomSheetDialog;
 import app.hilt.WeakBindingViewModel;
 
-import y.g.a.b.f.e.h6;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Attach logic for ProtocolsSheet. inject() casts this to it, so any other subclass throws
@@ -59,7 +59,7 @@ public abstract class ProtocolsBaseSheet<T extends ViewDataBinding, V extends We
 
 		ContextWrapper wrapper = componentContext7;
 		// This passes only if nothing is wrapped yet or the wrapper maps back to this activity.
-		h6.I(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.componentContext7 == null) {
 			this.componentContext7 = new a0.b.a.c.c.g_2.a(componentContext, this);

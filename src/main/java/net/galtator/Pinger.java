@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 
-import y.g.a.b.f.e.h6;
 
 import net.galtator.model.PingConfig;
 import net.galtator.model.PingResult;
@@ -39,7 +38,7 @@ public class Pinger {
         try {
             // If this throws anything other than InterruptedException, InetAddress.isReachable is
             // tried with the same TTL and timeout.
-            pingResult= h6.X0(ia,config);
+            pingResult= PingNative.ping(ia,config);
         } catch (InterruptedException e) {
             pingResult = new PingResult(ia);
             pingResult.reachable = false;

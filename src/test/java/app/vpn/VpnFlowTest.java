@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.raltevio.plus.PlusFiles;
 import com.raltevio.plus.PlusHelper;
 import com.raltevio.plus.RaltevioPlusService;
 
@@ -68,7 +69,6 @@ import data.repository.entity.ProtocolEntity;
 import data.repository.entity.RegionEntity;
 import torrirex.HiVPNTileService;
 import tun2socks.Tun2socks;
-import y.g.a.b.f.e.h6;
 
 /**
  * The connection from Home's button (and the tile) through the app's controller, the backend
@@ -306,10 +306,10 @@ public class VpnFlowTest {
     public void trojanTunnelWithoutConfigOrConsentStopsAndLeavesTheForeground() throws Exception {
         RaltevioPlusService tunnel = engines.service(RaltevioPlusService.class);
         Intent start = new Intent(app, RaltevioPlusService.class);
-        new File(h6.I1()).delete();
+        new File(PlusFiles.configPath()).delete();
         tunnel.onStartCommand(start, 0, 1);
         assertEquals(3, tunnel.state);
-        Files.write(Paths.get(h6.I1()), h6.d_4.generateTrojanConfigJSON().getBytes(StandardCharsets.UTF_8));
+        Files.write(Paths.get(PlusFiles.configPath()), PlusFiles.config.generateTrojanConfigJSON().getBytes(StandardCharsets.UTF_8));
         ShadowVpnService.setPrepareResult(new Intent()); // consent revoked: no tun interface
         tunnel.onStartCommand(start, 0, 2);
         assertEquals(3, tunnel.state);

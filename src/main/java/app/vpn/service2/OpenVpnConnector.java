@@ -11,6 +11,7 @@ import b0.a.a.d.a0_2;
 import b0.a.a.d.y_2;
 
 import de.blinkt.openvpn.core.OpenVPNService;
+import de.blinkt.openvpn.core.VPNLaunchHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -24,7 +25,6 @@ import java.util.UUID;
 import org.greenrobot.eventbus.EventBus;
 import org.valtavo.hi.App;
 
-import y.g.a.b.f.e.h6;
 
 import app.enums.VpnState;
 import app.holders.DisconnectEvent;
@@ -127,7 +127,7 @@ public class OpenVpnConnector implements a0_2.d {
                 // A missing "counter" reads as 0, so the first stored profile writes 1.
                 editor.putInt("counter",prefsList.getInt("counter",0) + 1);
                 editor.apply();
-                h6.O2(bconf, App.appContext);
+                VPNLaunchHelper.startOpenVpn(bconf, App.appContext);
                 //Remove the temp profile
                 inputFile.delete();
             } else {

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.raltevio.plus.PlusConfig;
+import com.raltevio.plus.PlusFiles;
 import com.raltevio.plus.PlusURLParseResult;
 import com.raltevio.plus.RaltevioPlusService;
 
@@ -22,7 +23,6 @@ import org.valtavo.hi.R;
 
 import utils.Utils;
 
-import y.g.a.b.f.e.h6;
 
 import app.enums.VpnState;
 import app.vpn.binding.VpnServiceConnection;
@@ -49,9 +49,9 @@ public class TrojanConnector implements VpnServiceConnection.ConnectionListener 
         handler = new Handler(Looper.getMainLooper());
         // The first two files are overwritten on every construction. config.yaml is copied only
         // when missing, so a copy already on disk is kept.
-        copyRawResource(R.raw.cacert, h6.o1(), true);
-        copyRawResource(R.raw.country, h6.M(h6.c_3, "Country.mmdb"), true);
-        copyRawResource(R.raw.clash_config,h6.M(h6.c_3, "config.yaml"), false);
+        copyRawResource(R.raw.cacert, PlusFiles.caCertPath(), true);
+        copyRawResource(R.raw.country, PlusFiles.file(PlusFiles.filesDir, "Country.mmdb"), true);
+        copyRawResource(R.raw.clash_config,PlusFiles.file(PlusFiles.filesDir, "config.yaml"), false);
         // Bind the tunnel service once.
         serviceBinder = new VpnServiceConnection(false);
         Context context = App.appContext;
@@ -137,10 +137,10 @@ public class TrojanConnector implements VpnServiceConnection.ConnectionListener 
                 parseResult = null;
             }
             if (parseResult != null) {
-                PlusConfig config = h6.d_4;
+                PlusConfig config = PlusFiles.config;
                 if (config != null) {
                     Gson gson = new Gson();
-                    // The Gson round trip makes a separate copy, so h6.d_4 keeps its old values
+                    // The Gson round trip makes a separate copy, so PlusFiles.config keeps its old values
                     // until the copy is stored back.
                     config = gson.fromJson(gson.toJson(config), PlusConfig.class);
                     PlusURLParseResult result = gson.fromJson(gson.toJson(parseResult), PlusURLParseResult.class);
@@ -153,7 +153,7 @@ public class TrojanConnector implements VpnServiceConnection.ConnectionListener 
                         config.setRemoteServerRemark(result.serverRemark);
                     }
                 }
-                h6.d_4 = config;
+                PlusFiles.config = config;
                 if (config != null) {
                     // Only the country and city names get new values; every other field is written
                     // back as read.
@@ -176,10 +176,10 @@ public class TrojanConnector implements VpnServiceConnection.ConnectionListener 
                     config.setEnableIpv6(enable);
                 }
             }
-            // Also runs when the URL gave no result, so the config already in h6.d_4 is written
+            // Also runs when the URL gave no result, so the config already in PlusFiles.config is written
             // and used.
-            String jsonPath = h6.I1();
-            String jsonStr = h6.d_4.generateTrojanConfigJSON();
+            String jsonPath = PlusFiles.configPath();
+            String jsonStr = PlusFiles.config.generateTrojanConfigJSON();
 
             File configFile = new File(jsonPath);
             try (FileOutputStream fileOutputStream = new FileOutputStream(configFile)) {

@@ -4,7 +4,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import y.g.a.b.f.e.h6;
 
 /**
  * The Trojan client's settings, written as the client's JSON config file and read back by the
@@ -50,7 +49,7 @@ public class PlusConfig {
             JSONObject ssl = new JSONObject()
                     .put("verify", verifyCert)
                     .put("verify_hostname", verifyCert)
-                    .put("cert", verifyCert ? h6.o1() : "")
+                    .put("cert", verifyCert ? PlusFiles.caCertPath() : "")
                     .put("sni", sni);
             return new JSONObject()
                     .put("run_type", "client")

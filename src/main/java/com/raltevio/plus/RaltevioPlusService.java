@@ -58,7 +58,6 @@ import s.i.j.k_2;
 import tun2socks.Tun2socks;
 import tun2socks.Tun2socksStartOptions;
 
-import y.g.a.b.f.e.h6;
 
 public class RaltevioPlusService extends InjectableVpnService {
     public long connectTime;
@@ -380,11 +379,11 @@ public class RaltevioPlusService extends InjectableVpnService {
         initTunnel();
 
         Context context = getApplicationContext();
-        String dns = h6.F1(context.getContentResolver(),
+        String dns = ProviderSettings.read(context.getContentResolver(),
                 Uri.parse("content://org.valtavo.hi/preferences"),
                 "extra_dns",
                 "",
-                (first, second, third, fourth) -> h6.U1("", first, second, third, fourth));
+                (first, second, third, fourth) -> ProviderSettings.stringOr("", first, second, third, fourth));
         List<String> dnsList;
         if (TextUtils.isEmpty(dns)) {
             dnsList = Collections.emptyList();
@@ -418,16 +417,16 @@ public class RaltevioPlusService extends InjectableVpnService {
         }
 
 
-        Boolean lanValue = (Boolean) h6.F1(
+        Boolean lanValue = (Boolean) ProviderSettings.read(
                 getContentResolver(),
                 Uri.parse("content://org.valtavo.hi/preferences"),
                 "allow_lan",
                 Boolean.FALSE,
-                h6::S1);
+                ProviderSettings::isTrue);
 
         allowLan = (boolean) lanValue;
         PlusConfig config = null;
-        String path = h6.I1();
+        String path = PlusFiles.configPath();
         File configFile = new File(path);
         if (configFile.exists()) {
             StringBuilder text = new StringBuilder();
@@ -496,12 +495,12 @@ public class RaltevioPlusService extends InjectableVpnService {
         }
         int tunFD = tunDescriptor.getFd();
 
-        int FixedPort = (Integer) h6.F1(
+        int FixedPort = (Integer) ProviderSettings.read(
                 context.getContentResolver(),
                 Uri.parse("content://org.valtavo.hi/preferences"),
                 "fixed_port",
                 -1,
-                (first, second, third, fourth) -> h6.T1(-1, first, second, third, fourth));
+                (first, second, third, fourth) -> ProviderSettings.intOr(-1, first, second, third, fourth));
 
         long socksPort;
         // The fixed port is used only when LAN sharing is on and a port is set. Otherwise a free
@@ -520,7 +519,7 @@ public class RaltevioPlusService extends InjectableVpnService {
         // The chosen port is written into the config as local_port, so the proxy started by
         // PlusHelper listens where tun2socks will connect. The read assumes a single read fills
         // the whole file.
-        File file = new File(h6.I1());
+        File file = new File(PlusFiles.configPath());
         if (file.exists()) {
             try {
                 String c;
@@ -538,7 +537,7 @@ public class RaltevioPlusService extends InjectableVpnService {
                 e.printStackTrace();
             }
         }
-        file = new File(h6.I1());
+        file = new File(PlusFiles.configPath());
         try (FileInputStream fis = new FileInputStream(file)) {
             byte[] fc = new byte[(int) file.length()];
             fis.read(fc);
@@ -548,7 +547,7 @@ public class RaltevioPlusService extends InjectableVpnService {
 
         // This must run after local_port has been written above, or the proxy and tun2socks
         // disagree on the port.
-        PlusHelper.myPlus(h6.I1());
+        PlusHelper.myPlus(PlusFiles.configPath());
 
 
         localPort = socksPort;

@@ -24,6 +24,7 @@ import com.microsoft.appcenter.AppCenterStarter
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
 import com.raltevio.plus.PlusConfig
+import com.raltevio.plus.PlusFiles
 import io.github.inflationx.viewpump.ViewPumpInstance
 import java.io.File
 import java.io.FileOutputStream
@@ -40,7 +41,6 @@ import support.ConnectionState
 import app.support.ImageLoader
 import utils.Utils
 import y.h.a.d
-import y.g.a.b.f.e.h6
 import y.f.b.e
 
 open class App : HiltApplicationBase() {
@@ -344,9 +344,9 @@ open class App : HiltApplicationBase() {
 
         // cacheDir and filesDir resolve through the base context, so they can only be read after
         // super.attachBaseContext; these paths are set before onCreate runs.
-        h6.b_4=cacheDir.absolutePath
-        h6.c_3=filesDir.absolutePath
-        h6.d_4=PlusConfig()
+        PlusFiles.cacheDir=cacheDir.absolutePath
+        PlusFiles.filesDir=filesDir.absolutePath
+        PlusFiles.config=PlusConfig()
 
     }
 

@@ -1,0 +1,16 @@
+package app.module;
+
+import android.content.Context;
+
+import dagger.internal.Preconditions;
+
+/** The network module's HTTP client binding. */
+public final class NetworkModule_ProvideHttpClientFactory {
+    private NetworkModule_ProvideHttpClientFactory() {
+    }
+
+    public static o0.y_2 provideHttpClient(NetworkModule instance, Context context) {
+        return Preconditions.checkNotNull(instance.provideHttpClient(context),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the OpenVPN engine (ics-openvpn module), not served.
+package de.blinkt.openvpn.core;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Starts the OpenVPN service on a stored profile. */
+public final class VPNLaunchHelper {
+    private VPNLaunchHelper() {
+    }
+
+    public static void startOpenVpn(b0.a.a.b profile, Context context) {
+        Intent intent = new Intent(context, OpenVPNService.class);
+        intent.putExtra(OpenVPNService.EXTRA_PROFILE_UUID, profile.r0.toString());
+        context.startService(intent);
+    }
+}
