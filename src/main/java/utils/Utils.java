@@ -36,7 +36,7 @@ import org.valtavo.hi.R;
 import s.i.j.j_2;
 import s.i.j.k_2;
 
-import app.enums.DensityLevel;
+import app.enums.ScreenDensity;
 import app.support.ImageLoader;
 
 public class Utils {
@@ -226,11 +226,11 @@ public class Utils {
     public boolean isLargeScreen() {
         float density = context.getResources().getDisplayMetrics().density;
         // Only the two largest density classes count as a large screen.
-        int ordinal = (density == 0.75F ? DensityLevel.SMALL
-                : density >= 1.0F && density < 1.5F ? DensityLevel.SMALL
-                : density == 1.5F ? DensityLevel.SMALL
-                : density > 1.5F && density <= 2.0F ? DensityLevel.MEDIUME
-                : density > 2.0F && density <= 3.0F ? DensityLevel.LARGE : DensityLevel.VERY_LARGE).ordinal();
+        int ordinal = (density == 0.75F ? ScreenDensity.SMALL
+                : density >= 1.0F && density < 1.5F ? ScreenDensity.SMALL
+                : density == 1.5F ? ScreenDensity.SMALL
+                : density > 1.5F && density <= 2.0F ? ScreenDensity.MEDIUME
+                : density > 2.0F && density <= 3.0F ? ScreenDensity.LARGE : ScreenDensity.VERY_LARGE).ordinal();
         // This rests on enum order, rejecting ordinals 0 and 1. For example, 2.0 maps to MEDIUME
         // and 2.625 to LARGE, while 0.8 matches no branch and lands on VERY_LARGE.
         return ordinal != 0 && ordinal != 1;

@@ -7,7 +7,7 @@ package app.model;
 public class Prof {
     public String name;
     public int days;
-    public int trial_days;
-    public long start_date;
-    public long end_date;
+    public int totalDays;
+    public long startDate;
+    public long endDate;
 }

@@ -3,7 +3,7 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Account from the server. The dates stay as raw strings, "first_login" fills creation_date, and
+ * Account from the server. The dates stay as raw strings, "first_login" fills creationDate, and
  * "day" and "remain" are int counts.
  */
 public class UserAccount {
@@ -19,7 +19,7 @@ public class UserAccount {
     public String userName;
 
     @SerializedName("first_login")
-    public String creation_date;
+    public String creationDate;
 
     @SerializedName("expiry_date")
     public String expireDate;
@@ -39,10 +39,10 @@ public class UserAccount {
     @SerializedName("status")
     public String userState;
 
-    public UserAccount(int userId, String userName, String creation_date, String expireDate, String accountType, String jwt, int allDays, int remainDays, String userState) {
+    public UserAccount(int userId, String userName, String creationDate, String expireDate, String accountType, String jwt, int allDays, int remainDays, String userState) {
         this.userId = userId;
         this.userName = userName;
-        this.creation_date = creation_date;
+        this.creationDate = creationDate;
         this.expireDate = expireDate;
         this.accountType = accountType;
         this.jwt = jwt;
@@ -51,8 +51,8 @@ public class UserAccount {
         this.userState = userState;
     }
 
-    public String getCreation_date() {
-        return creation_date;
+    public String getCreationDate() {
+        return creationDate;
     }
 
     public String getExpireDate() {

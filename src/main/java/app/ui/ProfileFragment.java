@@ -88,18 +88,18 @@ public class ProfileFragment extends ProfileBaseFragment<ProfileBaseBinding, Pro
                     // days is turned into text here, because setText(int) would treat the number
                     // as a string resource id.
                     binding.remainDaysText.setText(prof.days+"");
-                    binding.firstConnectionText.setText(utils.formatDate(prof.start_date,"yyyy-MM-dd"));
-                    binding.expireConnectionText.setText(utils.formatDate(prof.end_date,"yyyy-MM-dd"));
-                    // Trial remaining as a percentage is days * 100 / trial_days in long
+                    binding.firstConnectionText.setText(utils.formatDate(prof.startDate,"yyyy-MM-dd"));
+                    binding.expireConnectionText.setText(utils.formatDate(prof.endDate,"yyyy-MM-dd"));
+                    // Trial remaining as a percentage is days * 100 / totalDays in long
                     // arithmetic, so days * 100 cannot overflow int. Example: 12 of 30 gives 1200
-                    // / 30 = 40. With integral fields, a zero trial_days throws
+                    // / 30 = 40. With integral fields, a zero totalDays throws
                     // ArithmeticException and the catch shows 0.
                     try {
                         // The animated setProgress(int, boolean) exists only from API 24 (N).
                         // Older devices take the plain call.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                            binding.creditProgress.setProgress((int) (prof.days * 100L / prof.trial_days),true);
-                        else binding.creditProgress.setProgress((int) (prof.days * 100L / prof.trial_days));
+                            binding.creditProgress.setProgress((int) (prof.days * 100L / prof.totalDays),true);
+                        else binding.creditProgress.setProgress((int) (prof.days * 100L / prof.totalDays));
                     }catch (Exception ex){
                         binding.creditProgress.setProgress(0);
                     }

@@ -23,9 +23,9 @@ public class UserInfoEntity extends app.data.CreditInfo {
         status = account.getUserState();
         days = account.getRemainDays();
         remainingDays = account.getRemainDays();
-        trial_days = account.getAllDays();
-        start_date = parseDate(account.getCreation_date());
-        end_date = parseDate(account.getExpireDate());
+        totalDays = account.getAllDays();
+        startDate = parseDate(account.getCreationDate());
+        endDate = parseDate(account.getExpireDate());
     }
 
     /**

@@ -2,7 +2,7 @@ package app.enums;
 
 import java.io.Serializable;
 
-public enum DensityLevel implements Serializable {
+public enum ScreenDensity implements Serializable {
     SMALL(0),
     MEDIUME(1),
     LARGE(2),
@@ -11,6 +11,6 @@ public enum DensityLevel implements Serializable {
     /**
      * The number is not stored. Only ordinal() yields the same 0 to 3.
      */
-    DensityLevel(Integer value) {
+    ScreenDensity(Integer value) {
     }
 }
