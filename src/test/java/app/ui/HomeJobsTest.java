@@ -35,7 +35,7 @@ import ui.expandable.RegionGroup;
 import org.valtavo.hi.R;
 
 /**
- * J6-J11 and J19-J21 on the Home screen of a stored paid account.
+ * The Home screen of a stored paid account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends ScreenTest {

@@ -22,7 +22,7 @@ import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
 /**
- * J2-J5: log in, the forgot-password and buy-account links, the trial account and the language flags.
+ * Log in, the forgot-password and buy-account links, the trial account and the language flags.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends ScreenTest {

@@ -26,7 +26,7 @@ import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
 /**
- * J1: the launcher shows the splash with the version label, then Login when no account is stored
+ * The launcher shows the splash with the version label, then Login when no account is stored
  * and Home when one is.
  */
 @RunWith(RobolectricTestRunner.class)

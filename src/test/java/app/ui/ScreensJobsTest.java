@@ -38,7 +38,7 @@ import data.repository.entity.ShortcutEntity;
 import org.valtavo.hi.R;
 
 /**
- * J12-J18 and J22: alerts, profile, settings, renew, the expired sheet, theme, the apps that use the
+ * Alerts, profile, settings, renew, the expired sheet, theme, the apps that use the
  * VPN and the update sheet, each opened from Home as the user does.
  */
 @RunWith(RobolectricTestRunner.class)
