@@ -18,6 +18,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
 
 public final class FeatureMap extends GeneratedMessageV3
         implements
@@ -355,7 +356,7 @@ public final class FeatureMap extends GeneratedMessageV3
     }
 
     public static final Parser<FeatureMap> PARSER =
-            new com.google.protobuf.AbstractParser<FeatureMap>() {
+            new AbstractParser<FeatureMap>() {
                 @Override
                 public FeatureMap parsePartialFrom(
                         CodedInputStream input, ExtensionRegistryLite extensionRegistry)

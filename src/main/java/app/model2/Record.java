@@ -367,7 +367,7 @@ public final class Record extends GeneratedMessageV3 implements MessageOrBuilder
 
         @Override
         public RecordBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
-                                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+                                       com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return this.mergeFromStream(input, extensionRegistry);
         }
 

@@ -17,6 +17,7 @@ import com.google.protobuf.Descriptors.OneofDescriptor;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
 
 public final class StringBundle extends GeneratedMessageV3 implements MessageOrBuilder {
   /**
@@ -506,7 +507,7 @@ public final class StringBundle extends GeneratedMessageV3 implements MessageOrB
   }
 
   public static final Parser<StringBundle>
-      parser = new com.google.protobuf.AbstractParser<StringBundle>() {
+      parser = new AbstractParser<StringBundle>() {
     @Override
     public StringBundle parsePartialFrom(
         CodedInputStream input,

@@ -14,6 +14,8 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Request message with a single string field, tag (number 1); fields it does not know are kept and
@@ -510,7 +512,7 @@ public static final long serialVersionUID = 0L;
             }
             // The bytes are checked as UTF-8 before being stored. A failing check throws before
             // the builder changes.
-            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
 
             tag_ = value;
             onChanged();
@@ -542,7 +544,7 @@ public static final long serialVersionUID = 0L;
     }
 
     public static final Parser<GetOutboundStatusRequest>
-            PARSER = new com.google.protobuf.AbstractParser<GetOutboundStatusRequest>() {
+            PARSER = new AbstractParser<GetOutboundStatusRequest>() {
         @Override
         public GetOutboundStatusRequest parsePartialFrom(
                 CodedInputStream input,

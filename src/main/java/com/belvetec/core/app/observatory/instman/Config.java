@@ -14,6 +14,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
 
 public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder {
 
@@ -475,7 +476,7 @@ public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder 
   }
 
   public static final Parser<Config>
-      PARSER = new com.google.protobuf.AbstractParser<Config>() {
+      PARSER = new AbstractParser<Config>() {
     @Override
     public Config parsePartialFrom(
         CodedInputStream input,

@@ -14,6 +14,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
 
 /**
  * Protobuf type {@code com.belvetec.core.app.observatory.instman.ListInstanceReq}
@@ -447,7 +448,7 @@ public static final long serialVersionUID = 0L;
   }
 
   public static final Parser<ListInstanceReq>
-      PARSER = new com.google.protobuf.AbstractParser<ListInstanceReq>() {
+      PARSER = new AbstractParser<ListInstanceReq>() {
     @Override
     public ListInstanceReq parsePartialFrom(
         CodedInputStream input,

@@ -14,6 +14,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
 
 /**
  * Message with no fields of its own. Everything it carries is unknown fields, and only those take
@@ -30,7 +31,7 @@ public final class StartInstanceResp extends GeneratedMessageV3 implements Start
     /**
      * Each parse goes through the parsing constructor and yields a new instance.
      */
-    public static final Parser<StartInstanceResp> PARSER = new com.google.protobuf.AbstractParser<StartInstanceResp>() {
+    public static final Parser<StartInstanceResp> PARSER = new AbstractParser<StartInstanceResp>() {
         @Override
         public StartInstanceResp parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return new StartInstanceResp(input, extensionRegistryLite);

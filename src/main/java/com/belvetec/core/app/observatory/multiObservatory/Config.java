@@ -18,6 +18,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
 
 public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder {
     public static final int HOLDERS_FIELD_NUMBER = 1;
@@ -25,7 +26,7 @@ public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder 
     public FeatureMap holders_;
     public byte memoizedIsInitialized;
     public static final Config DEFAULT_INSTANCE = new Config();
-    public static final Parser<Config> PARSER = new com.google.protobuf.AbstractParser<Config>() {
+    public static final Parser<Config> PARSER = new AbstractParser<Config>() {
         @Override
         public Config parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return new Config(input, extensionRegistry);

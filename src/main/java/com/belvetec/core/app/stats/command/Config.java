@@ -14,13 +14,14 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
 
 public final class Config extends GeneratedMessageV3 implements ConfigOrBuilder {
   public static final long serialVersionUID = 0L;
   public byte memoizedIsInitialized = -1;
 
   public static final Config DEFAULT_INSTANCE = new Config();
-  public static final Parser<Config> PARSER = new com.google.protobuf.AbstractParser<Config>() {
+  public static final Parser<Config> PARSER = new AbstractParser<Config>() {
     @Override
     public Config parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return new Config(input, extensionRegistry);

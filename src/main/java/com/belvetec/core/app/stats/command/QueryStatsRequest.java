@@ -18,6 +18,8 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class QueryStatsRequest extends GeneratedMessageV3 implements QueryStatsRequestOrBuilder {
     /**
@@ -30,7 +32,7 @@ public final class QueryStatsRequest extends GeneratedMessageV3 implements Query
     public static final int RESET_FIELD_NUMBER = 2;
     public static final long serialVersionUID = 0;
     public static final QueryStatsRequest DEFAULT_INSTANCE = new QueryStatsRequest();
-    public static final Parser<QueryStatsRequest> PARSER = new com.google.protobuf.AbstractParser<QueryStatsRequest>() {
+    public static final Parser<QueryStatsRequest> PARSER = new AbstractParser<QueryStatsRequest>() {
         @Override
         public QueryStatsRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
             return new QueryStatsRequest(input, registry);
@@ -75,7 +77,7 @@ public final class QueryStatsRequest extends GeneratedMessageV3 implements Query
 
         public Builder addAllPatterns(Iterable<String> iterable) {
             ensurePatternsIsMutable();
-            com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, this.patterns_);
+            AbstractMessageLite.Builder.addAll(iterable, this.patterns_);
             onChanged();
             return this;
         }
@@ -93,7 +95,7 @@ public final class QueryStatsRequest extends GeneratedMessageV3 implements Query
             bytes.getClass();
             // The bytes are checked before the list is made mutable, so bytes that are rejected
             // leave the builder unchanged.
-            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
+            AbstractMessageLite.checkByteStringIsUtf8(bytes);
             ensurePatternsIsMutable();
             this.patterns_.add(bytes);
             onChanged();
@@ -213,7 +215,7 @@ public final class QueryStatsRequest extends GeneratedMessageV3 implements Query
             bytes.getClass();
             // The bytes are validated before they are stored, so a rejected value leaves the old
             // pattern in place.
-            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
+            AbstractMessageLite.checkByteStringIsUtf8(bytes);
             this.pattern_ = bytes;
             onChanged();
             return this;
