@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
+import androidx.lifecycle.MutableLiveData;
+
 import holders.AlertCountEvent;
 import app.holders.StateEvent;
 import app.holders.ItemHolder;
@@ -39,8 +41,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
-import s.s.q_2;
-
 import utils.Utils;
 
 import vpn.ApiService;
@@ -57,14 +57,14 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
     public ProtocolRepository connectionManager;
     public NotificationRepository eventHandler;
 
-    public q_2<AppUpdateModel> updateInfo = new q_2<>(null);
-    public q_2<VpnState> connectionState =
-            new q_2<>(VpnManager.state);
-    public q_2<TrafficEvent> alertExists = new q_2<>(null);
-    public q_2<UserInfoEntity> userInfo = new q_2<>(null);
-    public q_2<Integer> notificationCount = new q_2<>(0);
-    public q_2<RegionEntity> regionName = new q_2<>(null);
-    public q_2<ProtocolEntity> protocolName = new q_2<>(null);
+    public MutableLiveData<AppUpdateModel> updateInfo = new MutableLiveData<>(null);
+    public MutableLiveData<VpnState> connectionState =
+            new MutableLiveData<>(VpnManager.state);
+    public MutableLiveData<TrafficEvent> alertExists = new MutableLiveData<>(null);
+    public MutableLiveData<UserInfoEntity> userInfo = new MutableLiveData<>(null);
+    public MutableLiveData<Integer> notificationCount = new MutableLiveData<>(0);
+    public MutableLiveData<RegionEntity> regionName = new MutableLiveData<>(null);
+    public MutableLiveData<ProtocolEntity> protocolName = new MutableLiveData<>(null);
 
     public HomeViewModel(ApiService navigator,
                          ProtocolRepository connectionManager,
@@ -91,9 +91,9 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
         //ask the server whether there are new alerts.
         NotificationRepository repository = this.eventHandler;
         repository.api.checkNewAlerts(repository.account.getId(), new AlertCheckCallback(repository));
-        protocolName.l(connectionManager.getSelected());
-        regionName.l(vpnRepository.getSelectedRegion());
-        updateInfo.l(accountProvider.update);
+        protocolName.setValue(connectionManager.getSelected());
+        regionName.setValue(vpnRepository.getSelectedRegion());
+        updateInfo.setValue(accountProvider.update);
 
     }
 
@@ -181,25 +181,25 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCheckNewAlertExistEvent(AlertCountEvent holder){
-        notificationCount.l(holder.count);
+        notificationCount.setValue(holder.count);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConnectionStateEvent(StateEvent event){
-        connectionState.l(event.state);
+        connectionState.setValue(event.state);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProtocolSelectEvent(ItemHolder holder){
-        protocolName.l(holder.item);
-        regionName.l(vpnRepository.getDefaultRegion());
+        protocolName.setValue(holder.item);
+        regionName.setValue(vpnRepository.getDefaultRegion());
         vpnRepository.fetch(true, null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRegionForConnectionSelectEvent(RegionSelectEvent event){
         //if state is connected we must stop running vpnController and then open regions.
-        regionName.l(event.region);
+        regionName.setValue(event.region);
         if (VpnManager.state == VpnState.CONNECTED){
             //this means Vpn is running so we must cancel it to do the next step.
             VpnManager manager = vpnController;
@@ -247,12 +247,12 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTransferDataEvent(TrafficEvent data){
-        alertExists.l(data);
+        alertExists.setValue(data);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserInfoChangedEvent(UserInfoChangedEvent info){
-        userInfo.l(info.user);
+        userInfo.setValue(info.user);
     }
 
 }

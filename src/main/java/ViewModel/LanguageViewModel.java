@@ -1,6 +1,6 @@
 package ViewModel;
 
-import s.s.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.hilt.WeakBindingViewModel;
 
@@ -8,12 +8,12 @@ import utils.Utils;
 
 public class LanguageViewModel extends WeakBindingViewModel {
 
-    public q_2<Boolean> languageChanged;
+    public MutableLiveData<Boolean> languageChanged;
 
     public LanguageViewModel(Utils utils){
         super();
-        languageChanged = new q_2<>(false);
-        languageChanged.l(utils.isEnglish());
+        languageChanged = new MutableLiveData<>(false);
+        languageChanged.setValue(utils.isEnglish());
     }
 
 }

@@ -1,5 +1,7 @@
 package ViewModel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import listener.ProtocolsCallback;
 
 import java.util.ArrayList;
@@ -16,8 +18,6 @@ import data.repository.entity.ProtocolEntity;
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
-import s.s.q_2;
-
 import app.hilt.WeakBindingViewModel;
 
 import utils.Utils;
@@ -26,9 +26,9 @@ import vpn.ApiService;
 
 public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implements ApiService.LoginCallback {
 
-    public q_2<String> username = new q_2<>("");
-    public q_2<String> password = new q_2<>("");
-    public q_2<Boolean> loading = new q_2<>(false);
+    public MutableLiveData<String> username = new MutableLiveData<>("");
+    public MutableLiveData<String> password = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     public Utils utils;
     public ProtocolRepository protocolRepository;
@@ -54,8 +54,8 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
     }
 
     public void login(){
-        String usernameString = username.d().trim();
-        String passwordString = password.d().trim();
+        String usernameString = username.getValue().trim();
+        String passwordString = password.getValue().trim();
 
         if (usernameString.equals("")){
 
@@ -66,7 +66,7 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
             utils.showShortToast(App.instance.getLocalizedString(R.string.password_cant_empty));
 
         } else {
-            loading.l(true);
+            loading.setValue(true);
             accountRepository.login(
                     usernameString.toLowerCase(),
                     passwordString,
@@ -75,7 +75,7 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
     }
 
     public void onLoginResult(UserAccount account){
-        loading.l(false);
+        loading.setValue(false);
         if (account == null){
 
             utils.showLongToast(App.instance.getLocalizedString(R.string.username_or_password_wrong));
@@ -84,8 +84,8 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
             //we get account HERE
 
             settingsRepository.saveAccount(
-                    username.d().trim().toLowerCase(),
-                    password.d().trim(),
+                    username.getValue().trim().toLowerCase(),
+                    password.getValue().trim(),
                     false, account);
 
             protocolRepository.fetch(new ProtocolsCallback() {

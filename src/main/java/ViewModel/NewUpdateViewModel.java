@@ -2,11 +2,11 @@ package ViewModel;
 
 import Models.AppUpdateModel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 
 import app.callback.AppUpdateProvider;
-
-import s.s.q_2;
 
 import app.hilt.WeakBindingViewModel;
 
@@ -16,10 +16,10 @@ public class NewUpdateViewModel extends WeakBindingViewModel<AppUpdateProvider> 
 
     public Utils utils;
 
-    public q_2<ArrayList<AppUpdateModel.ChangeLogs>> changeLogs
-            = new q_2<>(null);
+    public MutableLiveData<ArrayList<AppUpdateModel.ChangeLogs>> changeLogs
+            = new MutableLiveData<>(null);
 
-    public q_2<Boolean> updateLoading = new q_2<>(false);
+    public MutableLiveData<Boolean> updateLoading = new MutableLiveData<>(false);
 
     public NewUpdateViewModel(Utils utils){
         this.utils = utils;

@@ -1,5 +1,7 @@
 package ViewModel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import listener.ItemClickListener;
 
 import java.util.ArrayList;
@@ -11,8 +13,6 @@ import data.repository.entity.NotificationEntity;
 
 import handlers.NotificationListObserver;
 
-import s.s.q_2;
-
 import app.hilt.WeakBindingViewModel;
 
 import utils.Utils;
@@ -22,8 +22,8 @@ public class NotificationCenterViewModel extends WeakBindingViewModel<AppUpdateP
     public Utils utils;
     public NotificationRepository notificationRepository;
 
-    public q_2<ArrayList<NotificationEntity>> notifications
-            = new q_2<>(null);
+    public MutableLiveData<ArrayList<NotificationEntity>> notifications
+            = new MutableLiveData<>(null);
 
     public NotificationCenterViewModel(NotificationRepository notificationRepository, Utils utils){
         super();

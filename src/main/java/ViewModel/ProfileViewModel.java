@@ -1,10 +1,10 @@
 package ViewModel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import data.repository.AccountRepository;
 import data.repository.ConfigRepository;
 import data.repository.entity.UserInfoEntity;
-
-import s.s.q_2;
 
 import app.hilt.WeakBindingViewModel;
 
@@ -16,8 +16,8 @@ public class ProfileViewModel extends WeakBindingViewModel {
     public AccountRepository settingsStore;
     public ConfigRepository accountProvider;
 
-    public q_2<UserInfoEntity> profile
-            = new q_2<>(null);
+    public MutableLiveData<UserInfoEntity> profile
+            = new MutableLiveData<>(null);
 
     public ProfileViewModel(Utils utils, AccountRepository settingsStore, ConfigRepository accountProvider){
         this.utils = utils;

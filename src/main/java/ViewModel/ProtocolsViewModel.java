@@ -1,5 +1,7 @@
 package ViewModel;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import app.enums.VpnProtocol;
 
 import app.holders.ItemHolder;
@@ -16,16 +18,14 @@ import handlers.ProtocolListObserver;
 
 import listener.ItemClickListener;
 
-import s.s.o_2;
-
 import app.hilt.WeakBindingViewModel;
 
 import utils.Utils;
 
 public class ProtocolsViewModel extends WeakBindingViewModel<BottomSheetListener> implements ItemClickListener {
 
-    public o_2<ArrayList<ProtocolEntity>>
-            protocols = new o_2<>();
+    public MediatorLiveData<ArrayList<ProtocolEntity>>
+            protocols = new MediatorLiveData<>();
     public ProtocolRepository protocolRepository;
     public AccountRepository vpnController;
     public Utils utils;
@@ -38,7 +38,7 @@ public class ProtocolsViewModel extends WeakBindingViewModel<BottomSheetListener
         this.vpnController = vpnController;
         this.utils = utils;
 
-        protocols.m(protocolRepository.dao.getAllLive(),
+        protocols.addSource(protocolRepository.dao.getAllLive(),
                 new ProtocolListObserver(this));
 
         protocolRepository.fetch(null);

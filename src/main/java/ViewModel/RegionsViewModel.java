@@ -1,5 +1,7 @@
 package ViewModel;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import app.adapters.ExpandableItemAdapter;
 
 import listener.ItemClickListener;
@@ -24,8 +26,6 @@ import ui.expandable.RegionGroup;
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
-import s.s.o_2;
-
 import app.hilt.WeakBindingViewModel;
 
 import utils.Utils;
@@ -36,7 +36,7 @@ import app.vpn.service2.VpnManager;
 
 public class RegionsViewModel extends WeakBindingViewModel<DismissListener> implements ItemClickListener, ExpandableItemAdapter.OnSelectListener {
 
-    public o_2<ArrayList<RegionGroup>>
+    public MediatorLiveData<ArrayList<RegionGroup>>
             regions;
     public RegionRepository regionRepository;
 
@@ -49,15 +49,15 @@ public class RegionsViewModel extends WeakBindingViewModel<DismissListener> impl
                             AccountRepository vpnController,
                             Utils utils){
         super();
-        o_2<ArrayList<RegionGroup>> list =
-                new o_2<>();
-        regions = new o_2<>();
+        MediatorLiveData<ArrayList<RegionGroup>> list =
+                new MediatorLiveData<>();
+        regions = new MediatorLiveData<>();
         this.regionRepository = regionRepository;
         this.utils = utils;
 
-        regions.l(new ArrayList<RegionGroup>());
+        regions.setValue(new ArrayList<RegionGroup>());
 
-        regions.m(regionRepository.dao.getRegionsLive(regionRepository.selector.getCurrent().id),
+        regions.addSource(regionRepository.dao.getRegionsLive(regionRepository.selector.getCurrent().id),
                 new RegionListObserver(this));
         regionRepository.fetch(false, null);
 
@@ -148,6 +148,6 @@ public class RegionsViewModel extends WeakBindingViewModel<DismissListener> impl
                     region.selected == 1, uniqueChildren));
 
         }
-        model.regions.l(groupList);
+        model.regions.setValue(groupList);
     }
 }

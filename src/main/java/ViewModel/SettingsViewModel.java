@@ -1,9 +1,9 @@
 package ViewModel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import data.repository.ConfigRepository;
 import data.repository.entity.ConfigEntity;
-
-import s.s.q_2;
 
 import app.callback.ClickListener;
 
@@ -13,14 +13,14 @@ import utils.Utils;
 
 public class SettingsViewModel extends WeakBindingViewModel<ClickListener> {
 
-    public q_2<Boolean> enabled;
+    public MutableLiveData<Boolean> enabled;
 
     public ConfigRepository settingsRepository;
 
     public SettingsViewModel(Utils utils,
                              ConfigRepository settingsRepository){
 
-        enabled = new q_2<>(true);
+        enabled = new MutableLiveData<>(true);
 
         this.settingsRepository = settingsRepository;
 
@@ -33,7 +33,7 @@ public class SettingsViewModel extends WeakBindingViewModel<ClickListener> {
             //without stored settings it stays on.
             value = true;
         }
-        enabled.l(value);
+        enabled.setValue(value);
 
     }
 

@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+
 import listener.ItemClickListener;
 
 import java.util.ArrayList;
@@ -16,22 +18,20 @@ import handlers.ShortcutLoader;
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
-import s.s.q_2;
-
 import app.hilt.WeakBindingViewModel;
 
 import utils.Utils;
 
 public class ShortcutsViewModel extends WeakBindingViewModel implements TextView.OnEditorActionListener, ItemClickListener {
 
-    public q_2<String> searchQuery =
-            new q_2<>(null);
+    public MutableLiveData<String> searchQuery =
+            new MutableLiveData<>(null);
 
-    public q_2<Boolean> selectAll =
-            new q_2<>(true);
+    public MutableLiveData<Boolean> selectAll =
+            new MutableLiveData<>(true);
 
-    public q_2<ArrayList<ShortcutEntity>> shortcuts =
-            new q_2<>(null);
+    public MutableLiveData<ArrayList<ShortcutEntity>> shortcuts =
+            new MutableLiveData<>(null);
 
     public ArrayList<ShortcutEntity> shortcutItems =
             new ArrayList<>();
@@ -61,7 +61,7 @@ public class ShortcutsViewModel extends WeakBindingViewModel implements TextView
             boolean allAppsItem = item.label
                     .equals(App.instance.getLocalizedString(R.string.active_all_shortcut_apps));
 
-            ArrayList<ShortcutEntity> currentList = shortcuts.d();
+            ArrayList<ShortcutEntity> currentList = shortcuts.getValue();
             ArrayList<ShortcutEntity> newList = new ArrayList<>();
 
             for (ShortcutEntity c: currentList){
@@ -111,7 +111,7 @@ public class ShortcutsViewModel extends WeakBindingViewModel implements TextView
             } catch (IndexOutOfBoundsException e){
                 newList.get(0).active = item.active;
             }
-            shortcuts.l(newList);
+            shortcuts.setValue(newList);
         }
     }
 
@@ -134,11 +134,11 @@ public class ShortcutsViewModel extends WeakBindingViewModel implements TextView
         if (filteredItems.size() == 0){
             return;
         }
-        String search = searchQuery.d();
+        String search = searchQuery.getValue();
         if (search == null || search.trim().equals("")){
             //check if query string is empty, we simple shows all items
             //by just reset the filtered list.
-            shortcuts.l(filteredItems);
+            shortcuts.setValue(filteredItems);
             return;
         }
         search = search.trim();
@@ -151,6 +151,6 @@ public class ShortcutsViewModel extends WeakBindingViewModel implements TextView
             }
         }
         //reset the outer live list with filter engine list which items are filtered.
-        shortcuts.l(filterEngine);
+        shortcuts.setValue(filterEngine);
     }
 }

@@ -1,5 +1,7 @@
 package ViewModel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.model.UserAccount;
 
 import app.callback.FinishCallback;
@@ -8,8 +10,6 @@ import data.repository.AccountRepository;
 
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
-
-import s.s.q_2;
 
 import app.hilt.WeakBindingViewModel;
 
@@ -22,8 +22,8 @@ public class TrialAccountViewModel extends WeakBindingViewModel<FinishCallback> 
     public ApiService accountRepository;
     public AccountRepository uniqueIdRepository;
 
-    public q_2<String> message
-            = new q_2<>("");
+    public MutableLiveData<String> message
+            = new MutableLiveData<>("");
 
     public TrialAccountViewModel(ApiService accountRepository,
                                  AccountRepository uniqueIdRepository,
@@ -38,14 +38,14 @@ public class TrialAccountViewModel extends WeakBindingViewModel<FinishCallback> 
         if (account == null){
 
             //no trial account was returned.
-            message.l(App.instance.getLocalizedString(R.string.there_is_problem_uniqueID));
+            message.setValue(App.instance.getLocalizedString(R.string.there_is_problem_uniqueID));
 
         } else {
 
             if (account.getUserState().equals("Expired")){
 
                 //this means the trial account was used before.
-                message.l(App.instance.getLocalizedString(R.string.used_trial_acc_before));
+                message.setValue(App.instance.getLocalizedString(R.string.used_trial_acc_before));
 
             } else {
 

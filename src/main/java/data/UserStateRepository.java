@@ -1,8 +1,8 @@
 package data;
 
+import androidx.lifecycle.MutableLiveData;
 import app.enums.UserStatus;
 import data.repository.AccountRepository;
-import s.s.q_2;
 
 /**
  * The splash's name for app.data.UserStatusChecker: the stored user and the start-up check.
@@ -10,7 +10,7 @@ import s.s.q_2;
 public abstract class UserStateRepository {
 
     public AccountRepository userRepository;
-    public q_2<UserStatus> startupState = new q_2<>(null);
+    public MutableLiveData<UserStatus> startupState = new MutableLiveData<>(null);
 
     public abstract void refresh();
 }

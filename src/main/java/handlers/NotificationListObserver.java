@@ -2,6 +2,8 @@ package handlers;
 
 import ViewModel.NotificationCenterViewModel;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import data.repository.entity.NotificationEntity;
 /**
  * Follows the stored alerts and publishes the ones not deleted.
  */
-public class NotificationListObserver implements s.s.r_2 {
+public class NotificationListObserver implements Observer {
 
     public final NotificationCenterViewModel viewModel;
 
@@ -19,7 +21,7 @@ public class NotificationListObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList<NotificationEntity> shown = new ArrayList<>();
         if (o != null) {
             for (NotificationEntity item : (List<NotificationEntity>) o) {

@@ -2,13 +2,15 @@ package handlers;
 
 import ViewModel.ProtocolsViewModel;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Follows the stored protocols and publishes a copy the sheet may sort.
  */
-public class ProtocolListObserver implements s.s.r_2 {
+public class ProtocolListObserver implements Observer {
 
     public final ProtocolsViewModel viewModel;
 
@@ -17,7 +19,7 @@ public class ProtocolListObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         if (o != null) {
             viewModel.protocols.setValue(new ArrayList<>((List) o));
         }

@@ -2,13 +2,15 @@ package handlers;
 
 import ViewModel.RegionsViewModel;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Follows the stored regions of the current protocol and rebuilds the country groups.
  */
-public class RegionListObserver implements s.s.r_2 {
+public class RegionListObserver implements Observer {
 
     public final RegionsViewModel viewModel;
 
@@ -17,7 +19,7 @@ public class RegionListObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         if (o != null) {
             RegionsViewModel.buildRegionList(viewModel, new ArrayList<>((List) o));
         }

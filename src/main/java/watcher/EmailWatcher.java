@@ -25,6 +25,6 @@ public class EmailWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        viewModel.username.l(s.toString());
+        viewModel.username.setValue(s.toString());
     }
 }

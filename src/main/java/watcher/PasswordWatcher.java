@@ -25,6 +25,6 @@ public class PasswordWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        viewModel.password.l(s.toString());
+        viewModel.password.setValue(s.toString());
     }
 }

@@ -13,6 +13,11 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.CardAdapter;
 import app.adapters.CategoryAdapter;
@@ -110,14 +115,13 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import o0.y_2;
 
 import org.strongswan.android.logic.CharonVpnService;
 import org.strongswan.android.logic.CharonVpnService_MembersInjector;
 import org.valtavo.hi.App;
-
-import s.s.v_2;
-import s.s.x_2;
 
 import torrirex.HiVPNTileService;
 
@@ -130,18 +134,18 @@ import utils.Utils;
  * AppComponentImpl.this, so they all share them.
  */
 public final class AppComponentImpl extends BaseSingletonComponent {
-   public volatile g0.a.a<SettingsManager> settingsManagerProvider;
-   public volatile g0.a.a<Repository> repositoryProvider;
-   public volatile g0.a.a<Utils> utilsProvider;
-   public volatile g0.a.a<AccountProvider> accountProviderProvider;
-   public volatile g0.a.a<ProtocolsManager> protocolsManagerProvider;
-   public volatile g0.a.a<RegionsManager> regionsManagerProvider;
-   public volatile g0.a.a<VpnController> vpnControllerProvider;
-   public volatile g0.a.a<VpnManager> vpnManagerProvider;
-   public volatile g0.a.a<EncryptedPrefs> encryptedPrefsProvider;
-   public volatile g0.a.a<NotificationsManager> notificationsManagerProvider;
-   public volatile g0.a.a<ShortcutHelper> shortcutHelperProvider;
-   public volatile g0.a.a<UserStatusChecker> userStatusCheckerProvider;
+   public volatile Provider<SettingsManager> settingsManagerProvider;
+   public volatile Provider<Repository> repositoryProvider;
+   public volatile Provider<Utils> utilsProvider;
+   public volatile Provider<AccountProvider> accountProviderProvider;
+   public volatile Provider<ProtocolsManager> protocolsManagerProvider;
+   public volatile Provider<RegionsManager> regionsManagerProvider;
+   public volatile Provider<VpnController> vpnControllerProvider;
+   public volatile Provider<VpnManager> vpnManagerProvider;
+   public volatile Provider<EncryptedPrefs> encryptedPrefsProvider;
+   public volatile Provider<NotificationsManager> notificationsManagerProvider;
+   public volatile Provider<ShortcutHelper> shortcutHelperProvider;
+   public volatile Provider<UserStatusChecker> userStatusCheckerProvider;
    public volatile Object httpClient = new a0.c.b();
    public volatile Object apiConfig = new a0.c.b();
    public volatile Object accountProvider = new a0.c.b();
@@ -185,8 +189,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     * Provider fields are filled without locking. A race may create two SwitchingProvider objects
     * for index 3. Both call getAccountProvider, which returns one shared AccountProvider.
     */
-   public static g0.a.a getAccountProviderProvider(AppComponentImpl component) {
-      g0.a.a provider = component.accountProviderProvider;
+   public static Provider getAccountProviderProvider(AppComponentImpl component) {
+      Provider provider = component.accountProviderProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(3);
          component.accountProviderProvider = provider;
@@ -194,8 +198,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
       return provider;
    }
 
-   public static g0.a.a getProtocolsManagerProvider(AppComponentImpl component) {
-      g0.a.a provider = component.protocolsManagerProvider;
+   public static Provider getProtocolsManagerProvider(AppComponentImpl component) {
+      Provider provider = component.protocolsManagerProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(4);
          component.protocolsManagerProvider = provider;
@@ -272,8 +276,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
       return (ShortcutHelper) instance;
    }
 
-   public static g0.a.a getSettingsManagerProvider(AppComponentImpl component) {
-      g0.a.a provider = component.settingsManagerProvider;
+   public static Provider getSettingsManagerProvider(AppComponentImpl component) {
+      Provider provider = component.settingsManagerProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(0);
          component.settingsManagerProvider = provider;
@@ -281,8 +285,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
       return provider;
    }
 
-   public static g0.a.a getRepositoryProvider(AppComponentImpl component) {
-      g0.a.a provider = component.repositoryProvider;
+   public static Provider getRepositoryProvider(AppComponentImpl component) {
+      Provider provider = component.repositoryProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(1);
          component.repositoryProvider = provider;
@@ -290,8 +294,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
       return provider;
    }
 
-   public static g0.a.a getUtilsProvider(AppComponentImpl component) {
-      g0.a.a provider = component.utilsProvider;
+   public static Provider getUtilsProvider(AppComponentImpl component) {
+      Provider provider = component.utilsProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(2);
          component.utilsProvider = provider;
@@ -733,7 +737,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    }
 
    // Resolves singleton bindings by index.
-   public final class SwitchingProvider<T> implements g0.a.a<T> {
+   public final class SwitchingProvider<T> implements Provider<T> {
       public final int id;
 
       public SwitchingProvider(int id) {
@@ -916,19 +920,19 @@ public final class AppComponentImpl extends BaseSingletonComponent {
        * everything they resolve comes from the app-level instances.
        */
       public final class ActivityCImpl extends BaseActivityComponent {
-         public volatile g0.a.a<ExpirationViewModel_AssistedFactory> expirationViewModel;
-         public volatile g0.a.a<HomeViewModel_AssistedFactory> homeViewModel;
-         public volatile g0.a.a<LanguageViewModel_AssistedFactory> languageViewModel;
-         public volatile g0.a.a<LoginViewModel_AssistedFactory> loginViewModel;
-         public volatile g0.a.a<NewUpdateViewModel_AssistedFactory> newUpdateViewModel;
-         public volatile g0.a.a<NotificationCenterViewModel_AssistedFactory> notificationCenterViewModel;
-         public volatile g0.a.a<ProfileViewModel_AssistedFactory> profileViewModel;
-         public volatile g0.a.a<ProtocolsViewModel_AssistedFactory> protocolsViewModel;
-         public volatile g0.a.a<RegionsViewModel_AssistedFactory> regionsViewModel;
-         public volatile g0.a.a<SettingsViewModel_AssistedFactory> settingsViewModel;
-         public volatile g0.a.a<ShortcutsViewModel_AssistedFactory> shortcutsViewModel;
-         public volatile g0.a.a<SplashViewModel_AssistedFactory> splashViewModel;
-         public volatile g0.a.a<TrialAccountViewModel_AssistedFactory> trialAccountViewModel;
+         public volatile Provider<ExpirationViewModel_AssistedFactory> expirationViewModel;
+         public volatile Provider<HomeViewModel_AssistedFactory> homeViewModel;
+         public volatile Provider<LanguageViewModel_AssistedFactory> languageViewModel;
+         public volatile Provider<LoginViewModel_AssistedFactory> loginViewModel;
+         public volatile Provider<NewUpdateViewModel_AssistedFactory> newUpdateViewModel;
+         public volatile Provider<NotificationCenterViewModel_AssistedFactory> notificationCenterViewModel;
+         public volatile Provider<ProfileViewModel_AssistedFactory> profileViewModel;
+         public volatile Provider<ProtocolsViewModel_AssistedFactory> protocolsViewModel;
+         public volatile Provider<RegionsViewModel_AssistedFactory> regionsViewModel;
+         public volatile Provider<SettingsViewModel_AssistedFactory> settingsViewModel;
+         public volatile Provider<ShortcutsViewModel_AssistedFactory> shortcutsViewModel;
+         public volatile Provider<SplashViewModel_AssistedFactory> splashViewModel;
+         public volatile Provider<TrialAccountViewModel_AssistedFactory> trialAccountViewModel;
          public final Activity mActivity;
 
          public ActivityCImpl(Activity activity) {
@@ -936,7 +940,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          }
 
          @Override
-         public Set<s.s.y_2.Factory> activityViewModelFactories() {
+         public Set<ViewModelProvider.Factory> activityViewModelFactories() {
             // The activity must be a ComponentActivity or the cast below throws
             // ClassCastException. When it has no intent, extras is passed on as null.
             Activity activity = mActivity;
@@ -951,8 +955,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             } else {
                extras = null;
             }
-            v_2 savedStateFactory = new v_2(application, componentActivity, extras);
-            s.p.a.a viewModelFactory = new s.p.a.a(componentActivity, extras, savedStateFactory, map);
+            SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
+            HiltViewModelFactory viewModelFactory = new HiltViewModelFactory(componentActivity, extras, savedStateFactory, map);
             Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
             return ImmutableSet.of(viewModelFactory);
          }
@@ -981,7 +985,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          }
 
          // Builds the immutable map from view model class name to its factory provider.
-         public final Map<String, g0.a.a<s.p.a.b<? extends x_2>>> getViewModelMap() {
+         public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getViewModelMap() {
             // 13 is the number of view models registered below. It also sizes the builder, so both
             // must change when a view model is added or removed.
             CollectInternals.checkNonnegative(13, "expectedSize");
@@ -989,7 +993,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             // Each provider is created once per activity component and cached in its field. The
             // check and store take no lock, so two threads may each create one. Both then delegate
             // to the same ViewModelSwitchingProvider index.
-            g0.a.a expirationProvider = expirationViewModel;
+            Provider expirationProvider = expirationViewModel;
             if (expirationProvider == null) {
                expirationProvider = new ViewModelSwitchingProvider<>(0);
                expirationViewModel = expirationProvider;
@@ -997,73 +1001,73 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             // Keys are the literal strings as written and must be unique. A repeated key makes the
             // table build below throw.
             builder.put("ViewModel.ExpirationViewModel", expirationProvider);
-            g0.a.a homeProvider = homeViewModel;
+            Provider homeProvider = homeViewModel;
             if (homeProvider == null) {
                homeProvider = new ViewModelSwitchingProvider<>(1);
                homeViewModel = homeProvider;
             }
             builder.put("ViewModel.HomeViewModel", homeProvider);
-            g0.a.a languageProvider = languageViewModel;
+            Provider languageProvider = languageViewModel;
             if (languageProvider == null) {
                languageProvider = new ViewModelSwitchingProvider<>(2);
                languageViewModel = languageProvider;
             }
             builder.put("ViewModel.LanguageViewModel", languageProvider);
-            g0.a.a loginProvider = loginViewModel;
+            Provider loginProvider = loginViewModel;
             if (loginProvider == null) {
                loginProvider = new ViewModelSwitchingProvider<>(3);
                loginViewModel = loginProvider;
             }
             builder.put("ViewModel.LoginViewModel", loginProvider);
-            g0.a.a newUpdateProvider = newUpdateViewModel;
+            Provider newUpdateProvider = newUpdateViewModel;
             if (newUpdateProvider == null) {
                newUpdateProvider = new ViewModelSwitchingProvider<>(4);
                newUpdateViewModel = newUpdateProvider;
             }
             builder.put("ViewModel.NewUpdateViewModel", newUpdateProvider);
-            g0.a.a notificationCenterProvider = notificationCenterViewModel;
+            Provider notificationCenterProvider = notificationCenterViewModel;
             if (notificationCenterProvider == null) {
                notificationCenterProvider = new ViewModelSwitchingProvider<>(5);
                notificationCenterViewModel = notificationCenterProvider;
             }
             builder.put("ViewModel.NotificationCenterViewModel", notificationCenterProvider);
-            g0.a.a profileProvider = profileViewModel;
+            Provider profileProvider = profileViewModel;
             if (profileProvider == null) {
                profileProvider = new ViewModelSwitchingProvider<>(6);
                profileViewModel = profileProvider;
             }
             builder.put("ViewModel.ProfileViewModel", profileProvider);
-            g0.a.a protocolsProvider = protocolsViewModel;
+            Provider protocolsProvider = protocolsViewModel;
             if (protocolsProvider == null) {
                protocolsProvider = new ViewModelSwitchingProvider<>(7);
                protocolsViewModel = protocolsProvider;
             }
             builder.put("ViewModel.ProtocolsViewModel", protocolsProvider);
-            g0.a.a regionsProvider = regionsViewModel;
+            Provider regionsProvider = regionsViewModel;
             if (regionsProvider == null) {
                regionsProvider = new ViewModelSwitchingProvider<>(8);
                regionsViewModel = regionsProvider;
             }
             builder.put("ViewModel.RegionsViewModel", regionsProvider);
-            g0.a.a settingsProvider = settingsViewModel;
+            Provider settingsProvider = settingsViewModel;
             if (settingsProvider == null) {
                settingsProvider = new ViewModelSwitchingProvider<>(9);
                settingsViewModel = settingsProvider;
             }
             builder.put("ViewModel.SettingsViewModel", settingsProvider);
-            g0.a.a shortcutsProvider = shortcutsViewModel;
+            Provider shortcutsProvider = shortcutsViewModel;
             if (shortcutsProvider == null) {
                shortcutsProvider = new ViewModelSwitchingProvider<>(10);
                shortcutsViewModel = shortcutsProvider;
             }
             builder.put("ViewModel.ShortcutsViewModel", shortcutsProvider);
-            g0.a.a splashProvider = splashViewModel;
+            Provider splashProvider = splashViewModel;
             if (splashProvider == null) {
                splashProvider = new ViewModelSwitchingProvider<>(11);
                splashViewModel = splashProvider;
             }
             builder.put("ViewModel.SplashViewModel", splashProvider);
-            g0.a.a trialAccountProvider = trialAccountViewModel;
+            Provider trialAccountProvider = trialAccountViewModel;
             if (trialAccountProvider == null) {
                trialAccountProvider = new ViewModelSwitchingProvider<>(12);
                trialAccountViewModel = trialAccountProvider;
@@ -1195,7 +1199,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          }
 
          // Creates the view model factories by index.
-         public final class ViewModelSwitchingProvider<T> implements g0.a.a<T> {
+         public final class ViewModelSwitchingProvider<T> implements Provider<T> {
             public final int id;
 
             public ViewModelSwitchingProvider(int id) {
@@ -1213,101 +1217,101 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                // 11 Splash, 12 TrialAccount. These must match the numbers used in getViewModelMap.
                switch (id) {
                   case 0: {
-                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
-                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
+                     Provider repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new ExpirationViewModel_AssistedFactory(settingsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 1: {
                      // HomeViewModel takes ten providers, the widest set here. They are
                      // positional, so their order must match the constructor.
-                     g0.a.a accountProvider = AppComponentImpl.getAccountProviderProvider(component);
-                     g0.a.a protocolsManagerProvider = AppComponentImpl.getProtocolsManagerProvider(component);
-                     g0.a.a regionsManagerProvider = component.regionsManagerProvider;
+                     Provider accountProvider = AppComponentImpl.getAccountProviderProvider(component);
+                     Provider protocolsManagerProvider = AppComponentImpl.getProtocolsManagerProvider(component);
+                     Provider regionsManagerProvider = component.regionsManagerProvider;
                      if (regionsManagerProvider == null) {
                         regionsManagerProvider = component.new SwitchingProvider<>(5);
                         component.regionsManagerProvider = regionsManagerProvider;
                      }
-                     g0.a.a vpnControllerProvider = component.vpnControllerProvider;
+                     Provider vpnControllerProvider = component.vpnControllerProvider;
                      if (vpnControllerProvider == null) {
                         vpnControllerProvider = component.new SwitchingProvider<>(6);
                         component.vpnControllerProvider = vpnControllerProvider;
                      }
-                     g0.a.a vpnManagerProvider = component.vpnManagerProvider;
+                     Provider vpnManagerProvider = component.vpnManagerProvider;
                      if (vpnManagerProvider == null) {
                         vpnManagerProvider = component.new SwitchingProvider<>(7);
                         component.vpnManagerProvider = vpnManagerProvider;
                      }
-                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
-                     g0.a.a encryptedPrefsProvider = component.encryptedPrefsProvider;
+                     Provider settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
+                     Provider encryptedPrefsProvider = component.encryptedPrefsProvider;
                      if (encryptedPrefsProvider == null) {
                         encryptedPrefsProvider = component.new SwitchingProvider<>(8);
                         component.encryptedPrefsProvider = encryptedPrefsProvider;
                      }
-                     g0.a.a notificationsManagerProvider = component.notificationsManagerProvider;
+                     Provider notificationsManagerProvider = component.notificationsManagerProvider;
                      if (notificationsManagerProvider == null) {
                         notificationsManagerProvider = component.new SwitchingProvider<>(9);
                         component.notificationsManagerProvider = notificationsManagerProvider;
                      }
-                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new HomeViewModel_AssistedFactory(accountProvider, protocolsManagerProvider, regionsManagerProvider, vpnControllerProvider, vpnManagerProvider, settingsManagerProvider, encryptedPrefsProvider, notificationsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 2: {
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new LanguageViewModel_AssistedFactory(utilsProvider);
                   }
                   case 3: {
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
-                     g0.a.a protocolsManagerProvider = AppComponentImpl.getProtocolsManagerProvider(component);
-                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
-                     g0.a.a accountProvider = AppComponentImpl.getAccountProviderProvider(component);
-                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider protocolsManagerProvider = AppComponentImpl.getProtocolsManagerProvider(component);
+                     Provider settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
+                     Provider accountProvider = AppComponentImpl.getAccountProviderProvider(component);
+                     Provider repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
                      return (T) new LoginViewModel_AssistedFactory(utilsProvider, protocolsManagerProvider, settingsManagerProvider, accountProvider, repositoryProvider);
                   }
                   case 4: {
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new NewUpdateViewModel_AssistedFactory(utilsProvider);
                   }
                   case 5: {
-                     g0.a.a notificationsManagerProvider = component.notificationsManagerProvider;
+                     Provider notificationsManagerProvider = component.notificationsManagerProvider;
                      if (notificationsManagerProvider == null) {
                         notificationsManagerProvider = component.new SwitchingProvider<>(9);
                         component.notificationsManagerProvider = notificationsManagerProvider;
                      }
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new NotificationCenterViewModel_AssistedFactory(notificationsManagerProvider, utilsProvider);
                   }
                   case 6: {
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
-                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
-                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     Provider settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
                      return (T) new ProfileViewModel_AssistedFactory(utilsProvider, repositoryProvider, settingsManagerProvider);
                   }
                   case 7: {
-                     g0.a.a protocolsManagerProvider = AppComponentImpl.getProtocolsManagerProvider(component);
-                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider protocolsManagerProvider = AppComponentImpl.getProtocolsManagerProvider(component);
+                     Provider repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new ProtocolsViewModel_AssistedFactory(protocolsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 8: {
-                     g0.a.a regionsManagerProvider = component.regionsManagerProvider;
+                     Provider regionsManagerProvider = component.regionsManagerProvider;
                      if (regionsManagerProvider == null) {
                         regionsManagerProvider = component.new SwitchingProvider<>(5);
                         component.regionsManagerProvider = regionsManagerProvider;
                      }
-                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new RegionsViewModel_AssistedFactory(regionsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 9: {
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
-                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
                      return (T) new SettingsViewModel_AssistedFactory(utilsProvider, settingsManagerProvider);
                   }
                   case 10: {
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
-                     g0.a.a shortcutHelperProvider = component.shortcutHelperProvider;
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider shortcutHelperProvider = component.shortcutHelperProvider;
                      if (shortcutHelperProvider == null) {
                         shortcutHelperProvider = component.new SwitchingProvider<>(10);
                         component.shortcutHelperProvider = shortcutHelperProvider;
@@ -1315,19 +1319,19 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                      return (T) new ShortcutsViewModel_AssistedFactory(utilsProvider, shortcutHelperProvider);
                   }
                   case 11: {
-                     g0.a.a settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
-                     g0.a.a userStatusCheckerProvider = component.userStatusCheckerProvider;
+                     Provider settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
+                     Provider userStatusCheckerProvider = component.userStatusCheckerProvider;
                      if (userStatusCheckerProvider == null) {
                         userStatusCheckerProvider = component.new SwitchingProvider<>(11);
                         component.userStatusCheckerProvider = userStatusCheckerProvider;
                      }
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new SplashViewModel_AssistedFactory(settingsManagerProvider, userStatusCheckerProvider, utilsProvider);
                   }
                   case 12: {
-                     g0.a.a accountProvider = AppComponentImpl.getAccountProviderProvider(component);
-                     g0.a.a repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
-                     g0.a.a utilsProvider = AppComponentImpl.getUtilsProvider(component);
+                     Provider accountProvider = AppComponentImpl.getAccountProviderProvider(component);
+                     Provider repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
+                     Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      return (T) new TrialAccountViewModel_AssistedFactory(accountProvider, repositoryProvider, utilsProvider);
                   }
                   default:
@@ -1426,7 +1430,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             }
 
             @Override
-            public Set<s.s.y_2.Factory> fragmentViewModelFactories() {
+            public Set<ViewModelProvider.Factory> fragmentViewModelFactories() {
                // Uses the host activity component's map, so fragments get the same view model
                // factory providers as their activity. getArguments returns null for a fragment
                // with no arguments, and that null is passed on.
@@ -1435,8 +1439,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
                Map map = ActivityCImpl.this.getViewModelMap();
                Bundle arguments = fragment.getArguments();
-               v_2 savedStateFactory = new v_2(application, fragment, arguments);
-               s.p.a.a viewModelFactory = new s.p.a.a(fragment, arguments, savedStateFactory, map);
+               SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, fragment, arguments);
+               HiltViewModelFactory viewModelFactory = new HiltViewModelFactory(fragment, arguments, savedStateFactory, map);
                Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
                return ImmutableSet.of(viewModelFactory);
             }

@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
-
-import s.s.y_2;
 
 /**
  * Bottom sheet base. It inflates its binding once, attaches a view model and can place content in
@@ -57,7 +56,7 @@ public abstract class BaseBottomSheetDialog<T extends ViewDataBinding, V extends
                     null,
                     false
             );
-            viewModel = (V) new y_2(this).a(getViewModelClass());
+            viewModel = (V) new ViewModelProvider(this).get(getViewModelClass());
             rootView = binding.getRoot();
             // attach view model
             viewModel.attach(this);

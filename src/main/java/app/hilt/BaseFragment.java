@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -19,7 +20,6 @@ import org.valtavo.hi.App;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import s.s.y_2;
 
 /**
  * Fragment base that inflates its binding once, attaches a view model and handles back navigation.
@@ -107,7 +107,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
                 container,
                 false
         );
-        viewModel = (V) new y_2(this).a(getViewModelClass());
+        viewModel = (V) new ViewModelProvider(this).get(getViewModelClass());
         rootView = binding.getRoot();
         // attach view model
         viewModel.attach(this);

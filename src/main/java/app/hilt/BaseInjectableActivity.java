@@ -2,7 +2,7 @@ package app.hilt;
 
 import android.os.Bundle;
 
-import s.s.y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.ViewModelFactorySets;
@@ -27,8 +27,8 @@ public abstract class BaseInjectableActivity extends s.b.k.j_2 implements a0.b.b
     }
 
     @Override
-    public y_2.Factory getDefaultViewModelProviderFactory() {
-        y_2.Factory defaultViewModelProviderFactory =
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory =
                 ViewModelFactorySets.getFactoryFromSet(
                         EntryPoints.get(
                                 this,

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import s.s.y_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -56,9 +56,9 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     @Override
-    public y_2.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A non-null factory from getFragmentFactory wins over the superclass default.
-        y_2.Factory superProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
+        ViewModelProvider.Factory superProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (superProviderFactory != null) {
             return superProviderFactory;
         }

@@ -6,8 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import s.o.d.l_2;
-import s.s.y_2;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -46,8 +47,8 @@ public abstract class HiltDialogFragment extends l_2 implements a0.b.b.b {
     }
 
     @Override
-    public y_2.Factory getDefaultViewModelProviderFactory() {
-        y_2.Factory superProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory superProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (superProviderFactory != null) {
             return superProviderFactory;
         }

@@ -7,8 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-
-import s.s.y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -58,8 +57,8 @@ public abstract class HiltFragment extends Fragment implements a0.b.b.b {
     }
 
     @Override
-    public y_2.Factory getDefaultViewModelProviderFactory() {
-        y_2.Factory superProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory superProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (superProviderFactory != null) {
             return superProviderFactory;
         }

@@ -17,14 +17,13 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ConfirmDialogFragment;
 import app.ui.TrialLoginRunnable;
 
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
-
-import s.s.y_2;
 
 /**
  * Non-cancelable dialog that shows frg_trial_account over a blurred background and starts the
@@ -65,7 +64,7 @@ public abstract class TrialAccountDialog<T extends ViewDataBinding, V extends We
                 null,
                 false
         );
-        viewModel = (V) new y_2(this).a(TrialAccountViewModel.class);
+        viewModel = (V) new ViewModelProvider(this).get(TrialAccountViewModel.class);
         dialogView = binding.getRoot();
         // attach view model
         viewModel.attach(this);

@@ -1,14 +1,13 @@
 package app.hilt;
 
+import androidx.lifecycle.ViewModel;
 import java.lang.ref.WeakReference;
-
-import s.s.x_2;
 
 /**
  * Holds its target weakly. getTarget returns null once the target is collected and throws if
  * attach was never called.
  */
-public abstract class WeakBindingViewModel<N> extends x_2 {
+public abstract class WeakBindingViewModel<N> extends ViewModel {
 
     public WeakReference<N> ref;
 

@@ -1,8 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import app.enums.VpnState;
 
-public class AppStateObserver implements s.s.r_2 {
+public class AppStateObserver implements Observer {
 
     public final HomeFragment owner;
 
@@ -11,7 +12,7 @@ public class AppStateObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(final Object appState) {
+    public void onChanged(final Object appState) {
         // Null states are dropped, so the connection UI keeps its last state.
         if ((VpnState) appState != null)
             HomeFragment.updateConnectionUi(owner, (VpnState) appState);

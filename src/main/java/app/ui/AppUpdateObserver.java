@@ -2,9 +2,11 @@ package app.ui;
 
 import Models.AppUpdateModel;
 
+import androidx.lifecycle.Observer;
+
 import org.valtavo.hi.App;
 
-public class AppUpdateObserver implements s.s.r_2 {
+public class AppUpdateObserver implements Observer {
 
     public final HomeFragment owner;
 
@@ -13,7 +15,7 @@ public class AppUpdateObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(final Object updateInfoObj) {
+    public void onChanged(final Object updateInfoObj) {
         final AppUpdateModel updateInfo = (AppUpdateModel) updateInfoObj;
         if (updateInfo != null) {
             final UpdateSheetFragment updateSheet = UpdateSheetFragment.newInstance(updateInfo);

@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.view.View;
+import androidx.lifecycle.Observer;
 
-public class BadgeCountObserver implements s.s.r_2 {
+public class BadgeCountObserver implements Observer {
 
     public final HomeFragment owner;
 
@@ -11,7 +12,7 @@ public class BadgeCountObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(final Object number) {
+    public void onChanged(final Object number) {
         // Zero or negative counts hide the title. A positive count shows as its decimal text, so 3
         // shows "3".
         if ((Integer) number > 0) {

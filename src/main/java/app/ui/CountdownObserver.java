@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+
 import app.holders.TrafficEvent;
 
 import org.valtavo.hi.App;
 
 import utils.Utils;
 
-public class CountdownObserver implements s.s.r_2 {
+public class CountdownObserver implements Observer {
 
     public final HomeFragment owner;
 
@@ -15,7 +17,7 @@ public class CountdownObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(final Object serverDetail) {
+    public void onChanged(final Object serverDetail) {
         final TrafficEvent detail = (TrafficEvent) serverDetail;
         if (detail != null) {
             final Utils utils = owner.utils;

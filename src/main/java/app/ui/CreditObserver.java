@@ -7,6 +7,8 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 
@@ -17,7 +19,7 @@ import app.data.CreditInfo;
 import app.text.span.ClickableLinkSpan;
 import app.text.spanlistener.LambdaClickListener;
 
-public class CreditObserver implements s.s.r_2 {
+public class CreditObserver implements Observer {
 
     public final HomeFragment owner;
 
@@ -26,7 +28,7 @@ public class CreditObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(final Object creditObj) {
+    public void onChanged(final Object creditObj) {
         final CreditInfo credit = (CreditInfo) creditObj;
         // A null credit leaves the header and subtitle unchanged.
         if (credit != null) {

@@ -139,20 +139,20 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
         if (user == null) {
             viewModel.getTarget().setLoading(true);
         } else {
-            viewModel.userInfo.l(user);
+            viewModel.userInfo.setValue(user);
         }
-        viewModel.userInfo.f(this, new CreditObserver(this));
-        viewModel.notificationCount.f(this, new BadgeCountObserver(this));
+        viewModel.userInfo.observe(this, new CreditObserver(this));
+        viewModel.notificationCount.observe(this, new BadgeCountObserver(this));
         // getUser is read again here; credit only loads when a user exists.
         if (viewModel.subscriptionProvider.getUser() != null) {
             viewModel.navigator.loadCredit(
                     viewModel.subscriptionProvider.getToken(), viewModel);
         }
-        viewModel.updateInfo.f(this, new AppUpdateObserver(this));
-        viewModel.protocolName.f(this, new ServerStatusObserver(this));
-        viewModel.regionName.f(this, new ServerDetailObserver(this));
-        viewModel.connectionState.f(this, new AppStateObserver(this));
-        viewModel.alertExists.f(this, new CountdownObserver(this));
+        viewModel.updateInfo.observe(this, new AppUpdateObserver(this));
+        viewModel.protocolName.observe(this, new ServerStatusObserver(this));
+        viewModel.regionName.observe(this, new ServerDetailObserver(this));
+        viewModel.connectionState.observe(this, new AppStateObserver(this));
+        viewModel.alertExists.observe(this, new CountdownObserver(this));
     }
 
     /**

@@ -83,7 +83,7 @@ public class NotificationCenterFragment extends NotificationCenterBaseFragment<A
     public void setupViews(Bundle savedInstanceState) {
         alertAdapter.listener = viewModel;
         binding.recyclerView.setAdapter(alertAdapter);
-        viewModel.notifications.f(this, new NotificationsObserver(this));
+        viewModel.notifications.observe(this, new NotificationsObserver(this));
     }
 
     @Override

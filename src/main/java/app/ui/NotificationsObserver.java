@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 
 import org.valtavo.hi.App;
@@ -10,7 +12,7 @@ import org.valtavo.hi.R;
 /**
  * Fills the alert list, or shows the empty placeholder.
  */
-public class NotificationsObserver implements s.s.r_2 {
+public class NotificationsObserver implements Observer {
     public final NotificationCenterFragment fragment;
 
     public NotificationsObserver(NotificationCenterFragment fragment) {
@@ -18,7 +20,7 @@ public class NotificationsObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // A value that is not an ArrayList throws ClassCastException. Null is ignored and the
         // views stay unchanged.
         ArrayList notifications = (ArrayList) o;

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import callbacks.BackHandler;
 import app.model.Prof;
 import app.ui.binding.ProfileBaseBinding;
@@ -77,10 +79,10 @@ public class ProfileFragment extends ProfileBaseFragment<ProfileBaseBinding, Pro
 
     @Override
     public void setupViews(Bundle savedInstanceState) {
-        viewModel.profile.l(viewModel.settingsStore.getProfile());
-        viewModel.profile.f(this, new s.s.r_2() {
+        viewModel.profile.setValue(viewModel.settingsStore.getProfile());
+        viewModel.profile.observe(this, new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 Prof prof = (Prof) o;
                 // A null profile leaves the previously shown values in place.
                 if (prof != null) {

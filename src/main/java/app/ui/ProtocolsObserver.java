@@ -2,10 +2,12 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import java.util.Collections;
 import java.util.List;
 
-public class ProtocolsObserver implements s.s.r_2 {
+public class ProtocolsObserver implements Observer {
     public final ProtocolsSheet sheet;
 
     public ProtocolsObserver(ProtocolsSheet sheet) {
@@ -13,7 +15,7 @@ public class ProtocolsObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         // Null or empty lists are ignored, which leaves the loading view showing. Sorting happens
         // in place on the emitted list, so that list must be modifiable.

@@ -84,7 +84,7 @@ public class ProtocolsSheet extends ProtocolsBaseSheet<ProtocolsBaseBinding, Pro
         adapter.listener = viewModel;
         binding.protocolsList.setAdapter(adapter);
         binding.loadingData.loadingText.setText(App.instance.getLocalizedString(R.string.in_getting_protocols));
-        viewModel.protocols.f(this, new ProtocolsObserver(this));
+        viewModel.protocols.observe(this, new ProtocolsObserver(this));
     }
 
     @Override

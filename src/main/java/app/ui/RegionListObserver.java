@@ -2,12 +2,14 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 
 import app.adapters.ExpandableItemAdapter;
 import ui.expandable.RegionGroup;
 
-public class RegionListObserver implements s.s.r_2 {
+public class RegionListObserver implements Observer {
 
     public final RegionSheetFragment owner;
 
@@ -16,7 +18,7 @@ public class RegionListObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(final Object serverRegionList) {
+    public void onChanged(final Object serverRegionList) {
         final ArrayList list = (ArrayList) serverRegionList;
         // Lists with fewer than two entries keep the loading view showing, and no adapter is
         // built.

@@ -84,7 +84,7 @@ public class RegionSheetFragment extends BaseBottomSheet<RegionsSheetBinding, Re
         // Set before observing, so the message is in place while the loading view is visible.
         binding.loadingData.loadingText.setText(App.instance.getLocalizedString(R.string.in_getting_regions));
         // RegionListObserver replaces the adapter on every list it receives.
-        viewModel.regions.f(this, new RegionListObserver(this));
+        viewModel.regions.observe(this, new RegionListObserver(this));
     }
 
     /**

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.lifecycle.Observer;
+
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
@@ -15,7 +17,7 @@ import org.valtavo.hi.R;
 
 import data.repository.entity.RegionEntity;
 
-public class ServerDetailObserver implements s.s.r_2 {
+public class ServerDetailObserver implements Observer {
 
     public final HomeFragment owner;
 
@@ -24,7 +26,7 @@ public class ServerDetailObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(final Object obj) {
+    public void onChanged(final Object obj) {
         final RegionEntity server = (RegionEntity) obj;
         // A null server leaves the previous details on screen.
         if (server != null) {

@@ -1,8 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
-public class ServerListObserver implements s.s.r_2 {
+public class ServerListObserver implements Observer {
 
     public final UpdateSheetFragment owner;
 
@@ -12,7 +13,7 @@ public class ServerListObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Null values are ignored. Any other value must be an ArrayList and replaces all of the
         // owner's adapter items.
         if(o!=null) {

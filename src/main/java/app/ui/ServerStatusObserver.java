@@ -1,8 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import data.repository.entity.ProtocolEntity;
 
-public class ServerStatusObserver implements s.s.r_2 {
+public class ServerStatusObserver implements Observer {
 
     public final HomeFragment owner;
 
@@ -11,7 +12,7 @@ public class ServerStatusObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(final Object serverStatusObj) {
+    public void onChanged(final Object serverStatusObj) {
         final ProtocolEntity serverStatus = (ProtocolEntity) serverStatusObj;
         // A null status leaves the previous icon and text on screen.
         if (serverStatus != null) {

@@ -87,7 +87,7 @@ public class ShortcutsFragment extends HiltBaseFragment<ShortcutsBinding, Shortc
         shortcutsAdapter.listener = viewModel;
         binding.recyclerShortcuts.setAdapter(shortcutsAdapter);
         // Each non-null list replaces the adapter's items; null lists are ignored.
-        viewModel.shortcuts.f(this, new ShortcutsObserver(this));
+        viewModel.shortcuts.observe(this, new ShortcutsObserver(this));
     }
 
     @Override

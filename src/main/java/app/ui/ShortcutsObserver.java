@@ -1,8 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
-public class ShortcutsObserver implements s.s.r_2 {
+public class ShortcutsObserver implements Observer {
 
     public final ShortcutsFragment owner;
 
@@ -11,7 +12,7 @@ public class ShortcutsObserver implements s.s.r_2 {
     }
 
     @Override
-    public void d(final Object shortcutList) {
+    public void onChanged(final Object shortcutList) {
         // A null list keeps the adapter's current items.
         if (shortcutList != null)
             owner.shortcutsAdapter.submitList((ArrayList) shortcutList);

@@ -69,9 +69,9 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
             // With no stored user the state starts as USER_NOT_DEFINED; with one it starts as
             // NETWORK_OFF.
             if (userStateRepository.userRepository.getUser() == null) {
-                userStateRepository.startupState.i(UserStatus.USER_NOT_DEFINED);
+                userStateRepository.startupState.postValue(UserStatus.USER_NOT_DEFINED);
             } else {
-                userStateRepository.startupState.i(UserStatus.NETWORK_OFF);
+                userStateRepository.startupState.postValue(UserStatus.NETWORK_OFF);
             }
             // refresh runs after the initial state is set, so it always starts from one of the two
             // values above.

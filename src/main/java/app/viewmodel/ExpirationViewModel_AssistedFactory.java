@@ -1,21 +1,23 @@
 package app.viewmodel;
 
 import ViewModel.ExpirationViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import data.repository.AccountRepository;
 import data.repository.ConfigRepository;
+import javax.inject.Provider;
 import utils.Utils;
 
 /**
  * Builds ExpirationViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
-public final class ExpirationViewModel_AssistedFactory implements s.p.a.b<ExpirationViewModel> {
+public final class ExpirationViewModel_AssistedFactory implements ViewModelAssistedFactory<ExpirationViewModel> {
 
-    private final g0.a.a<ConfigRepository> repository;
-    private final g0.a.a<AccountRepository> settingsStore;
-    private final g0.a.a<Utils> utils;
+    private final Provider<ConfigRepository> repository;
+    private final Provider<AccountRepository> settingsStore;
+    private final Provider<Utils> utils;
 
-    public ExpirationViewModel_AssistedFactory(g0.a.a<ConfigRepository> repository, g0.a.a<AccountRepository> settingsStore, g0.a.a<Utils> utils) {
+    public ExpirationViewModel_AssistedFactory(Provider<ConfigRepository> repository, Provider<AccountRepository> settingsStore, Provider<Utils> utils) {
         this.repository = repository;
         this.settingsStore = settingsStore;
         this.utils = utils;

@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import ViewModel.HomeViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import app.support.EncryptedPrefs;
 import app.vpn.service2.VpnController;
@@ -10,26 +11,27 @@ import data.repository.AccountRepository;
 import data.repository.ConfigRepository;
 import data.repository.ProtocolRepository;
 import data.repository.RegionRepository;
+import javax.inject.Provider;
 import utils.Utils;
 import vpn.ApiService;
 
 /**
  * Builds HomeViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
-public final class HomeViewModel_AssistedFactory implements s.p.a.b<HomeViewModel> {
+public final class HomeViewModel_AssistedFactory implements ViewModelAssistedFactory<HomeViewModel> {
 
-    private final g0.a.a<ApiService> navigator;
-    private final g0.a.a<ProtocolRepository> connectionManager;
-    private final g0.a.a<RegionRepository> vpnRepository;
-    private final g0.a.a<VpnController> fragmentRouter;
-    private final g0.a.a<VpnManager> vpnController;
-    private final g0.a.a<ConfigRepository> accountProvider;
-    private final g0.a.a<EncryptedPrefs> prefs;
-    private final g0.a.a<NotificationRepository> eventHandler;
-    private final g0.a.a<AccountRepository> subscriptionProvider;
-    private final g0.a.a<Utils> utils;
+    private final Provider<ApiService> navigator;
+    private final Provider<ProtocolRepository> connectionManager;
+    private final Provider<RegionRepository> vpnRepository;
+    private final Provider<VpnController> fragmentRouter;
+    private final Provider<VpnManager> vpnController;
+    private final Provider<ConfigRepository> accountProvider;
+    private final Provider<EncryptedPrefs> prefs;
+    private final Provider<NotificationRepository> eventHandler;
+    private final Provider<AccountRepository> subscriptionProvider;
+    private final Provider<Utils> utils;
 
-    public HomeViewModel_AssistedFactory(g0.a.a<ApiService> navigator, g0.a.a<ProtocolRepository> connectionManager, g0.a.a<RegionRepository> vpnRepository, g0.a.a<VpnController> fragmentRouter, g0.a.a<VpnManager> vpnController, g0.a.a<ConfigRepository> accountProvider, g0.a.a<EncryptedPrefs> prefs, g0.a.a<NotificationRepository> eventHandler, g0.a.a<AccountRepository> subscriptionProvider, g0.a.a<Utils> utils) {
+    public HomeViewModel_AssistedFactory(Provider<ApiService> navigator, Provider<ProtocolRepository> connectionManager, Provider<RegionRepository> vpnRepository, Provider<VpnController> fragmentRouter, Provider<VpnManager> vpnController, Provider<ConfigRepository> accountProvider, Provider<EncryptedPrefs> prefs, Provider<NotificationRepository> eventHandler, Provider<AccountRepository> subscriptionProvider, Provider<Utils> utils) {
         this.navigator = navigator;
         this.connectionManager = connectionManager;
         this.vpnRepository = vpnRepository;

@@ -1,21 +1,23 @@
 package app.viewmodel;
 
 import ViewModel.ProfileViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import data.repository.AccountRepository;
 import data.repository.ConfigRepository;
+import javax.inject.Provider;
 import utils.Utils;
 
 /**
  * Builds ProfileViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
-public final class ProfileViewModel_AssistedFactory implements s.p.a.b<ProfileViewModel> {
+public final class ProfileViewModel_AssistedFactory implements ViewModelAssistedFactory<ProfileViewModel> {
 
-    private final g0.a.a<Utils> utils;
-    private final g0.a.a<AccountRepository> settingsStore;
-    private final g0.a.a<ConfigRepository> accountProvider;
+    private final Provider<Utils> utils;
+    private final Provider<AccountRepository> settingsStore;
+    private final Provider<ConfigRepository> accountProvider;
 
-    public ProfileViewModel_AssistedFactory(g0.a.a<Utils> utils, g0.a.a<AccountRepository> settingsStore, g0.a.a<ConfigRepository> accountProvider) {
+    public ProfileViewModel_AssistedFactory(Provider<Utils> utils, Provider<AccountRepository> settingsStore, Provider<ConfigRepository> accountProvider) {
         this.utils = utils;
         this.settingsStore = settingsStore;
         this.accountProvider = accountProvider;

@@ -1,21 +1,23 @@
 package app.viewmodel;
 
 import ViewModel.ProtocolsViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import data.repository.AccountRepository;
 import data.repository.ProtocolRepository;
+import javax.inject.Provider;
 import utils.Utils;
 
 /**
  * Builds ProtocolsViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
-public final class ProtocolsViewModel_AssistedFactory implements s.p.a.b<ProtocolsViewModel> {
+public final class ProtocolsViewModel_AssistedFactory implements ViewModelAssistedFactory<ProtocolsViewModel> {
 
-    private final g0.a.a<ProtocolRepository> protocolRepository;
-    private final g0.a.a<AccountRepository> vpnController;
-    private final g0.a.a<Utils> utils;
+    private final Provider<ProtocolRepository> protocolRepository;
+    private final Provider<AccountRepository> vpnController;
+    private final Provider<Utils> utils;
 
-    public ProtocolsViewModel_AssistedFactory(g0.a.a<ProtocolRepository> protocolRepository, g0.a.a<AccountRepository> vpnController, g0.a.a<Utils> utils) {
+    public ProtocolsViewModel_AssistedFactory(Provider<ProtocolRepository> protocolRepository, Provider<AccountRepository> vpnController, Provider<Utils> utils) {
         this.protocolRepository = protocolRepository;
         this.vpnController = vpnController;
         this.utils = utils;

@@ -1,21 +1,23 @@
 package app.viewmodel;
 
 import ViewModel.RegionsViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import data.repository.AccountRepository;
 import data.repository.RegionRepository;
+import javax.inject.Provider;
 import utils.Utils;
 
 /**
  * Builds RegionsViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
-public final class RegionsViewModel_AssistedFactory implements s.p.a.b<RegionsViewModel> {
+public final class RegionsViewModel_AssistedFactory implements ViewModelAssistedFactory<RegionsViewModel> {
 
-    private final g0.a.a<RegionRepository> regionRepository;
-    private final g0.a.a<AccountRepository> vpnController;
-    private final g0.a.a<Utils> utils;
+    private final Provider<RegionRepository> regionRepository;
+    private final Provider<AccountRepository> vpnController;
+    private final Provider<Utils> utils;
 
-    public RegionsViewModel_AssistedFactory(g0.a.a<RegionRepository> regionRepository, g0.a.a<AccountRepository> vpnController, g0.a.a<Utils> utils) {
+    public RegionsViewModel_AssistedFactory(Provider<RegionRepository> regionRepository, Provider<AccountRepository> vpnController, Provider<Utils> utils) {
         this.regionRepository = regionRepository;
         this.vpnController = vpnController;
         this.utils = utils;

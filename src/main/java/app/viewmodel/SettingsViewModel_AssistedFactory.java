@@ -1,19 +1,21 @@
 package app.viewmodel;
 
 import ViewModel.SettingsViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import data.repository.ConfigRepository;
+import javax.inject.Provider;
 import utils.Utils;
 
 /**
  * Builds SettingsViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
-public final class SettingsViewModel_AssistedFactory implements s.p.a.b<SettingsViewModel> {
+public final class SettingsViewModel_AssistedFactory implements ViewModelAssistedFactory<SettingsViewModel> {
 
-    private final g0.a.a<Utils> utils;
-    private final g0.a.a<ConfigRepository> settingsRepository;
+    private final Provider<Utils> utils;
+    private final Provider<ConfigRepository> settingsRepository;
 
-    public SettingsViewModel_AssistedFactory(g0.a.a<Utils> utils, g0.a.a<ConfigRepository> settingsRepository) {
+    public SettingsViewModel_AssistedFactory(Provider<Utils> utils, Provider<ConfigRepository> settingsRepository) {
         this.utils = utils;
         this.settingsRepository = settingsRepository;
     }

@@ -1,19 +1,21 @@
 package app.viewmodel;
 
 import ViewModel.ShortcutsViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import data.repository.ShortcutRepository;
+import javax.inject.Provider;
 import utils.Utils;
 
 /**
  * Builds ShortcutsViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
-public final class ShortcutsViewModel_AssistedFactory implements s.p.a.b<ShortcutsViewModel> {
+public final class ShortcutsViewModel_AssistedFactory implements ViewModelAssistedFactory<ShortcutsViewModel> {
 
-    private final g0.a.a<Utils> utils;
-    private final g0.a.a<ShortcutRepository> shortcutRepository;
+    private final Provider<Utils> utils;
+    private final Provider<ShortcutRepository> shortcutRepository;
 
-    public ShortcutsViewModel_AssistedFactory(g0.a.a<Utils> utils, g0.a.a<ShortcutRepository> shortcutRepository) {
+    public ShortcutsViewModel_AssistedFactory(Provider<Utils> utils, Provider<ShortcutRepository> shortcutRepository) {
         this.utils = utils;
         this.shortcutRepository = shortcutRepository;
     }

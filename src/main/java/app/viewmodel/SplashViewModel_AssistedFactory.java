@@ -1,21 +1,23 @@
 package app.viewmodel;
 
 import ViewModel.SplashViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import data.UserStateRepository;
 import data.repository.ConfigRepository;
+import javax.inject.Provider;
 import utils.Utils;
 
 /**
  * Builds SplashViewModel from the providers AppComponentImpl hands in, in its constructor's order.
  */
-public final class SplashViewModel_AssistedFactory implements s.p.a.b<SplashViewModel> {
+public final class SplashViewModel_AssistedFactory implements ViewModelAssistedFactory<SplashViewModel> {
 
-    private final g0.a.a<ConfigRepository> accountRepository;
-    private final g0.a.a<UserStateRepository> userStateRepository;
-    private final g0.a.a<Utils> utils;
+    private final Provider<ConfigRepository> accountRepository;
+    private final Provider<UserStateRepository> userStateRepository;
+    private final Provider<Utils> utils;
 
-    public SplashViewModel_AssistedFactory(g0.a.a<ConfigRepository> accountRepository, g0.a.a<UserStateRepository> userStateRepository, g0.a.a<Utils> utils) {
+    public SplashViewModel_AssistedFactory(Provider<ConfigRepository> accountRepository, Provider<UserStateRepository> userStateRepository, Provider<Utils> utils) {
         this.accountRepository = accountRepository;
         this.userStateRepository = userStateRepository;
         this.utils = utils;

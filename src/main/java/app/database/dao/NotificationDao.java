@@ -4,13 +4,14 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.database.AppDatabase;
 import app.model.Announcement;
 import data.repository.entity.NotificationEntity;
-import s.s.q_2;
 
 /**
  * Alert rows. Deleted ones stay in the table so a new download does not bring them back, but
@@ -19,14 +20,14 @@ import s.s.q_2;
 public class NotificationDao {
 
     public final AppDatabase database;
-    public final q_2<ArrayList<NotificationEntity>> live;
+    public final MutableLiveData<ArrayList<NotificationEntity>> live;
 
     public NotificationDao(AppDatabase database) {
         this.database = database;
-        live = new q_2<>(getAll());
+        live = new MutableLiveData<>(getAll());
     }
 
-    public q_2<ArrayList<NotificationEntity>> getAllLive() {
+    public MutableLiveData<ArrayList<NotificationEntity>> getAllLive() {
         return live;
     }
 

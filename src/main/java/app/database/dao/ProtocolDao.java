@@ -4,12 +4,13 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.database.AppDatabase;
 import data.repository.entity.ProtocolEntity;
-import s.s.q_2;
 
 /**
  * Protocol rows, ordered by the server's priority. The live list follows every write.
@@ -17,14 +18,14 @@ import s.s.q_2;
 public class ProtocolDao {
 
     public final AppDatabase database;
-    public final q_2<ArrayList<ProtocolEntity>> live;
+    public final MutableLiveData<ArrayList<ProtocolEntity>> live;
 
     public ProtocolDao(AppDatabase database) {
         this.database = database;
-        live = new q_2<>(getAll());
+        live = new MutableLiveData<>(getAll());
     }
 
-    public q_2<ArrayList<ProtocolEntity>> getAllLive() {
+    public MutableLiveData<ArrayList<ProtocolEntity>> getAllLive() {
         return live;
     }
 

@@ -4,13 +4,14 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import app.database.AppDatabase;
 import data.repository.entity.RegionEntity;
-import s.s.q_2;
 
 /**
  * Server rows per protocol id, with one live list per protocol that follows every write.
@@ -20,16 +21,16 @@ public class RegionDao {
     public static final String COLUMNS = "id, country, city, address, ping, port, server_id, selected, flag, config";
 
     public final AppDatabase database;
-    public final HashMap<Integer, q_2<List<RegionEntity>>> live = new HashMap<>();
+    public final HashMap<Integer, MutableLiveData<List<RegionEntity>>> live = new HashMap<>();
 
     public RegionDao(AppDatabase database) {
         this.database = database;
     }
 
-    public synchronized q_2<List<RegionEntity>> getRegionsLive(int protocolId) {
-        q_2<List<RegionEntity>> data = live.get(protocolId);
+    public synchronized MutableLiveData<List<RegionEntity>> getRegionsLive(int protocolId) {
+        MutableLiveData<List<RegionEntity>> data = live.get(protocolId);
         if (data == null) {
-            data = new q_2<>(getRegions(protocolId));
+            data = new MutableLiveData<>(getRegions(protocolId));
             live.put(protocolId, data);
         }
         return data;
@@ -92,7 +93,7 @@ public class RegionDao {
     }
 
     public synchronized void publish(int protocolId) {
-        q_2<List<RegionEntity>> data = live.get(protocolId);
+        MutableLiveData<List<RegionEntity>> data = live.get(protocolId);
         if (data != null) {
             data.postValue(getRegions(protocolId));
         }

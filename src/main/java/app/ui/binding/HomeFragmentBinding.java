@@ -356,7 +356,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
                 if (z) {
                     // Case 2 is imgAlerts. notificationCount is passed 0 before onNotificationsClick
                     // is called.
-                    viewModel.notificationCount.l(0);
+                    viewModel.notificationCount.setValue(0);
                     viewModel.getTarget().onNotificationsClick();
                     return;
                 }

@@ -368,7 +368,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
                 HomeViewModel homeViewModel = this.viewModel;
                 if (homeViewModel != null) {
                     // This is called with 0 before the target's onNotificationsClick runs.
-                    homeViewModel.notificationCount.l(0);
+                    homeViewModel.notificationCount.setValue(0);
                     homeViewModel.getTarget().onNotificationsClick();
                 }
                 return;

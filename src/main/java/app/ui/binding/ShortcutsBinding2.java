@@ -187,7 +187,7 @@ public class ShortcutsBinding2 extends ShortcutsBinding implements TextChangeLis
     public final void onAfterTextChanged(int callbackId, Editable editable) {
         ShortcutsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.searchQuery.l(editable.toString());
+            viewModel.searchQuery.setValue(editable.toString());
             viewModel.filterShortcuts();
         }
     }

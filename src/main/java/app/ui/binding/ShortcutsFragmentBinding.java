@@ -188,7 +188,7 @@ public class ShortcutsFragmentBinding extends ShortcutsBinding implements TextCh
     public final void onTextChanged(int index, Editable editable) {
         ShortcutsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.searchQuery.l(editable.toString());
+            viewModel.searchQuery.setValue(editable.toString());
             viewModel.filterShortcuts();
         }
     }
