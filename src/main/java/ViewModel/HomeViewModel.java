@@ -108,23 +108,23 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
 
             if (requestCode == 850){
 
-                vpnController.connector.connect();
+                vpnController.tunnelConnector.connect();
 
             } else if (requestCode == 1050){
 
-                vpnController.serviceStopper.connect();
+                vpnController.trojanConnector.connect();
 
             } else if (requestCode == 450){
 
-                vpnController.vpnStateService.connect();
+                vpnController.ikev2Connector.connect();
 
             } else if (requestCode == 350){
 
-                vpnController.openVpnHelper.connect();
+                vpnController.openVpnConnector.connect();
 
             } else if (requestCode == 550){
 
-                vpnController.ciscoHelper.connect();
+                vpnController.ciscoConnector.connect();
 
             }
         } else {
@@ -207,7 +207,7 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
                 manager.stopOpenVpn();
                 manager.stopStrongswan();
                 manager.stopCisco();
-                manager.connector.disconnect();
+                manager.tunnelConnector.disconnect();
                 manager.stopBackgroundService();
             } else {
                 switch (VpnManager.profileSettings.getProtocol().ordinal()) {
@@ -223,7 +223,7 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
                     case 4:
                     case 5:
                     case 6:
-                        manager.connector.disconnect();
+                        manager.tunnelConnector.disconnect();
                         break;
                     case 7:
                         manager.stopBackgroundService();

@@ -29,7 +29,7 @@ public class HiVPNTileService extends BaseTileService {
     public VpnController vpnController;
     public Utils utils;
     public StatusChecker statusChecker;
-    public VpnManager connection;
+    public VpnManager vpnManager;
 
     /**
      * The icon comes from the global VpnManager.state, not from the state argument. Ordinals not
@@ -64,7 +64,7 @@ public class HiVPNTileService extends BaseTileService {
         if (VpnManager.state == VpnState.CONNECTED){
             // The tile turns inactive right away, before any state event arrives.
             applyTileState(Tile.STATE_INACTIVE);
-            connection.stop();
+            vpnManager.stop();
         }else{
             // still connecting
             if (VpnManager.isConnecting()){

@@ -87,7 +87,7 @@ import app.vpn.service2.OpenVpnConnector;
 import app.vpn.service2.TrojanConnector;
 import app.vpn.service2.TunnelConnector;
 import app.vpn.service2.VpnController;
-import app.vpn.service2.VpnHelper;
+import app.vpn.service2.CiscoConnector;
 import app.vpn.service2.VpnManager;
 
 import broadcasts.NotificationReceiver;
@@ -160,7 +160,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    public volatile Object protocolsManager = new a0.c.b();
    public volatile Object tunnelConnector = new a0.c.b();
    public volatile Object ikev2Connector = new a0.c.b();
-   public volatile Object vpnHelper = new a0.c.b();
+   public volatile Object ciscoConnector = new a0.c.b();
    public volatile Object openVpnConnector = new a0.c.b();
    public volatile Object trojanConnector = new a0.c.b();
    public volatile Object vpnManager = new a0.c.b();
@@ -443,7 +443,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    /**
     * Building VpnManager builds all five connector/helper instances plus ProtocolsManager.
-    * OpenVpn, Tunnel, Ikev2 and VpnHelper all share the one ServerHolder.
+    * OpenVpn, Tunnel, Ikev2 and CiscoConnector all share the one ServerHolder.
     */
    public final VpnManager getVpnManager() {
       Object instance = this.vpnManager;
@@ -451,7 +451,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.vpnManager;
             if (current instanceof a0.c.b) {
-               current = new VpnManager(getProtocolsManager(), getTunnelConnector(), getIkev2Connector(), getVpnHelper(), getOpenVpnConnector(), getTrojanConnector(), getUtils());
+               current = new VpnManager(getProtocolsManager(), getTunnelConnector(), getIkev2Connector(), getCiscoConnector(), getOpenVpnConnector(), getTrojanConnector(), getUtils());
                a0.c.a.a(this.vpnManager, current);
                this.vpnManager = current;
             }
@@ -514,20 +514,20 @@ public final class AppComponentImpl extends BaseSingletonComponent {
       return (AccountProvider) instance;
    }
 
-   public final VpnHelper getVpnHelper() {
-      Object instance = this.vpnHelper;
+   public final CiscoConnector getCiscoConnector() {
+      Object instance = this.ciscoConnector;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.vpnHelper;
+            Object current = this.ciscoConnector;
             if (current instanceof a0.c.b) {
-               current = new VpnHelper(getServerHolder());
-               a0.c.a.a(this.vpnHelper, current);
-               this.vpnHelper = current;
+               current = new CiscoConnector(getServerHolder());
+               a0.c.a.a(this.ciscoConnector, current);
+               this.ciscoConnector = current;
             }
             instance = current;
          }
       }
-      return (VpnHelper) instance;
+      return (CiscoConnector) instance;
    }
 
    /**
@@ -832,7 +832,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          service.utils = AppComponentImpl.this.getUtils();
          service.statusChecker = AppComponentImpl.this.getRepository();
          service.vpnController = AppComponentImpl.this.getVpnController();
-         service.connection = AppComponentImpl.this.getVpnManager();
+         service.vpnManager = AppComponentImpl.this.getVpnManager();
       }
 
       @Override

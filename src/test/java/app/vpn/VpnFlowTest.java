@@ -116,7 +116,7 @@ public class VpnFlowTest {
         VpnManager.state = VpnState.DISCONNECTED;
         VpnController.serverList = null;
         VpnController.stopped = false;
-        Ikev2Connector.vpnService = null;
+        Ikev2Connector.stateService = null;
         TrojanConnector.lastState = -1;
         App.startTime = 0L;
         app = (App) RuntimeEnvironment.getApplication();
@@ -236,7 +236,7 @@ public class VpnFlowTest {
         openHome("demo", "demo-pass", "smart", RegionsManager.ANY_SERVER); // smart shuffles the list
         VpnController controller = component.getVpnController();
         List<Integer> tried = new ArrayList<>();
-        controller.listener = (token, serverId, listener) -> tried.add(serverId);
+        controller.configApi = (token, serverId, listener) -> tried.add(serverId);
         VpnController.serverList = new ArrayList<>();
         for (int id = 1; id <= 8; id++) {
             VpnController.serverList.add(new Server(new RegionEntity(0, "", "", "", 0, 0, id, 0, "", null)));

@@ -13,9 +13,9 @@ import org.valtavo.hi.App;
 public class CiscoPermissionRequest implements Runnable {
 
     public final Fragment fragment;
-    public final VpnHelper connector;
+    public final CiscoConnector connector;
 
-    public CiscoPermissionRequest(VpnHelper connector, Fragment fragment) {
+    public CiscoPermissionRequest(CiscoConnector connector, Fragment fragment) {
         this.connector = connector;
         this.fragment = fragment;
     }

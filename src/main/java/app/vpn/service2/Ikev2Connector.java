@@ -29,18 +29,18 @@ import app.vpn.service.state.ServerHolder;
 public class Ikev2Connector implements VpnStateService.VpnStateListener {
 
     public ProfileConfig profile;
-    public ServerHolder callback;
+    public ServerHolder serverInfo;
     public ServiceConnection serviceConnection;
-    public static VpnStateService vpnService;
+    public static VpnStateService stateService;
     /**
      * Static and shared. It becomes true on ordinal 1, and FAILED is reported on ordinal 3 only
      * after that.
      */
-    public static Boolean serviceConnected = false;
+    public static Boolean connecting = false;
     public Handler handler;
 
-    public Ikev2Connector(ServerHolder callback){
-        this.callback = callback;
+    public Ikev2Connector(ServerHolder serverInfo){
+        this.serverInfo = serverInfo;
         handler = new Handler(Looper.getMainLooper());
         // Binding starts in the constructor so the service is usually bound by the time connect()
         // runs.
@@ -54,9 +54,9 @@ public class Ikev2Connector implements VpnStateService.VpnStateListener {
         this.serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName className, IBinder binder) {
-                // vpnService is static, so a binding made by any instance serves all of them.
-                Ikev2Connector.vpnService = ((VpnStateService.LocalBinder) binder).getService();
-                vpnService.registerListener(Ikev2Connector.this);
+                // stateService is static, so a binding made by any instance serves all of them.
+                Ikev2Connector.stateService = ((VpnStateService.LocalBinder) binder).getService();
+                stateService.registerListener(Ikev2Connector.this);
             }
             @Override
             public void onServiceDisconnected(ComponentName name) { }
@@ -80,7 +80,7 @@ public class Ikev2Connector implements VpnStateService.VpnStateListener {
         // now indicate we are connecting to the vpn server
         VpnManager.setState(VpnState.CONNECTING, false);
         // checking service connection
-        if (Ikev2Connector.vpnService == null ) {
+        if (Ikev2Connector.stateService == null ) {
             // Not bound yet: drop the pending binding, bind again and call connect after 1500 ms on
             // the main looper. This repeats until the service is bound or the attempt is stopped.
             App.appContext.unbindService(serviceConnection);
@@ -110,31 +110,31 @@ public class Ikev2Connector implements VpnStateService.VpnStateListener {
             bundle.putString("password", vpnProfile.getPassword());
             bundle.putBoolean("REQUIRES_PASSWORD", vpnProfile.getVpnType().has(VpnType.VpnTypeFeature.USER_PASS));
             bundle.putString("PROFILE_NAME", vpnProfile.getName());
-            vpnService.connect(bundle, true);
+            stateService.connect(bundle, true);
         }
     }
 
     @Override
     public void stateChanged() {
         // Only ordinals 1, 2 and 3 of the service state are handled.
-        switch (Ikev2Connector.vpnService.getState().ordinal()) {
+        switch (Ikev2Connector.stateService.getState().ordinal()) {
             case 2:
                 // Reaching CONNECTED clears the flag, so a later ordinal 3 does not report FAILED.
-                serviceConnected = false;
+                connecting = false;
                 VpnManager.setState(VpnState.CONNECTED, false);
                 break;
             case 1:
-                serviceConnected = true;
+                connecting = true;
                 break;
             case 3:
                 // The flag is cleared before teardown, so FAILED is reported once per attempt.
-                if(serviceConnected) {
-                    serviceConnected = false;
+                if(connecting) {
+                    connecting = false;
                     //Stop the service
-                    if (vpnService != null)
-                        vpnService.disconnect();
+                    if (stateService != null)
+                        stateService.disconnect();
                     CharonVpnService.closeTimeOutChecker();
-                    callback.info = null;
+                    serverInfo.info = null;
                     VpnManager.setState(VpnState.FAILED, true);
                 }
                 break;

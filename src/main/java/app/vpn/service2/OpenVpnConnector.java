@@ -42,11 +42,11 @@ public class OpenVpnConnector implements a0_2.d {
      */
     public static ProfileConfig config;
     public ServiceConnection serviceConnection;
-    public ServerHolder callback;
+    public ServerHolder serverInfo;
     public Handler handler;
 
-    public OpenVpnConnector(ServerHolder callback){
-        this.callback = callback;
+    public OpenVpnConnector(ServerHolder serverInfo){
+        this.serverInfo = serverInfo;
         handler = new Handler(Looper.getMainLooper());
         serviceConnection = new OpenVpnServiceConnection(this);
         App.appContext.bindService(
@@ -63,7 +63,7 @@ public class OpenVpnConnector implements a0_2.d {
         // DisconnectEvent is posted before FAILED is set, so subscribers see it first.
         EventBus.getDefault().post(new DisconnectEvent());
         OpenVPNService.M();
-        callback.info = null;
+        serverInfo.info = null;
         OpenVPNService.M();
         VpnManager.setState(VpnState.FAILED, true);
     }

@@ -25,35 +25,35 @@ public class ServerListener implements ServerConfigApi.ConfigListener {
     @Override
     public void onConfigLoaded(ProfileConfig config) {
         if (VpnController.stopped) return;
-        controller.callback.info = new ServerInfo(server.region);
-        VpnManager manager = controller.state;
+        controller.serverInfo.info = new ServerInfo(server.region);
+        VpnManager manager = controller.vpnManager;
         Runnable consent;
         Runnable start;
         switch (protocolOf(config.data)) {
             case OPENVPN:
                 OpenVpnConnector.config = config;
-                consent = new OpenVpnPermissionRequest(manager.openVpnHelper, controller.fragment);
-                start = manager.openVpnHelper::connect;
+                consent = new OpenVpnPermissionRequest(manager.openVpnConnector, controller.fragment);
+                start = manager.openVpnConnector::connect;
                 break;
             case IKEV2:
-                manager.vpnStateService.profile = config;
-                consent = new VpnPermissionRequest(manager.vpnStateService, controller.fragment);
-                start = manager.vpnStateService::connect;
+                manager.ikev2Connector.profile = config;
+                consent = new Ikev2PermissionRequest(manager.ikev2Connector, controller.fragment);
+                start = manager.ikev2Connector::connect;
                 break;
             case CISCO:
-                manager.ciscoHelper.config = config;
-                consent = new CiscoPermissionRequest(manager.ciscoHelper, controller.fragment);
-                start = manager.ciscoHelper::connect;
+                manager.ciscoConnector.config = config;
+                consent = new CiscoPermissionRequest(manager.ciscoConnector, controller.fragment);
+                start = manager.ciscoConnector::connect;
                 break;
             case TROJAN:
-                manager.serviceStopper.profile = config;
-                consent = new ProfilePermissionRequest(manager.serviceStopper, controller.fragment);
-                start = manager.serviceStopper::connect;
+                manager.trojanConnector.profile = config;
+                consent = new TrojanPermissionRequest(manager.trojanConnector, controller.fragment);
+                start = manager.trojanConnector::connect;
                 break;
             default:
-                manager.connector.configStore = new ConfigStore(config.data);
-                consent = new TunnelPermissionRequest(manager.connector, controller.fragment);
-                start = manager.connector::connect;
+                manager.tunnelConnector.configStore = new ConfigStore(config.data);
+                consent = new TunnelPermissionRequest(manager.tunnelConnector, controller.fragment);
+                start = manager.tunnelConnector::connect;
                 break;
         }
         // Without a fragment (the tile) the consent was found given before connect(null).

@@ -36,7 +36,7 @@ import app.vpn.service.state.ServerHolder;
 public class TrojanConnector implements VpnServiceConnection.ConnectionListener {
 
     public ProfileConfig profile;
-    public ServerHolder callback;
+    public ServerHolder serverInfo;
     public VpnServiceConnection serviceBinder;
     public Handler handler;
     /**
@@ -44,8 +44,8 @@ public class TrojanConnector implements VpnServiceConnection.ConnectionListener 
      */
     public static int lastState = -1;
 
-    public TrojanConnector(ServerHolder callback, Utils utils) {
-        this.callback = callback;
+    public TrojanConnector(ServerHolder serverInfo, Utils utils) {
+        this.serverInfo = serverInfo;
         handler = new Handler(Looper.getMainLooper());
         // The first two files are overwritten on every construction. config.yaml is copied only
         // when missing, so a copy already on disk is kept.
@@ -162,18 +162,18 @@ public class TrojanConnector implements VpnServiceConnection.ConnectionListener 
                     String SNI = config.getSNI();
                     int remotePort = config.getRemotePort();
                     String password = config.getPassword();
-                    boolean kooncha = config.getVerifyCert();
-                    boolean enable = config.getEnableIpv6();
+                    boolean verifyCert = config.getVerifyCert();
+                    boolean enableIpv6 = config.getEnableIpv6();
 
-                    config.setCountryServerName(callback.getSubtitle());
-                    config.setCityServerName(callback.getTitle());
+                    config.setCountryServerName(serverInfo.getSubtitle());
+                    config.setCityServerName(serverInfo.getTitle());
                     config.setRemoteServerRemark(remoteServerRemark);
                     config.setSNI(SNI);
                     config.setRemoteAddr(remoteAddr);
                     config.setRemotePort(remotePort);
                     config.setPassword(password);
-                    config.setVerifyCert(kooncha);
-                    config.setEnableIpv6(enable);
+                    config.setVerifyCert(verifyCert);
+                    config.setEnableIpv6(enableIpv6);
                 }
             }
             // Also runs when the URL gave no result, so the config already in PlusFiles.config is written

@@ -32,36 +32,36 @@ public class VpnController {
     public static boolean stopped;
     public static ArrayList<Server> serverList;
     public Utils utils;
-    public ServerConfigApi listener;
+    public ServerConfigApi configApi;
     public ServerSelection serverSelector;
-    public ServerRepository network;
-    public VpnManager state;
-    public UserRepository connector;
-    public ServerHolder callback;
-    public UserVerifier permissions;
+    public ServerRepository serverRepository;
+    public VpnManager vpnManager;
+    public UserRepository userRepository;
+    public ServerHolder serverInfo;
+    public UserVerifier userVerifier;
     public Fragment fragment;
 
     /**
      * Registering here means the subscriber methods below get events as soon as the controller is
      * built.
      */
-    public VpnController(ServerConfigApi configApi, ServerHolder connectionCallback, UserRepository controller, VpnManager state, ServerSelection selector, ServerRepository network, Utils utils, UserVerifier permissions) {
-        listener = configApi;
-        callback = connectionCallback;
-        this.connector = controller;
-        this.state = state;
+    public VpnController(ServerConfigApi configApi, ServerHolder serverInfo, UserRepository userRepository, VpnManager vpnManager, ServerSelection selector, ServerRepository serverRepository, Utils utils, UserVerifier userVerifier) {
+        this.configApi = configApi;
+        this.serverInfo = serverInfo;
+        this.userRepository = userRepository;
+        this.vpnManager = vpnManager;
         this.serverSelector = selector;
-        this.network = network;
+        this.serverRepository = serverRepository;
         this.utils = utils;
-        this.permissions = permissions;
+        this.userVerifier = userVerifier;
         utils.registerSubscriber(this);
     }
 
     /**
      * Using for showing the user VPN Server state.
      */
-    public static void setState(VpnController controller, VpnState state, boolean makeVpnLog) {
-        VpnManager.setState(state, makeVpnLog);
+    public static void setState(VpnController controller, VpnState state, boolean isError) {
+        VpnManager.setState(state, isError);
     }
 
     /**
@@ -84,7 +84,7 @@ public class VpnController {
         stopped = stop;
         // Only a stop reaches the manager; clearing the flag leaves the manager as it is.
         if (stopped) {
-            state.stop();
+            vpnManager.stop();
         }
     }
 
@@ -104,12 +104,12 @@ public class VpnController {
         // indicate we are initializing the vpn
         VpnManager.setState(VpnState.GETTING_CONFIG, false);
         // With no network the attempt ends at once in DISCONNECTED, logged; otherwise it goes on
-        // through permissions.verify().
+        // through userVerifier.verify().
         if (!utils.isNetworkConnected()) {
             utils.showShortToast(App.instance.getLocalizedString(R.string.no_network));
             VpnManager.setState(VpnState.DISCONNECTED, true);
         } else {
-            permissions.verify();
+            userVerifier.verify();
         }
     }
 
@@ -124,7 +124,7 @@ public class VpnController {
         if (serverList.size() > 0) {
             // A random pick needs both auto-select and shuffle on; otherwise servers are taken in
             // list order.
-            if (serverSelector.isAutoSelect() && network.isShuffleEnabled()) {
+            if (serverSelector.isAutoSelect() && serverRepository.isShuffleEnabled()) {
                 selected = serverList.get(new Random().nextInt(serverList.size()));
             }
             else {
@@ -137,7 +137,7 @@ public class VpnController {
             VpnManager.setState(VpnState.DISCONNECTED_FAILED, true);
         }
         else if (!stopped) {
-            listener.fetchConfig(connector.getToken(), selected.id, new ServerListener(this, selected));
+            configApi.fetchConfig(userRepository.getToken(), selected.id, new ServerListener(this, selected));
         }
     }
 
@@ -151,7 +151,7 @@ public class VpnController {
         // null means not loaded yet. An empty list is not null, so it goes to tryNextServer and
         // fails there.
         if(serverList == null) {
-            network.loadServers(new ServerListCallback(this));
+            serverRepository.loadServers(new ServerListCallback(this));
         }
         else {
             tryNextServer();

@@ -37,21 +37,21 @@ public class VpnManager {
 
     public static ProfileSettings profileSettings;
     public static Timer statsTimer;
-    public TrojanConnector serviceStopper;
-    public Ikev2Connector vpnStateService;
-    public OpenVpnConnector openVpnHelper;
-    public VpnHelper ciscoHelper;
-    public TunnelConnector connector;
+    public TrojanConnector trojanConnector;
+    public Ikev2Connector ikev2Connector;
+    public OpenVpnConnector openVpnConnector;
+    public CiscoConnector ciscoConnector;
+    public TunnelConnector tunnelConnector;
 
-    public VpnManager(ProfileSettings profileSettings, TunnelConnector connector, Ikev2Connector vpnStateService, VpnHelper ciscoHelper,
-                      OpenVpnConnector openVpnHelper, TrojanConnector serviceStopper, Utils utils) {
+    public VpnManager(ProfileSettings profileSettings, TunnelConnector tunnelConnector, Ikev2Connector ikev2Connector, CiscoConnector ciscoConnector,
+                      OpenVpnConnector openVpnConnector, TrojanConnector trojanConnector, Utils utils) {
         utils.registerSubscriber(this);
 
-        this.vpnStateService = vpnStateService;
-        this.openVpnHelper = openVpnHelper;
-        this.ciscoHelper = ciscoHelper;
-        this.connector = connector;
-        this.serviceStopper = serviceStopper;
+        this.ikev2Connector = ikev2Connector;
+        this.openVpnConnector = openVpnConnector;
+        this.ciscoConnector = ciscoConnector;
+        this.tunnelConnector = tunnelConnector;
+        this.trojanConnector = trojanConnector;
 
         VpnManager.profileSettings = profileSettings;
     }
@@ -116,7 +116,7 @@ public class VpnManager {
             stopOpenVpn();
             stopStrongswan();
             stopCisco();
-            connector.disconnect();
+            tunnelConnector.disconnect();
             stopBackgroundService();
             setState(VpnState.DISCONNECTED, false);
             return;
@@ -136,7 +136,7 @@ public class VpnManager {
             case 4:
             case 5:
             case 6:
-                connector.disconnect();
+                tunnelConnector.disconnect();
                 break;
             case 7:
                 stopBackgroundService();
@@ -148,7 +148,7 @@ public class VpnManager {
     }
 
     public final void stopCisco() {
-        VPNConnector vpnConnector = ciscoHelper.vpnConnector;
+        VPNConnector vpnConnector = ciscoConnector.vpnConnector;
         if (vpnConnector != null) {
             CiscoVpnService service = vpnConnector.service;
             if (service != null) {
@@ -156,23 +156,23 @@ public class VpnManager {
             }
             CiscoVpnService.closeTimeOutChecker();
             // Server info is cleared only when a Cisco connector exists.
-            ciscoHelper.serverInfo.info = null;
+            ciscoConnector.serverInfo.info = null;
         }
     }
 
     public final void stopStrongswan() {
-        VpnStateService stateService = Ikev2Connector.vpnService;
+        VpnStateService stateService = Ikev2Connector.stateService;
         if (stateService != null) {
             stateService.disconnect();
         }
         CharonVpnService.closeTimeOutChecker();
-        vpnStateService.callback.info = null;
+        ikev2Connector.serverInfo.info = null;
     }
 
     public final void stopOpenVpn() {
         EventBus.getDefault().post(new StopEvent());
         OpenVPNService.M();
-        openVpnHelper.callback.info = null;
+        openVpnConnector.serverInfo.info = null;
     }
 
     public final void stopBackgroundService() {
@@ -184,7 +184,7 @@ public class VpnManager {
             intent.setPackage(context.getPackageName());
             context.sendBroadcast(intent);
             App.startTime = 0L;
-            serviceStopper.callback.info = null;
+            trojanConnector.serverInfo.info = null;
         }
     }
 

@@ -10,12 +10,12 @@ import org.valtavo.hi.App;
 /**
  * Gets the system VPN consent through the fragment. Both paths use request code 450.
  */
-public class VpnPermissionRequest implements Runnable {
+public class Ikev2PermissionRequest implements Runnable {
 
     public final Fragment fragment;
     public final Ikev2Connector connector;
 
-    public VpnPermissionRequest(Ikev2Connector connector, Fragment fragment) {
+    public Ikev2PermissionRequest(Ikev2Connector connector, Fragment fragment) {
         this.connector = connector;
         this.fragment = fragment;
     }

@@ -17,7 +17,7 @@ import app.vpn.service.state.ServerHolder;
  * Connects through the Cisco (AnyConnect) engine: stores the server (config.data) as the engine's
  * profile, starts the engine with the credentials and maps its states onto VpnManager.
  */
-public class VpnHelper {
+public class CiscoConnector {
 
     public static final String PROFILE_NAME = "HiVPNCisco";
 
@@ -27,7 +27,7 @@ public class VpnHelper {
     /** Set once the engine reported connecting, so a later disconnect counts as a failure. */
     public boolean connecting;
 
-    public VpnHelper(ServerHolder serverInfo) {
+    public CiscoConnector(ServerHolder serverInfo) {
         this.serverInfo = serverInfo;
     }
 

@@ -10,10 +10,10 @@ import org.valtavo.hi.App;
 /**
  * Gets the system VPN consent through the fragment. Both paths use request code 1050.
  */
-public class ProfilePermissionRequest implements Runnable {
+public class TrojanPermissionRequest implements Runnable {
     public final Fragment fragment;
     public final TrojanConnector connector;
-    public ProfilePermissionRequest(TrojanConnector connector, Fragment fragment) {
+    public TrojanPermissionRequest(TrojanConnector connector, Fragment fragment) {
         this.connector = connector;
         this.fragment = fragment;
     }
