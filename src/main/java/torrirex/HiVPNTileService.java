@@ -32,25 +32,25 @@ public class HiVPNTileService extends BaseTileService {
     public VpnManager vpnManager;
 
     /**
-     * The icon comes from the global VpnManager.state, not from the state argument. Ordinals not
-     * listed keep the previous icon. The ordinal groups must stay in step with the active cases in
+     * The icon comes from the global VpnManager.state, not from the state argument. States not
+     * listed keep the previous icon. The state groups must stay in step with the active cases in
      * onMessageEvent.
      */
     public final void applyTileState(int state) {
         Tile tile = getQsTile();
         tile.setState(state);
-        // icon chosen by the position of the current state in VpnState
-        switch (VpnManager.state.ordinal()) {
-            case 0:
+        // icon chosen by the current state
+        switch (VpnManager.state) {
+            case CONNECTED:
                 tile.setIcon(Icon.createWithResource(App.appContext, R.drawable.ic_connected_tile));
                 break;
-            case 1:
-            case 6:
-            case 7:
-            case 13:
+            case CONNECTING:
+            case GETTING_CONFIG:
+            case READY_CONFIG:
+            case RETRY_NEW_SERVER:
                 tile.setIcon(Icon.createWithResource(App.appContext, R.drawable.ic_connecting_tile));
                 break;
-            case 2:
+            case DISCONNECTED:
                 tile.setIcon(Icon.createWithResource(App.appContext, R.drawable.ic_disconnected_tile));
         }
         // Tile changes take effect only on updateTile, so it runs after both setters.
@@ -95,13 +95,13 @@ public class HiVPNTileService extends BaseTileService {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                // states at these positions in VpnState show the tile as active
-                switch (event.state.ordinal()){
-                    case 0:
-                    case 1:
-                    case 6:
-                    case 7:
-                    case 13:
+                // these states show the tile as active
+                switch (event.state){
+                    case CONNECTED:
+                    case CONNECTING:
+                    case GETTING_CONFIG:
+                    case READY_CONFIG:
+                    case RETRY_NEW_SERVER:
                         refreshTile(HiVPNTileService.this, Tile.STATE_ACTIVE);
                         break;
                     default:

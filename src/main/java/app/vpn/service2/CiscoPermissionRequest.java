@@ -1,5 +1,6 @@
 package app.vpn.service2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
 
@@ -30,9 +31,9 @@ public class CiscoPermissionRequest implements Runnable {
                 fragment.startActivityForResult(intent, 550);
             } else {
                 // prepare returned null, so consent is already given. The result goes straight to
-                // the fragment with -1 (Activity.RESULT_OK), so it handles both paths the same
+                // the fragment with RESULT_OK, so it handles both paths the same
                 // way.
-                fragment.onActivityResult(550, -1, null);
+                fragment.onActivityResult(550, Activity.RESULT_OK, null);
             }
         }
     }

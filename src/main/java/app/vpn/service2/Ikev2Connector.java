@@ -33,8 +33,8 @@ public class Ikev2Connector implements VpnStateService.VpnStateListener {
     public ServiceConnection serviceConnection;
     public static VpnStateService stateService;
     /**
-     * Static and shared. It becomes true on ordinal 1, and FAILED is reported on ordinal 3 only
-     * after that.
+     * Static and shared. It becomes true on CONNECTING, and FAILED is reported on DISCONNECTING
+     * only after that.
      */
     public static Boolean connecting = false;
     public Handler handler;
@@ -116,17 +116,17 @@ public class Ikev2Connector implements VpnStateService.VpnStateListener {
 
     @Override
     public void stateChanged() {
-        // Only ordinals 1, 2 and 3 of the service state are handled.
-        switch (Ikev2Connector.stateService.getState().ordinal()) {
-            case 2:
-                // Reaching CONNECTED clears the flag, so a later ordinal 3 does not report FAILED.
+        // Only CONNECTING, CONNECTED and DISCONNECTING are handled.
+        switch (Ikev2Connector.stateService.getState()) {
+            case CONNECTED:
+                // Reaching CONNECTED clears the flag, so a later DISCONNECTING does not report FAILED.
                 connecting = false;
                 VpnManager.setState(VpnState.CONNECTED, false);
                 break;
-            case 1:
+            case CONNECTING:
                 connecting = true;
                 break;
-            case 3:
+            case DISCONNECTING:
                 // The flag is cleared before teardown, so FAILED is reported once per attempt.
                 if(connecting) {
                     connecting = false;

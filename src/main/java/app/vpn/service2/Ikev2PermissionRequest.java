@@ -1,5 +1,6 @@
 package app.vpn.service2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
 
@@ -30,9 +31,9 @@ public class Ikev2PermissionRequest implements Runnable {
                 fragment.startActivityForResult(intent, 450);
             } else {
                 // prepare returned null, so consent is already given. The result goes straight to
-                // the fragment with -1 (Activity.RESULT_OK), so it handles both paths the same
+                // the fragment with RESULT_OK, so it handles both paths the same
                 // way.
-                fragment.onActivityResult(450, -1, null);
+                fragment.onActivityResult(450, Activity.RESULT_OK, null);
             }
         }
     }

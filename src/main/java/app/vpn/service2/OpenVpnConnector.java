@@ -146,14 +146,14 @@ public class OpenVpnConnector implements a0_2.d {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                // Ordinals 7 and 10 fail the attempt and 0 means connected. Any other status is
-                // ignored.
-                switch(status.ordinal()) {
-                    case 7:
-                    case 10:
+                // A failed login or connection fails the attempt. Any other status than connected
+                // is ignored.
+                switch(status) {
+                    case LEVEL_AUTH_FAILED:
+                    case LEVEL_CONNECT_FAILED:
                         onConnectFailed();
                         break;
-                    case 0:
+                    case LEVEL_CONNECTED:
                         // Set only while 0, so repeated connected callbacks keep the first start
                         // time.
                         if(App.startTime == 0) {

@@ -1,5 +1,6 @@
 package app.vpn.service2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
 
@@ -28,9 +29,9 @@ public class TrojanPermissionRequest implements Runnable {
                 fragment.startActivityForResult(intent, 1050);
             } else {
                 // prepare returned null, so consent is already given. The result goes straight to
-                // the fragment with -1 (Activity.RESULT_OK), so it handles both paths the same
+                // the fragment with RESULT_OK, so it handles both paths the same
                 // way.
-                fragment.onActivityResult(1050, -1, null);
+                fragment.onActivityResult(1050, Activity.RESULT_OK, null);
             }
         }
     }

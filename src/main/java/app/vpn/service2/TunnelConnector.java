@@ -55,8 +55,7 @@ public class TunnelConnector implements l0_2.a {
                 throw new UnknownError();
             }
             Intent intent = new Intent(context, serviceClass).setAction("org.valtavo.chita.SERVICE");
-            // Flag 1 is Context.BIND_AUTO_CREATE.
-            context.bindService(intent, serviceConnection, 1);
+            context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.vpn.service2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
 
@@ -23,7 +24,7 @@ public class TunnelPermissionRequest implements Runnable {
             if (intent != null) {
                 fragment.startActivityForResult(intent, 850);
             } else {
-                fragment.onActivityResult(850, -1, null);
+                fragment.onActivityResult(850, Activity.RESULT_OK, null);
             }
         }
     }

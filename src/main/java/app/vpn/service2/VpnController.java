@@ -164,10 +164,10 @@ public class VpnController {
      */
     @Subscribe
     public void onConnectionStateEvent(StateEvent client) {
-        // Only ordinal 3 is handled: the state becomes RETRY_NEW_SERVER and the next server is
+        // Only FAILED is handled: the state becomes RETRY_NEW_SERVER and the next server is
         // tried. Every other state is ignored.
-        switch (client.state.ordinal()) {
-            case 3:
+        switch (client.state) {
+            case FAILED:
                 VpnManager.setState(VpnState.RETRY_NEW_SERVER, false);
                 fetchServers();
                 break;
@@ -185,15 +185,15 @@ public class VpnController {
         if (!stopped) {
             VpnState vpnState = VpnManager.state;
             if (vpnState == VpnState.GETTING_CONFIG) {
-                switch (user.ordinal()) {
-                    case 6:
+                switch (user) {
+                    case SERVER_ERROR:
                         VpnManager.setState(VpnState.SERVER_ERROR, true);
                         break;
-                    case 2:
+                    case EXPIRED:
                         VpnManager.setState(VpnState.USER_EXPIRED, true);
                         break;
-                    case 4:
-                    case 5:
+                    case USER_NOT_DEFINED:
+                    case USER_ERROR:
                         // Only these two statuses also stop the attempt, so no later retry starts.
                         setStopped(true);
                         VpnManager.setState(VpnState.USER_ERROR, true);

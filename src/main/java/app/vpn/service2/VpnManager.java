@@ -121,24 +121,23 @@ public class VpnManager {
             setState(VpnState.DISCONNECTED, false);
             return;
         }
-        // Depends on the declaration order of VpnProtocol; reordering it changes which backend is
-        // stopped. Ordinal 0 and anything above 7 only change the state.
-        switch (profileSettings.getProtocol().ordinal()) {
-            case 1:
+        // SMART only changes the state.
+        switch (profileSettings.getProtocol()) {
+            case OPENVPN:
                 stopOpenVpn();
                 break;
-            case 2:
+            case IKEV2:
                 stopStrongswan();
                 break;
-            case 3:
+            case CISCO:
                 stopCisco();
                 break;
-            case 4:
-            case 5:
-            case 6:
+            case SHADOW:
+            case SHADOWR:
+            case VMESS:
                 tunnelConnector.disconnect();
                 break;
-            case 7:
+            case TROJAN:
                 stopBackgroundService();
                 break;
             default:
