@@ -32,20 +32,18 @@ public class Pinger {
                 throw sneakyThrow(e);
             }
         }
-        InetAddress ia=address;
-        PingConfig config=this.config;
         PingResult pingResult;
         try {
             // If this throws anything other than InterruptedException, InetAddress.isReachable is
             // tried with the same TTL and timeout.
-            pingResult= PingNative.ping(ia,config);
+            pingResult= PingNative.ping(address,config);
         } catch (InterruptedException e) {
-            pingResult = new PingResult(ia);
+            pingResult = new PingResult(address);
             pingResult.reachable = false;
             pingResult.error = "Interrupted";
         } catch (Exception e) {
-            pingResult=new PingResult(ia);
-            if(ia==null){
+            pingResult=new PingResult(address);
+            if(address==null){
                 pingResult.reachable=false;
             } else {
                 // ping with API alternative
@@ -54,7 +52,7 @@ public class Pinger {
                     boolean isReachable;
 
                     long start = System.nanoTime();
-                    isReachable = ia.isReachable(null, config.ttl, config.timeoutMs);
+                    isReachable = address.isReachable(null, config.ttl, config.timeoutMs);
                     // Nanoseconds to milliseconds: 2,500,000 ns gives 2.5.
                     timeTaken = (float) (System.nanoTime() - start) / 1000000f;
 

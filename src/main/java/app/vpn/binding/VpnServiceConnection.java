@@ -109,10 +109,8 @@ public class VpnServiceConnection implements ServiceConnection, IBinder.DeathRec
                         // A non-numeric rx or tx value throws NumberFormatException on the main
                         // thread.
                         long received = Long.parseLong(traffic.rx);
-                        App.appContext.getResources();
                         String down = OpenVPNService.Q(received, false);
                         long sent = Long.parseLong(traffic.tx);
-                        App.appContext.getResources();
                         VpnManager.postStatus(down, OpenVPNService.Q(sent, false));
                     }
                 });

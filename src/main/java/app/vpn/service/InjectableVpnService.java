@@ -32,7 +32,7 @@ public abstract class InjectableVpnService extends VpnService implements Generat
     @CallSuper
     @Override
    public void onCreate(){
-        ((ServiceInjector) this.generatedComponent()).injectRaltevioPlusService((com.raltevio.plus.RaltevioPlusService)this);
+        ((ServiceInjector) this.generatedComponent()).injectRaltevioPlusService((RaltevioPlusService) this);
         super.onCreate();
     }
 }

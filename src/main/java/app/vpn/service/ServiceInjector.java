@@ -6,5 +6,5 @@ import com.raltevio.plus.RaltevioPlusService;
  * InjectableVpnService casts its generated component to this, so the component must implement it.
  */
 public interface ServiceInjector {
-    void injectRaltevioPlusService(com.raltevio.plus.RaltevioPlusService service);
+    void injectRaltevioPlusService(RaltevioPlusService service);
 }

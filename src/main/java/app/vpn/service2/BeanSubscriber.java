@@ -29,7 +29,6 @@ public class BeanSubscriber implements Continuation<Unit>, kotlin.jvm.functions.
 
     @Override
     public void resumeWith(Object result) {
-        y.f.d.e.g_2 holder = y.f.d.e.g_2.a_5;
         // Only the first bean is used, and an empty list throws IndexOutOfBoundsException here.
         AbstractBean bean = (AbstractBean) beans.get(0);
         TunnelCompletionHandler completionHandler = new TunnelCompletionHandler(connector);

@@ -14,10 +14,8 @@ public final class TrafficStatsTask extends TimerTask {
         // Runs every second while connected. Once the state changes, the task cancels the shared
         // timer and clears it, so the next CONNECTED starts a fresh one.
         if (VpnManager.state == VpnState.CONNECTED) {
-            App.appContext.getResources();
             String receivedRate = OpenVPNService.Q(App.launchTime,
                     false);
-            App.appContext.getResources();
             String sentRate = OpenVPNService.Q(App.bootTime,
                     false);
             VpnManager.postStatus(receivedRate, sentRate);

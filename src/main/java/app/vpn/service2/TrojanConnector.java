@@ -16,7 +16,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.util.Objects;
 
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
@@ -98,7 +97,7 @@ public class TrojanConnector implements VpnServiceConnection.ConnectionListener 
         }
         // Connects only when lastState is -1 or 3. Any other value leaves the state untouched and
         // starts nothing.
-        if (Objects.equals(lastState, 3) || Objects.equals(lastState, -1)) {
+        if (lastState == 3 || lastState == -1) {
             // indicate we are setting configuration
             if (VpnManager.state == VpnState.GETTING_CONFIG) {
                 VpnManager.setState(VpnState.READY_CONFIG, false);

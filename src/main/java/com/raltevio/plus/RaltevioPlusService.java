@@ -139,7 +139,7 @@ public class RaltevioPlusService extends InjectableVpnService {
             channelIDNotifManager.createNotificationChannel(mChannel);
         }
         Intent resultIntent = new Intent(App.appContext, MainActivity.class);
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(App.appContext, 10, resultIntent, 0 | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(App.appContext, 10, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.g = resultPendingIntent;
 
 
@@ -179,11 +179,11 @@ public class RaltevioPlusService extends InjectableVpnService {
     public final RemoteCallbackList<ServiceCallback> callbacks = new RemoteCallbackList<>();
 
     // states: 0 connecting, 1 connected, 2 disconnecting, 3 disconnected
-    public final void setState(int s) {
-        state = s;
+    public final void setState(int newState) {
+        state = newState;
 
         // The port is cleared once stopping begins, so getTimestamp reports -1.
-        if (3 == s || 2 == s)
+        if (3 == newState || 2 == newState)
             localPort = -1;
 
         String msg;
@@ -229,12 +229,10 @@ public class RaltevioPlusService extends InjectableVpnService {
             }
         }
         // Listeners in this process get the state only; the message extra is always empty.
-        int tmp_state = this.state;
-        final Intent v2rayProcessDead = new Intent("PlusConnectionNotify");
-        v2rayProcessDead.putExtra("PlusConnectionCurrentState", tmp_state);
-        String Smsg = "";
-        v2rayProcessDead.putExtra("PlusConnectionCurrentMsg", Smsg);
-        sendBroadcast(v2rayProcessDead);
+        final Intent stateIntent = new Intent("PlusConnectionNotify");
+        stateIntent.putExtra("PlusConnectionCurrentState", state);
+        stateIntent.putExtra("PlusConnectionCurrentMsg", "");
+        sendBroadcast(stateIntent);
         callbacks.finishBroadcast();
         updateNotification("");
     }
@@ -417,14 +415,14 @@ public class RaltevioPlusService extends InjectableVpnService {
         }
 
 
-        Boolean lanValue = (Boolean) ProviderSettings.read(
+        Boolean lanValue = ProviderSettings.read(
                 getContentResolver(),
                 Uri.parse("content://org.valtavo.hi/preferences"),
                 "allow_lan",
                 Boolean.FALSE,
                 ProviderSettings::isTrue);
 
-        allowLan = (boolean) lanValue;
+        allowLan = lanValue;
         PlusConfig config = null;
         String path = PlusFiles.configPath();
         File configFile = new File(path);
@@ -495,7 +493,7 @@ public class RaltevioPlusService extends InjectableVpnService {
         }
         int tunFD = tunDescriptor.getFd();
 
-        int FixedPort = (Integer) ProviderSettings.read(
+        int fixedPort = ProviderSettings.read(
                 context.getContentResolver(),
                 Uri.parse("content://org.valtavo.hi/preferences"),
                 "fixed_port",
@@ -505,8 +503,8 @@ public class RaltevioPlusService extends InjectableVpnService {
         long socksPort;
         // The fixed port is used only when LAN sharing is on and a port is set. Otherwise a free
         // port is chosen, falling back to 1081.
-        if (allowLan && -1 != FixedPort) {
-            socksPort = FixedPort;
+        if (allowLan && -1 != fixedPort) {
+            socksPort = fixedPort;
         } else {
             try {
                 socksPort = Freeport.getFreePort();
