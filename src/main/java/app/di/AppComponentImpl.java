@@ -811,7 +811,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
       public void injectVpnService(VpnService service) {
          service.shortcutHelper = AppComponentImpl.getShortcutHelper(AppComponentImpl.this);
          service.serverHolder = AppComponentImpl.this.getServerHolder();
-         service.shortcutManager = AppComponentImpl.this.getRegionsManager();
+         service.regionsManager = AppComponentImpl.this.getRegionsManager();
          AppComponentImpl.this.getProtocolsManager();
       }
 
@@ -823,7 +823,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
       public void injectShadowsocksService(com.github.shadowsocks.bg.VpnService service) {
          service.shortcutHelper = AppComponentImpl.getShortcutHelper(AppComponentImpl.this);
          service.serverHolder = AppComponentImpl.this.getServerHolder();
-         service.shortcutManager = AppComponentImpl.this.getRegionsManager();
+         service.regionsManager = AppComponentImpl.this.getRegionsManager();
          AppComponentImpl.this.getProtocolsManager();
       }
 

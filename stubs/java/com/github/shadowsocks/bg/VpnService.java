@@ -17,7 +17,7 @@ import y.f.d.d.Engine;
 public class VpnService extends android.net.VpnService {
     public ShortcutHelper shortcutHelper;
     public ServerHolder serverHolder;
-    public RegionsManager shortcutManager;
+    public RegionsManager regionsManager;
 
     final Engine engine = new Engine(this);
 
