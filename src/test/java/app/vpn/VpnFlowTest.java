@@ -21,6 +21,9 @@ import com.raltevio.plus.PlusFiles;
 import com.raltevio.plus.PlusHelper;
 import com.raltevio.plus.RaltevioPlusService;
 
+import de.blinkt.openvpn.core.ConnectionStatus;
+import de.blinkt.openvpn.core.VpnStatus;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -130,7 +133,7 @@ public class VpnFlowTest {
     @After
     public void tearDown() {
         // The bus and the engine's listeners outlive each test's app: drop this app's objects.
-        b0.a.a.d.a0_2.removeStateListener(component.getOpenVpnConnector());
+        VpnStatus.removeStateListener(component.getOpenVpnConnector());
         EventBus bus = EventBus.getDefault();
         for (Object subscriber : new Object[]{this, home, tile, component.getVpnController(), component.getVpnManager()}) {
             if (subscriber != null && bus.isRegistered(subscriber)) bus.unregister(subscriber);
@@ -250,7 +253,7 @@ public class VpnFlowTest {
         openHome("demo", "demo-pass", "openvpn", 22);
         home.onConnectClick();
         waitFor(() -> VpnManager.state == VpnState.CONNECTED && VpnManager.statsTimer != null);
-        b0.a.a.d.a0_2.updateState("EXITING", "", b0.a.a.d.e.LEVEL_CONNECT_FAILED);
+        VpnStatus.updateState("EXITING", "", ConnectionStatus.LEVEL_CONNECT_FAILED);
         waitFor(() -> states.contains(VpnState.DISCONNECTED_FAILED));
         assertNull(VpnManager.statsTimer);
     }

@@ -7,11 +7,13 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import b0.a.a.d.a0_2;
-import b0.a.a.d.y_2;
-
+import de.blinkt.openvpn.VpnProfile;
+import de.blinkt.openvpn.core.ConfigParser;
+import de.blinkt.openvpn.core.ConnectionStatus;
 import de.blinkt.openvpn.core.OpenVPNService;
+import de.blinkt.openvpn.core.ProfileManager;
 import de.blinkt.openvpn.core.VPNLaunchHelper;
+import de.blinkt.openvpn.core.VpnStatus;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,7 +37,7 @@ import app.vpn.service.state.ServerHolder;
  * Writes the config text to a file, parses it into a profile, stores the profile and starts it. A
  * config that won't parse ends in FAILED.
  */
-public class OpenVpnConnector implements a0_2.d {
+public class OpenVpnConnector implements VpnStatus.StateListener {
 
     /**
      * Static and shared by all instances. It must be set before connect() runs.
@@ -52,8 +54,8 @@ public class OpenVpnConnector implements a0_2.d {
         App.appContext.bindService(
                 new Intent(App.appContext, OpenVPNService.class)
                         .setAction("org.valtavo.hi.2x.START_SERVICE"), serviceConnection,Context.BIND_AUTO_CREATE);
-        // Registers this object for the status callbacks r and s below.
-        a0_2.c(this);
+        // Registers this object for the status callbacks updateState and setConnectedVPN below.
+        VpnStatus.addStateListener(this);
     }
 
     /**
@@ -92,38 +94,38 @@ public class OpenVpnConnector implements a0_2.d {
         try {
             File inputFile = new File(App.dataDir + "/HiVPN.ovpn");
             InputStream in = new FileInputStream(inputFile);
-            b0.a.a.b bconf = null;
+            VpnProfile bconf = null;
 
-            b0.a.a.d.c cp = new b0.a.a.d.c();
+            ConfigParser cp = new ConfigParser();
             try {
-                cp.j(new InputStreamReader(in));
-                bconf = cp.c();
-            } catch (IOException | b0.a.a.d.c.a e) {
+                cp.parseConfig(new InputStreamReader(in));
+                bconf = cp.convertProfile();
+            } catch (IOException | ConfigParser.ConfigParseError e) {
                 // an unparsable config leaves bconf null
             } finally {
                 in.close();
             }
             // A null bconf means the file could not be parsed, and that goes to onConnectFailed.
             if (bconf != null) {
-                bconf.b_4 = "OpenVPN";
-                // A fixed UUID keys the profile, so each connect replaces the same entry in vpl.a
+                bconf.mName = "OpenVPN";
+                // A fixed UUID keys the profile, so each connect replaces the same entry in vpl.profiles
                 // instead of adding another.
-                bconf.r0 = UUID.fromString("f000aa01-0451-4000-b000-000000000000");
-                bconf.a_5 = 5;
-                bconf.w = config.username;
-                bconf.v = config.password;
+                bconf.mUuid = UUID.fromString("f000aa01-0451-4000-b000-000000000000");
+                bconf.mAuthenticationType = 5;
+                bconf.mUsername = config.username;
+                bconf.mPassword = config.password;
                 Context appContext = App.appContext;
-                y_2 vpl;
-                synchronized (y_2.class) {
-                    y_2.a(appContext);
-                    vpl = y_2.b_4;
+                ProfileManager vpl;
+                synchronized (ProfileManager.class) {
+                    ProfileManager.checkInstance(appContext);
+                    vpl = ProfileManager.instance;
                 }
 
-                vpl.a.put(bconf.r0.toString(), bconf);
-                vpl.e(App.appContext, bconf);
+                vpl.profiles.put(bconf.mUuid.toString(), bconf);
+                vpl.saveProfile(App.appContext, bconf);
                 SharedPreferences prefsList = App.appContext.getSharedPreferences("VPNList", Context.MODE_MULTI_PROCESS);
                 SharedPreferences.Editor editor = prefsList.edit();
-                editor.putStringSet("vpnlist", vpl.a.keySet());
+                editor.putStringSet("vpnlist", vpl.profiles.keySet());
                 // A missing "counter" reads as 0, so the first stored profile writes 1.
                 editor.putInt("counter",prefsList.getInt("counter",0) + 1);
                 editor.apply();
@@ -140,7 +142,7 @@ public class OpenVpnConnector implements a0_2.d {
     }
 
     @Override
-    public void r(String state, String rssi, int level, b0.a.a.d.e status, Intent intent) {
+    public void updateState(String state, String rssi, int level, ConnectionStatus status, Intent intent) {
         // State changes are posted to the main looper, so they run on the main thread whatever
         // thread the callback comes from.
         handler.post(new Runnable() {
@@ -169,5 +171,5 @@ public class OpenVpnConnector implements a0_2.d {
     }
 
     @Override
-    public void s(String logmessage) { }
+    public void setConnectedVPN(String logmessage) { }
  }

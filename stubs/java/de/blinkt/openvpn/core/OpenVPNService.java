@@ -16,9 +16,7 @@ import org.valtavo.hi.App;
 
 import app.data.source.ShortcutHelper;
 import app.vpn.service.state.ServerHolder;
-import b0.a.a.d.a0_2;
-import b0.a.a.d.e;
-import b0.a.a.d.y_2;
+import de.blinkt.openvpn.VpnProfile;
 import utils.Utils;
 
 /**
@@ -40,25 +38,25 @@ public class OpenVPNService extends VpnService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         running = this;
-        b0.a.a.b profile = intent == null ? null : y_2.get(intent.getStringExtra(EXTRA_PROFILE_UUID));
+        VpnProfile profile = intent == null ? null : ProfileManager.get(intent.getStringExtra(EXTRA_PROFILE_UUID));
         if (profile == null) {
-            a0_2.updateState("NOPROCESS", "no profile", e.LEVEL_NOTCONNECTED);
+            VpnStatus.updateState("NOPROCESS", "no profile", ConnectionStatus.LEVEL_NOTCONNECTED);
             stopSelf();
             return START_NOT_STICKY;
         }
-        a0_2.setConnectedVPN(profile.r0.toString());
-        a0_2.updateState("CONNECTING", profile.remoteHost, e.LEVEL_CONNECTING_NO_SERVER_REPLY_YET);
-        if (profile.authUserPass && (profile.w == null || profile.w.isEmpty())) {
-            a0_2.updateState("AUTH_FAILED", "no user name", e.LEVEL_AUTH_FAILED);
+        VpnStatus.setConnectedVPN(profile.mUuid.toString());
+        VpnStatus.updateState("CONNECTING", profile.remoteHost, ConnectionStatus.LEVEL_CONNECTING_NO_SERVER_REPLY_YET);
+        if (profile.authUserPass && (profile.mUsername == null || profile.mUsername.isEmpty())) {
+            VpnStatus.updateState("AUTH_FAILED", "no user name", ConnectionStatus.LEVEL_AUTH_FAILED);
             return START_NOT_STICKY;
         }
         try {
             InetAddress.getByName(profile.remoteHost);
         } catch (UnknownHostException ex) {
-            a0_2.updateState("CONNECT_FAILED", ex.getMessage(), e.LEVEL_CONNECT_FAILED);
+            VpnStatus.updateState("CONNECT_FAILED", ex.getMessage(), ConnectionStatus.LEVEL_CONNECT_FAILED);
             return START_NOT_STICKY;
         }
-        a0_2.updateState("CONNECTED", profile.remoteHost, e.LEVEL_CONNECTED);
+        VpnStatus.updateState("CONNECTED", profile.remoteHost, ConnectionStatus.LEVEL_CONNECTED);
         countBytes();
         return START_NOT_STICKY;
     }
@@ -80,7 +78,7 @@ public class OpenVPNService extends VpnService {
     void stopVpn() {
         if (byteCounter != null) byteCounter.cancel();
         byteCounter = null;
-        a0_2.updateState("NOPROCESS", "stopped", e.LEVEL_NOTCONNECTED);
+        VpnStatus.updateState("NOPROCESS", "stopped", ConnectionStatus.LEVEL_NOTCONNECTED);
         stopSelf();
     }
 

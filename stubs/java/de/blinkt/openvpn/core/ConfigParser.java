@@ -1,28 +1,30 @@
-// Stand-in for the OpenVPN engine module (its obfuscated parts), not served.
-package b0.a.a.d;
+// Stand-in for the OpenVPN engine (ics-openvpn module), not served.
+package de.blinkt.openvpn.core;
+
+import de.blinkt.openvpn.VpnProfile;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
 
 /**
- * Stand-in for the OpenVPN module's ConfigParser: reads an .ovpn text (j) and turns it into a
- * profile (c). Only the client directives the stand-in engine uses are read.
+ * Stand-in for the OpenVPN module's ConfigParser: reads an .ovpn text and turns it into a
+ * profile. Only the client directives the stand-in engine uses are read.
  */
-public class c {
+public class ConfigParser {
     String remoteHost;
     int remotePort = 1194;
     boolean client;
     boolean authUserPass;
 
     /** Parse error. */
-    public static class a extends Exception {
-        public a(String message) {
+    public static class ConfigParseError extends Exception {
+        public ConfigParseError(String message) {
             super(message);
         }
     }
 
-    public void j(Reader reader) throws IOException, a {
+    public void parseConfig(Reader reader) throws IOException, ConfigParseError {
         BufferedReader in = new BufferedReader(reader);
         String line;
         while ((line = in.readLine()) != null) {
@@ -36,14 +38,14 @@ public class c {
                     authUserPass = true;
                     break;
                 case "remote":
-                    if (words.length < 2) throw new a("remote without a host");
+                    if (words.length < 2) throw new ConfigParseError("remote without a host");
                     if (remoteHost == null) {
                         remoteHost = words[1];
                         if (words.length > 2) {
                             try {
                                 remotePort = Integer.parseInt(words[2]);
                             } catch (NumberFormatException e) {
-                                throw new a("bad port: " + words[2]);
+                                throw new ConfigParseError("bad port: " + words[2]);
                             }
                         }
                     }
@@ -54,9 +56,9 @@ public class c {
         }
     }
 
-    public b0.a.a.b c() throws a {
-        if (!client || remoteHost == null) throw new a("not a client config with a remote");
-        b0.a.a.b profile = new b0.a.a.b();
+    public VpnProfile convertProfile() throws ConfigParseError {
+        if (!client || remoteHost == null) throw new ConfigParseError("not a client config with a remote");
+        VpnProfile profile = new VpnProfile();
         profile.remoteHost = remoteHost;
         profile.remotePort = remotePort;
         profile.authUserPass = authUserPass;

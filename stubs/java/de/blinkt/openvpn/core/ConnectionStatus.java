@@ -1,11 +1,11 @@
-// Stand-in for the OpenVPN engine module (its obfuscated parts), not served.
-package b0.a.a.d;
+// Stand-in for the OpenVPN engine (ics-openvpn module), not served.
+package de.blinkt.openvpn.core;
 
 /**
  * Stand-in for the OpenVPN module's ConnectionStatus levels, in the engine's order (the app tests
  * ordinals 0, 7 and 10).
  */
-public enum e {
+public enum ConnectionStatus {
     LEVEL_CONNECTED,
     LEVEL_VPNPAUSED,
     LEVEL_CONNECTING_SERVER_REPLIED,
