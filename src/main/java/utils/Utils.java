@@ -22,7 +22,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import h.g_2;
+import app.support.ColoredToast;
+import app.support.PersianDate;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -86,7 +87,7 @@ public class Utils {
     }
 
     public void showShortToast(String s) {
-        g_2.a(App.appContext, s, 0,2).show();
+        ColoredToast.make(App.appContext, s, 0,2).show();
     }
 
     public void showNotification(int id, String s, boolean cancellable) {
@@ -196,12 +197,12 @@ public class Utils {
 
     public String formatDate(long date, String pattern) {
         Date mainDate = new Date(date);
-        // Non-English output ignores pattern and joins d, c and b_4 of q0.a.a.a with " / ".
+        // Non-English output ignores pattern and joins year, month and day of PersianDate with " / ".
         if (isEnglish())
             return new SimpleDateFormat(pattern).format(mainDate);
         else {
-            q0.a.a.a hDate = new q0.a.a.a(mainDate);
-            return hDate.d + " / " + hDate.c + " / " + hDate.b_4;
+            PersianDate hDate = new PersianDate(mainDate);
+            return hDate.year + " / " + hDate.month + " / " + hDate.day;
         }
     }
 
@@ -220,7 +221,7 @@ public class Utils {
     }
 
     public void showLongToast(String msg) {
-        g_2.a(App.appContext, msg, 0,3).show();
+        ColoredToast.make(App.appContext, msg, 0,3).show();
     }
 
     public boolean isLargeScreen() {

@@ -20,6 +20,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ConfirmDialogFragment;
+import app.support.blur.BackgroundBlurrer;
+import app.support.blur.BlurDialogHelper;
+import app.support.blur.BlurDismissListener;
 import app.ui.TrialLoginRunnable;
 
 import org.valtavo.hi.App;
@@ -41,7 +44,7 @@ public abstract class TrialAccountDialog<T extends ViewDataBinding, V extends We
     public V viewModel;
 
     // blur helper
-    public n0.a.a.c.e.b blurHelper;
+    public BlurDialogHelper blurHelper;
 
     @Override
     public void onAttach(Context context) {
@@ -80,28 +83,28 @@ public abstract class TrialAccountDialog<T extends ViewDataBinding, V extends We
 
         setCancelable(false);
 
-        blurHelper = new n0.a.a.c.e.b(App.currentActivity);
-        blurHelper.d_4 = dialog;
+        blurHelper = new BlurDialogHelper(App.currentActivity);
+        blurHelper.dialog = dialog;
         // blur the background behind the dialog, resetting the blurrer on failure
         try {
-            blurHelper.a_5.g(blurHelper.e);
-            blurHelper.b();
-            blurHelper.a();
+            blurHelper.blurrer.setRadius(blurHelper.radius);
+            blurHelper.prepare();
+            blurHelper.apply();
             // Dim is cleared only after the blur succeeds. On failure the default dim remains.
             dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         } catch (RuntimeException e) {
-            Log.e("n0.a.a.c.e.b", "Error during preparing blurred background", e);
-            n0.a.a.c.d blurrer = blurHelper.a_5;
+            Log.e("BlurDialogHelper", "Error during preparing blurred background", e);
+            BackgroundBlurrer blurrer = blurHelper.blurrer;
             // Reset under the blurrer's own lock so other code synchronized on it sees a
             // consistent state.
             synchronized (blurrer) {
-                blurrer.f();
-                blurrer.d_4 = null;
-                blurrer.c_3 = n0.a.a.c.d.a.RESETTED;
+                blurrer.recycle();
+                blurrer.blurred = null;
+                blurrer.state = BackgroundBlurrer.State.RESETTED;
             }
         }
 
-        dialog.setOnDismissListener(new n0.a.a.c.e.a(blurHelper));
+        dialog.setOnDismissListener(new BlurDismissListener(blurHelper));
 
         dialog.show();
 

@@ -16,6 +16,8 @@ import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
 import app.data.CreditInfo;
+import app.text.ClickAnnotations;
+import app.text.StyledFormat;
 import app.text.span.ClickableLinkSpan;
 import app.text.spanlistener.LambdaClickListener;
 
@@ -61,7 +63,7 @@ public class CreditObserver implements Observer {
                         final Object[] formatArgs = {context};
                         final CharSequence message;
                         if (text instanceof SpannedString) {
-                            message = y.h.a.c.a(y.h.a.b.a((SpannedString) text, Arrays.copyOf(formatArgs, 1)), context);
+                            message = ClickAnnotations.linkify(StyledFormat.format((SpannedString) text, Arrays.copyOf(formatArgs, 1)), context);
                         } else {
                             message = String.format(text.toString(), Arrays.copyOf(formatArgs, 1));
                         }
@@ -78,7 +80,7 @@ public class CreditObserver implements Observer {
                         final CharSequence text = context.getText(textId);
                         final CharSequence message;
                         if (text instanceof SpannedString) {
-                            message = y.h.a.c.a(y.h.a.b.a((SpannedString) text, Arrays.copyOf(formatArgs, 1)), context);
+                            message = ClickAnnotations.linkify(StyledFormat.format((SpannedString) text, Arrays.copyOf(formatArgs, 1)), context);
                         } else {
                             message = context.getString(textId, formatArgs);
                         }

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.github.shadowsocks.bg.VpnService;
 import com.github.shadowsocks.fmt.AbstractBean;
+import com.github.shadowsocks.fmt.ShareLinks;
 
 
 import java.util.List;
@@ -76,7 +77,7 @@ public class TunnelConnector implements l0_2.a {
         List<AbstractBean> beans;
         // configStore is not set in this class and must be assigned before connect().
         if (!configStore.content.contains("[Interface]")) {
-            beans = x.a.a.k.b.l1(configStore.content);
+            beans = ShareLinks.parseProxies(configStore.content);
         } else {
             beans = y.f.d.g.d.h(configStore.content);
         }

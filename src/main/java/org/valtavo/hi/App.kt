@@ -39,8 +39,8 @@ import store.DataStore
 import timber.log.Timber
 import support.ConnectionState
 import app.support.ImageLoader
+import app.text.FontInterceptor
 import utils.Utils
-import y.h.a.d
 import y.f.b.e
 
 open class App : HiltApplicationBase() {
@@ -150,8 +150,8 @@ open class App : HiltApplicationBase() {
         s.b.k.l_2.m(true)
 
         // Install the view inflation interceptor
-        val interceptors = ArrayList<d>()
-        interceptors.add(d())
+        val interceptors = ArrayList<FontInterceptor>()
+        interceptors.add(FontInterceptor())
         ViewPumpInstance.INSTANCE = ViewPumpInstance(interceptors.toList(), true, true, false, null)
 
         // Core service setup: application, configure screen and legacy data migration

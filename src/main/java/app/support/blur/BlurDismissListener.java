@@ -1,12 +1,12 @@
-package n0.a.a.c.e;
+package app.support.blur;
 
 import android.content.DialogInterface;
 
 /** Drops the blurred picture when the dialog is dismissed. */
-public class a implements DialogInterface.OnDismissListener {
-    public final b helper;
+public class BlurDismissListener implements DialogInterface.OnDismissListener {
+    public final BlurDialogHelper helper;
 
-    public a(b helper) {
+    public BlurDismissListener(BlurDialogHelper helper) {
         this.helper = helper;
     }
 

@@ -1,4 +1,4 @@
-package y.h.a;
+package app.text;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import io.github.inflationx.viewpump.Interceptor;
 import org.valtavo.hi.App;
 
 /** The app's inflation interceptor: every inflated TextView gets the app's font for its language (bold kept). */
-public class d implements Interceptor {
+public class FontInterceptor implements Interceptor {
     @Override
     public InflateResult intercept(Chain chain) {
         InflateResult result = chain.proceed(chain.request());

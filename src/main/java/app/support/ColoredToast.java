@@ -1,4 +1,4 @@
-package h;
+package app.support;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -6,17 +6,17 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * A coloured toast (the code's toast helper): a(context, message, duration, type) makes a toast whose background
+ * A coloured toast (the code's toast helper): make(context, message, duration, type) makes a toast whose background
  * shows its type: 0 success, 1 warning, 2 info, 3 error.
  */
-public final class g_2 {
+public final class ColoredToast {
     private static final int[] COLORS = {
             Color.parseColor("#388E3C"), Color.parseColor("#FFA900"), Color.parseColor("#3F51B5"), Color.parseColor("#D50000")};
 
-    private g_2() {
+    private ColoredToast() {
     }
 
-    public static Toast a(Context context, CharSequence message, int duration, int type) {
+    public static Toast make(Context context, CharSequence message, int duration, int type) {
         Toast toast = Toast.makeText(context, message, duration);
         View view = toast.getView();
         if (view != null && type >= 0 && type < COLORS.length) {

@@ -1,4 +1,4 @@
-package y.h.a;
+package app.text;
 
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -8,13 +8,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Formats a styled string: each %s / %d / %n$s / %n$d is replaced by its argument, the styles stay. */
-public final class b {
+public final class StyledFormat {
     private static final Pattern SPECIFIER = Pattern.compile("%(?:(\\d+)\\$)?([sd%])");
 
-    private b() {
+    private StyledFormat() {
     }
 
-    public static SpannedString a(SpannedString format, Object... args) {
+    public static SpannedString format(SpannedString format, Object... args) {
         SpannableStringBuilder out = new SpannableStringBuilder(format);
         Matcher matcher = SPECIFIER.matcher(format);
         int shift = 0;

@@ -1,4 +1,4 @@
-package n0.a.a.c;
+package app.support.blur;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -6,24 +6,24 @@ import android.graphics.Canvas;
 import android.view.View;
 
 /**
- * The blurrer behind a dialog (a small blur-behind helper the code names n0.a.a.c; no served library has it):
- * g sets the blur radius, the prepared picture of the activity is d_4, c_3 its state, f drops it.
+ * The blurrer behind a dialog (a small blur-behind helper; no served library has it): setRadius sets the blur
+ * radius, the prepared picture of the activity is blurred, state its state, recycle drops it.
  */
-public class d {
-    public enum a {
+public class BackgroundBlurrer {
+    public enum State {
         RESETTED, PREPARED, APPLIED
     }
 
     public final Activity activity;
     public int radius = 8;
-    public Bitmap d_4;
-    public a c_3 = a.RESETTED;
+    public Bitmap blurred;
+    public State state = State.RESETTED;
 
-    public d(Activity activity) {
+    public BackgroundBlurrer(Activity activity) {
         this.activity = activity;
     }
 
-    public void g(int radius) {
+    public void setRadius(int radius) {
         this.radius = Math.max(1, radius);
     }
 
@@ -34,13 +34,13 @@ public class d {
         decor.draw(new Canvas(shot));
         Bitmap small = Bitmap.createScaledBitmap(shot, Math.max(1, shot.getWidth() / radius),
                 Math.max(1, shot.getHeight() / radius), true);
-        d_4 = Bitmap.createScaledBitmap(small, shot.getWidth(), shot.getHeight(), true);
-        c_3 = a.PREPARED;
+        blurred = Bitmap.createScaledBitmap(small, shot.getWidth(), shot.getHeight(), true);
+        state = State.PREPARED;
     }
 
-    public synchronized void f() {
-        if (d_4 != null) {
-            d_4.recycle();
+    public synchronized void recycle() {
+        if (blurred != null) {
+            blurred.recycle();
         }
     }
 }

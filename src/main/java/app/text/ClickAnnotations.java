@@ -1,4 +1,4 @@
-package y.h.a;
+package app.text;
 
 import android.content.Context;
 import android.text.Annotation;
@@ -8,11 +8,11 @@ import android.text.Spanned;
 import app.text.span.ClickableLinkSpan;
 
 /** Turns each &lt;annotation click="name"&gt; of a styled string into a ClickableLinkSpan of that name. */
-public final class c {
-    private c() {
+public final class ClickAnnotations {
+    private ClickAnnotations() {
     }
 
-    public static SpannableString a(CharSequence text, Context context) {
+    public static SpannableString linkify(CharSequence text, Context context) {
         SpannableString out = new SpannableString(text);
         for (Annotation annotation : out.getSpans(0, out.length(), Annotation.class)) {
             if ("click".equals(annotation.getKey())) {

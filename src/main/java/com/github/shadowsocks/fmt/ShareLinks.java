@@ -1,9 +1,6 @@
-package x.a.a.k;
+package com.github.shadowsocks.fmt;
 
 import android.util.Base64;
-
-import com.bumptech.glide.util.Preconditions;
-import com.github.shadowsocks.fmt.AbstractBean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,18 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static helpers under one short name: y is Glide's Preconditions.checkNotNull; l1 reads proxy share links
- * (scheme://[userinfo@]host:port[#name], vmess:// as base64 JSON, ss:// with a base64 body) into beans.
+ * Reads proxy share links (scheme://[userinfo@]host:port[#name], vmess:// as base64 JSON, ss:// with a base64 body)
+ * into beans.
  */
-public final class b {
-    private b() {
+public final class ShareLinks {
+    private ShareLinks() {
     }
 
-    public static <T> T y(T arg, String message) {
-        return Preconditions.checkNotNull(arg, message);
-    }
-
-    public static List<AbstractBean> l1(String text) {
+    public static List<AbstractBean> parseProxies(String text) {
         List<AbstractBean> beans = new ArrayList<>();
         for (String raw : text.split("\\s+")) {
             String link = raw.trim();
