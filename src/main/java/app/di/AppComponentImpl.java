@@ -770,7 +770,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             case 8:
                return (T) AppComponentImpl.this.getEncryptedPrefs();
             // NotificationsManager has no getter of its own. Its one-time build happens inline here,
-            // with the same double-checked lock on the factory field.
+            // with the same double-checked lock on the notificationsManager field.
             case 9: {
                AppComponentImpl component = AppComponentImpl.this;
                Object instance = component.notificationsManager;
