@@ -63,19 +63,19 @@ public class ChannelAdapter extends w_2 < NotificationEntity, ChannelAdapter.Cha
 
         final NotificationEntity item = getItem(position);
         final String title = isEnglish ? item.titleEn : item.titleFa;
-        holder.binding.timeText.setText(title);
+        holder.binding.titleText.setText(title);
         final String description = isEnglish ? item.descriptionEn : item.descriptionFa;
         holder.binding.messageText.setText(description);
 
         final long date = holder.getAdapter().utils.parseDate("yyyy-MM-dd", item.createdAt);
-        holder.binding.titleText.setText(holder.getAdapter().utils.formatDate(date, "yyyy-MM-dd"));
+        holder.binding.dateText.setText(holder.getAdapter().utils.formatDate(date, "yyyy-MM-dd"));
 
         final boolean isOld = item.read;
         holder.binding.iconImage.setImageResource(isOld ? R.drawable.ic_old_alert : R.drawable.ic_new_alert);
 
         // Listeners are rebuilt on every bind, so a recycled holder never reports the item it
         // showed before.
-        holder.binding.statusIcon.setOnClickListener(new ChannelClickListener(holder, item));
+        holder.binding.removeIcon.setOnClickListener(new ChannelClickListener(holder, item));
 
         // Old items show the actions layout and hide the content layout; new items do the reverse.
         // Both layouts send the same url on click.

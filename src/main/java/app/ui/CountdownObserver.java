@@ -53,8 +53,8 @@ public class CountdownObserver implements Observer {
             owner.binding.connectedLabelBinding.seconds.setText(countdown.third);
             // The toolbar texts update on every non-null detail, including while the clock reads
             // 00:00:00.
-            owner.binding.connectedDetailsBinding.statusImage.setText(detail.receivedRate);
-            owner.binding.connectedDetailsBinding.titleText.setText(detail.sentRate);
+            owner.binding.connectedDetailsBinding.uploadCountText.setText(detail.receivedRate);
+            owner.binding.connectedDetailsBinding.downloadCountText.setText(detail.sentRate);
         }
     }
 }

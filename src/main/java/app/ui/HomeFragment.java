@@ -302,27 +302,27 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                 fragment.imageLoader.loadUrl(
                         fragment.connectionState.info!=null?
                                 fragment.connectionState.info.iconUrl : "",
-                        fragment.binding.connectedDetailsBinding.avatarImage);
+                        fragment.binding.connectedDetailsBinding.flagImage);
                 fragment.imageLoader.loadResource(
                         R.drawable.ic_back_connected, fragment.binding.imgConnectionState);
-                fragment.binding.connectedDetailsBinding.downloadCountText.setText(App.instance.getFormattedText(
+                fragment.binding.connectedDetailsBinding.ipText.setText(App.instance.getFormattedText(
                         R.string.your_ip, fragment.connectionState.info!=null?
                                 fragment.connectionState.info.ip : ""));
                 // A ping of exactly -1 shows the best-ping label. A null info reads as 0 and takes
                 // the else branch.
                 if((fragment.connectionState.info!=null?
                         fragment.connectionState.info.ping : 0.0F) == -1.0F) {
-                    fragment.binding.connectedDetailsBinding.uploadCountText
+                    fragment.binding.connectedDetailsBinding.pingText
                             .setText(App.instance.getLocalizedString(R.string.best_ping));
                     fragment.imageLoader.loadResource(
-                            R.drawable.ic_better_ping, fragment.binding.connectedDetailsBinding.pingText);
+                            R.drawable.ic_better_ping, fragment.binding.connectedDetailsBinding.pingImage);
                 } else {
-                    fragment.binding.connectedDetailsBinding.uploadCountText
+                    fragment.binding.connectedDetailsBinding.pingText
                             .setText(fragment.connectionState.info!=null?
                                     fragment.connectionState.info.getPingText() : "");
                     fragment.imageLoader.loadResource(fragment.connectionState.info!=null?
                             fragment.connectionState.info.getPingIcon() : 0,
-                            fragment.binding.connectedDetailsBinding.pingText);
+                            fragment.binding.connectedDetailsBinding.pingImage);
                 }
                 fragment.binding.connectedDetailsBinding.countryText.setText(fragment.connectionState.getSubtitle());
                 fragment.binding.connectedDetailsBinding.cityText.setText(fragment.connectionState.getTitle());

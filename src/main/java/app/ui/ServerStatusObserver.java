@@ -16,7 +16,7 @@ public class ServerStatusObserver implements Observer {
         final ProtocolEntity serverStatus = (ProtocolEntity) serverStatusObj;
         // A null status leaves the previous icon and text on screen.
         if (serverStatus != null) {
-            owner.imageLoader.loadResource(serverStatus.getIconRes(), owner.binding.serverSelectionBinding.imgAvatar);
+            owner.imageLoader.loadResource(serverStatus.getIconRes(), owner.binding.serverSelectionBinding.imgProtocol);
             owner.binding.serverSelectionBinding.txtProtocol.setText(serverStatus.name);
         }
     }

@@ -72,7 +72,7 @@ public class ScreensJobsTest extends ScreenTest {
                 (ChannelAdapter.ChannelViewHolder) alerts.binding.recyclerView.findViewHolderForAdapterPosition(0);
         row.binding.contentLayout.performClick();
         assertTrue(openedUrl(activity).startsWith("http://127.0.0.1/news/"));
-        row.binding.statusIcon.performClick();
+        row.binding.removeIcon.performClick();
         run(300);
         assertEquals(1, alerts.alertAdapter.getCurrentList().size());
         ArrayList<NotificationEntity> left = new ArrayList<>(alerts.alertAdapter.getCurrentList());

@@ -309,10 +309,10 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
             this.serverSelectionBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 576) != 0) {
-            this.connectedDetailsBinding.setConnected(largeScreen);
+            this.connectedDetailsBinding.setLargeScreen(largeScreen);
             Utils.setWidth(this.layoutStatus, statusSize);
             Utils.setHeight(this.layoutStatus, statusSize);
-            this.serverSelectionBinding.setIsConnected(largeScreen);
+            this.serverSelectionBinding.setLargeScreen(largeScreen);
         }
         if (j2 != 0) {
             // navigationBinding (navigation_main) takes largeLayout as its useVpn variable.

@@ -12,41 +12,41 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base for server-row bindings. It holds the views plus the connected and viewModel variables,
+ * Base for server-row bindings. It holds the views plus the largeScreen and viewModel variables,
  * which subclasses set and then rebind.
  */
 public abstract class HomeServerBinding extends ViewDataBinding {
 
-    public final CircleImageView avatarImage;
+    public final CircleImageView flagImage;
     public final CustomTextView cityText;
     public final CustomTextView countryText;
-    public final CustomTextView downloadCountText;
+    public final CustomTextView ipText;
     /**
-     * Subclasses read this in executeBindings, and a null value counts as not connected.
+     * Subclasses read this in executeBindings, and a null value counts as false.
      */
-    public Boolean connected;
+    public Boolean largeScreen;
     public HomeViewModel viewModel;
-    public final ImageView pingText;
-    public final CustomTextView statusImage;
-    public final CustomTextView titleText;
+    public final ImageView pingImage;
     public final CustomTextView uploadCountText;
+    public final CustomTextView downloadCountText;
+    public final CustomTextView pingText;
 
-  public abstract void setConnected(Boolean connected);
+  public abstract void setLargeScreen(Boolean largeScreen);
   public abstract void setViewModel(HomeViewModel viewModel);
 
     /**
      * This only assigns fields. Subclasses pass views from their binding arrays in this parameter
      * order.
      */
-    public HomeServerBinding(Object component, View root, int localFieldCount, ImageView pingText, CircleImageView avatarImage, CustomTextView titleText, CustomTextView countryText, CustomTextView cityText, CustomTextView downloadCountText, CustomTextView uploadCountText, CustomTextView statusImage) {
+    public HomeServerBinding(Object component, View root, int localFieldCount, ImageView pingImage, CircleImageView flagImage, CustomTextView downloadCountText, CustomTextView countryText, CustomTextView cityText, CustomTextView ipText, CustomTextView pingText, CustomTextView uploadCountText) {
         super(component, root, localFieldCount);
-        this.pingText = pingText;
-        this.avatarImage = avatarImage;
-        this.titleText = titleText;
+        this.pingImage = pingImage;
+        this.flagImage = flagImage;
+        this.downloadCountText = downloadCountText;
         this.countryText = countryText;
         this.cityText = cityText;
-        this.downloadCountText = downloadCountText;
+        this.ipText = ipText;
+        this.pingText = pingText;
         this.uploadCountText = uploadCountText;
-        this.statusImage = statusImage;
     }
 }

@@ -24,35 +24,35 @@ public abstract class ItemNotificationListBinding extends ViewDataBinding {
 
   public final CustomTextView messageText;
 
-  public final CustomTextView timeText;
+  public final CustomTextView titleText;
 
   public final LinearLayout rootContainer;
 
-  public final CustomTextView titleText;
+  public final CustomTextView dateText;
 
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView removeIcon;
 
   /**
    * Parameter order differs from field order. Subclasses must pass the root container, icon,
-   * status icon, title, message, time, content and actions, in that order.
+   * remove icon, date, message, title, content and actions, in that order.
    */
   public ItemNotificationListBinding(final Object bindingComponent,
       final View root, final int localFieldCount,
       final LinearLayout rootContainer,
       final AppCompatImageView iconImage,
-      final AppCompatImageView statusIcon,
-      final CustomTextView titleText,
+      final AppCompatImageView removeIcon,
+      final CustomTextView dateText,
       final CustomTextView messageText,
-      final CustomTextView timeText,
+      final CustomTextView titleText,
       final LinearLayout contentLayout,
       final LinearLayout actionsLayout) {
     super(bindingComponent, root, localFieldCount);
     this.rootContainer = rootContainer;
     this.iconImage = iconImage;
-    this.statusIcon = statusIcon;
-    this.titleText = titleText;
+    this.removeIcon = removeIcon;
+    this.dateText = dateText;
     this.messageText = messageText;
-    this.timeText = timeText;
+    this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.actionsLayout = actionsLayout;
   }

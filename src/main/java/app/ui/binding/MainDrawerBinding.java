@@ -223,10 +223,10 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
             this.serverSelectionBinding.setViewModel(homeViewModel);
         }
         if ((j & 576) != 0) {
-            this.connectedDetailsBinding.setConnected(largeScreen);
+            this.connectedDetailsBinding.setLargeScreen(largeScreen);
             Utils.setWidth(this.mboundView5, _100dimension);
             Utils.setHeight(this.mboundView5, _100dimension);
-            this.serverSelectionBinding.setIsConnected(largeScreen);
+            this.serverSelectionBinding.setLargeScreen(largeScreen);
         }
         // 640 is 512|128: a largeLayout change or a full rebind.
         if ((j & 640) != 0) {

@@ -24,7 +24,7 @@ import app.hilt.WeakBindingViewModel;
 import app.callback.FragmentHost;
 
 /**
- * mDirtyFlags bits: 1 isConnected, 2 viewModel, 4 full rebind. Bit 2 alone changes no view,
+ * mDirtyFlags bits: 1 largeScreen, 2 viewModel, 4 full rebind. Bit 2 alone changes no view,
  * because the clicks read viewModel at click time.
  */
 public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding implements ClickListener.ClickHandler {
@@ -91,16 +91,16 @@ public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding imp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean isConnected = this.isConnected;
-        // 5 is 4|1, so this runs on an isConnected change or a full rebind. A null isConnected
+        Boolean largeScreen = this.largeScreen;
+        // 5 is 4|1, so this runs on a largeScreen change or a full rebind. A null largeScreen
         // unboxes to false.
         if ((5 & dirtyFlags) != 0) {
             long dirtyFlags2;
-            boolean isConnectedSafeUnbox = safeUnbox(isConnected);
+            boolean largeScreenSafeUnbox = safeUnbox(largeScreen);
             if ((5 & dirtyFlags) != 0) {
-                if (isConnectedSafeUnbox) {
-                    // The net effect is dirtyFlags | 16 | 64 when connected and | 8 | 32
-                    // otherwise. For example, dirtyFlags 5 while connected gives 85.
+                if (largeScreenSafeUnbox) {
+                    // The net effect is dirtyFlags | 16 | 64 when largeScreen and | 8 | 32
+                    // otherwise. For example, dirtyFlags 5 on a large screen gives 85.
                     dirtyFlags2 = dirtyFlags | 16;
                     dirtyFlags = 64;
                 } else {
@@ -109,14 +109,14 @@ public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding imp
                 }
                 dirtyFlags |= dirtyFlags2;
             }
-            // Both rows get the same padding: padding_small when connected, padding_ext_very_small
-            // otherwise.
-            if (isConnectedSafeUnbox) {
+            // Both rows get the same padding: padding_small on a large screen,
+            // padding_ext_very_small otherwise.
+            if (largeScreenSafeUnbox) {
                 f = this.mboundView2.getResources().getDimension(R.dimen.padding_small);
             } else {
                 f = this.mboundView2.getResources().getDimension(R.dimen.padding_ext_very_small);
             }
-            if (isConnectedSafeUnbox) {
+            if (largeScreenSafeUnbox) {
                 f2 = this.mboundView1.getResources().getDimension(R.dimen.padding_small);
             } else {
                 f2 = this.mboundView1.getResources().getDimension(R.dimen.padding_ext_very_small);
@@ -157,9 +157,9 @@ public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding imp
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 2: isConnected, 4: viewModel
+        // 2: largeScreen, 4: viewModel
         if (2 == variableId) {
-            setIsConnected((Boolean) variable);
+            setLargeScreen((Boolean) variable);
         } else if (4 != variableId) {
             return false;
         } else {
@@ -169,9 +169,9 @@ public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding imp
     }
 
     @Override
-    public void setIsConnected(@Nullable Boolean isSelected) {
+    public void setLargeScreen(@Nullable Boolean largeScreen) {
         // The notification goes out under id 2.
-        this.isConnected = isSelected;
+        this.largeScreen = largeScreen;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -17,18 +17,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ProtocolServerSelectionBinding extends ViewDataBinding {
 
-    public final CircleImageView imgAvatar;
-    public final ImageView imgPower;
-    public final CircleImageView circleProgress;
+    public final CircleImageView imgProtocol;
+    public final ImageView imgPing;
+    public final CircleImageView imgServerFlag;
     public final CustomTextView txtProtocol;
-    public final CustomTextView txtSpeed;
-    public final CustomTextView txtLocation;
-    public final CustomTextView txtDetails;
+    public final CustomTextView txtCity;
+    public final CustomTextView txtCountry;
+    public final CustomTextView txtPing;
 
     /**
-     * Set through setIsConnected. The home screen passes its connected state here.
+     * Set through setLargeScreen. The home screen passes its large-screen flag here.
      */
-    public Boolean isConnected;
+    public Boolean largeScreen;
 
     public HomeViewModel viewModel;
 
@@ -36,18 +36,18 @@ public abstract class ProtocolServerSelectionBinding extends ViewDataBinding {
      * component, root and localFieldCount go straight to ViewDataBinding. The remaining parameters
      * are the layout's views, kept as final fields.
      */
-    public ProtocolServerSelectionBinding(Object component, View root, int localFieldCount, CircleImageView imgAvatar, ImageView imgPower, CircleImageView circleProgress, CustomTextView txtProtocol, CustomTextView txtSpeed, CustomTextView txtLocation, CustomTextView txtDetails) {
+    public ProtocolServerSelectionBinding(Object component, View root, int localFieldCount, CircleImageView imgProtocol, ImageView imgPing, CircleImageView imgServerFlag, CustomTextView txtProtocol, CustomTextView txtCity, CustomTextView txtCountry, CustomTextView txtPing) {
         super(component, root, localFieldCount);
-        this.imgAvatar = imgAvatar;
-        this.imgPower = imgPower;
-        this.circleProgress = circleProgress;
+        this.imgProtocol = imgProtocol;
+        this.imgPing = imgPing;
+        this.imgServerFlag = imgServerFlag;
         this.txtProtocol = txtProtocol;
-        this.txtSpeed = txtSpeed;
-        this.txtLocation = txtLocation;
-        this.txtDetails = txtDetails;
+        this.txtCity = txtCity;
+        this.txtCountry = txtCountry;
+        this.txtPing = txtPing;
     }
 
-    public abstract void setIsConnected(Boolean isConnected);
+    public abstract void setLargeScreen(Boolean largeScreen);
 
     public abstract void setViewModel(HomeViewModel viewModel);
 }

@@ -24,7 +24,7 @@ import app.hilt.WeakBindingViewModel;
 import app.callback.FragmentHost;
 
 /**
- * This uses the same slots, bits and callbacks as ProtocolSelectionBinding: 1 isConnected, 2
+ * This uses the same slots, bits and callbacks as ProtocolSelectionBinding: 1 largeScreen, 2
  * viewModel, 4 full rebind.
  */
 public class SelectionRowAltBinding extends ProtocolServerSelectionBinding implements ClickListener.ClickHandler {
@@ -91,13 +91,13 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean isConnected = this.isConnected;
-        // This runs when bit 1 or 4 is set. A null isConnected counts as false.
+        Boolean largeScreen = this.largeScreen;
+        // This runs when bit 1 or 4 is set. A null largeScreen counts as false.
         if ((5 & dirtyFlags) != 0) {
-            boolean isConnectedSafeUnbox = safeUnbox(isConnected);
+            boolean largeScreenSafeUnbox = safeUnbox(largeScreen);
             if ((5 & dirtyFlags) != 0) {
-                // For example, dirtyFlags 4 while not connected becomes 4|8|32, which is 44.
-                if (isConnectedSafeUnbox) {
+                // For example, dirtyFlags 4 on a small screen becomes 4|8|32, which is 44.
+                if (largeScreenSafeUnbox) {
                     dirtyFlags |= 16;
                     dirtyFlags |= 64;
                 } else {
@@ -105,14 +105,14 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
                     dirtyFlags |= 32;
                 }
             }
-            // Connected rows get padding_small and others get padding_ext_very_small; both rows
-            // change together.
-            if (isConnectedSafeUnbox) {
+            // On a large screen rows get padding_small, otherwise padding_ext_very_small; both
+            // rows change together.
+            if (largeScreenSafeUnbox) {
                 f = this.mboundView2.getResources().getDimension(R.dimen.padding_small);
             } else {
                 f = this.mboundView2.getResources().getDimension(R.dimen.padding_ext_very_small);
             }
-            if (isConnectedSafeUnbox) {
+            if (largeScreenSafeUnbox) {
                 f2 = this.mboundView1.getResources().getDimension(R.dimen.padding_small);
             } else {
                 f2 = this.mboundView1.getResources().getDimension(R.dimen.padding_ext_very_small);
@@ -146,7 +146,7 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
     public void invalidateAll() {
         synchronized (this) {
             // This is assigned, not ORed, so a full rebind clears bits 1 and 2. The 4 path still
-            // rereads isConnected through the 5 mask.
+            // rereads largeScreen through the 5 mask.
             this.mDirtyFlags = 4;
         }
         requestRebind();
@@ -154,9 +154,9 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 2: isConnected, 4: viewModel
+        // 2: largeScreen, 4: viewModel
         if (2 == variableId) {
-            setIsConnected((Boolean) variable);
+            setLargeScreen((Boolean) variable);
         } else if (4 != variableId) {
             return false;
         } else {
@@ -166,9 +166,9 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
     }
 
     @Override
-    public void setIsConnected(@Nullable Boolean isSelected) {
-        // setIsConnected writes isConnected and notifies id 2.
-        this.isConnected = isSelected;
+    public void setLargeScreen(@Nullable Boolean largeScreen) {
+        // setLargeScreen writes largeScreen and notifies id 2.
+        this.largeScreen = largeScreen;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -22,7 +22,7 @@ import org.valtavo.hi.R;
 import utils.Utils;
 
 /**
- * Server row binding. The connected flag sets a padding and a top margin, and a tap on the ping
+ * Server row binding. The largeScreen flag sets a padding and a top margin, and a tap on the ping
  * layout calls onMenuClick on the view model.
  */
 public class ServerSelectionBinding extends HomeServerBinding implements ClickListener.ClickHandler {
@@ -30,7 +30,7 @@ public class ServerSelectionBinding extends HomeServerBinding implements ClickLi
     public static final SparseIntArray viewsWithIds;
     public final View.OnClickListener pingClickListener;
     /**
-     * Dirty bits are 0x1 for connected being set, 0x2 for the view model being set and 0x4 for a
+     * Dirty bits are 0x1 for largeScreen being set, 0x2 for the view model being set and 0x4 for a
      * full rebind. The value stays -1 until invalidateAll.
      */
     public long dirtyFlags = -1;
@@ -58,7 +58,7 @@ public class ServerSelectionBinding extends HomeServerBinding implements ClickLi
         this.serverCountryLayout.setTag(null);
         this.serverPingLayout = (LinearLayout) bindings[3];
         this.serverPingLayout.setTag(null);
-        this.downloadCountText.setTag(null);
+        this.ipText.setTag(null);
         root.setTag(s.l.k.a.dataBinding, this);
         // There is a single callback id, 1, and onClick does not look at the id.
         this.pingClickListener = new ClickListener(this, 1);
@@ -106,9 +106,9 @@ public class ServerSelectionBinding extends HomeServerBinding implements ClickLi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 2 is connected and id 4 is the view model. Any other id returns false.
+        // Id 2 is largeScreen and id 4 is the view model. Any other id returns false.
         if (2 == variableId) {
-            setConnected((Boolean) variable);
+            setLargeScreen((Boolean) variable);
         } else if (4 == variableId) {
             setViewModel((HomeViewModel) variable);
         } else {
@@ -118,8 +118,8 @@ public class ServerSelectionBinding extends HomeServerBinding implements ClickLi
     }
 
     @Override
-    public void setConnected(Boolean connected) {
-        this.connected = connected;
+    public void setLargeScreen(Boolean largeScreen) {
+        this.largeScreen = largeScreen;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -154,21 +154,21 @@ public class ServerSelectionBinding extends HomeServerBinding implements ClickLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean connected = this.connected;
+        java.lang.Boolean largeScreen = this.largeScreen;
 
-        boolean dataConnectedIsVisible = false;
-        float dataConnectedServerPingLayoutAndroidDimenPaddingSmallServerPingLayoutAndroidDimenPaddingExtVerySmall = 0;
-        float dataConnectedPingTextAndroidDimenMarginVerySmallPingTextAndroidDimenMarginNormal = 0;
+        boolean largeScreenUnboxed = false;
+        float countryLayoutPadding = 0;
+        float ipTopMargin = 0;
 
-        // 0x5 means connected or a full rebind. Setting only the view model (0x2) leaves the
+        // 0x5 means largeScreen or a full rebind. Setting only the view model (0x2) leaves the
         // padding and margin as they are.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-            // read data.connected
-            dataConnectedIsVisible = safeUnbox(connected);
+            // read largeScreen
+            largeScreenUnboxed = safeUnbox(largeScreen);
             if ((dirtyFlags & 0x5L) != 0) {
-                if (dataConnectedIsVisible) {
+                if (largeScreenUnboxed) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
                 } else {
@@ -177,15 +177,15 @@ public class ServerSelectionBinding extends HomeServerBinding implements ClickLi
                 }
             }
 
-            // When connected is true, padding_small and margin_very_small are used. When it is
+            // When largeScreen is true, padding_small and margin_very_small are used. When it is
             // false or null, padding_ext_very_small and margin_normal are used. getDimension
             // returns pixels.
-            dataConnectedServerPingLayoutAndroidDimenPaddingSmallServerPingLayoutAndroidDimenPaddingExtVerySmall = serverCountryLayout.getResources().getDimension(dataConnectedIsVisible ? R.dimen.padding_small : R.dimen.padding_ext_very_small);
-            dataConnectedPingTextAndroidDimenMarginVerySmallPingTextAndroidDimenMarginNormal = downloadCountText.getResources().getDimension(dataConnectedIsVisible ? R.dimen.margin_very_small : R.dimen.margin_normal);
+            countryLayoutPadding = serverCountryLayout.getResources().getDimension(largeScreenUnboxed ? R.dimen.padding_small : R.dimen.padding_ext_very_small);
+            ipTopMargin = ipText.getResources().getDimension(largeScreenUnboxed ? R.dimen.margin_very_small : R.dimen.margin_normal);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setPadding(this.serverCountryLayout, dataConnectedServerPingLayoutAndroidDimenPaddingSmallServerPingLayoutAndroidDimenPaddingExtVerySmall);
-            Utils.setTopMargin(this.downloadCountText, dataConnectedPingTextAndroidDimenMarginVerySmallPingTextAndroidDimenMarginNormal);
+            BindingAdapters.setPadding(this.serverCountryLayout, countryLayoutPadding);
+            Utils.setTopMargin(this.ipText, ipTopMargin);
         }
         // The listener attaches only on a full rebind, which is once after construction.
         if ((dirtyFlags & 0x4L) != 0) {
