@@ -100,7 +100,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
 
     @Override
     public void setupViews(Bundle savedInstanceState) {
-        binding.setLoading(utils.isLargeScreen());
+        binding.setLargeScreen(utils.isLargeScreen());
     }
 
     @Override

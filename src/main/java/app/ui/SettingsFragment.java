@@ -85,15 +85,15 @@ public class SettingsFragment extends BaseFragment<SettingsBinding, SettingsView
     @Override
     public void setupViews(Bundle savedInstanceState) {
         // The binding's use-VPN flag receives the large-screen check.
-        binding.setUseVpn(utils.isLargeScreen());
+        binding.setLargeScreen(utils.isLargeScreen());
         // The title names the current language: English when isEnglish holds, otherwise Persian.
-        binding.titleText.setText(App.instance.getLocalizedString(utils.isEnglish() ? R.string.english : R.string.persian));
+        binding.languageText.setText(App.instance.getLocalizedString(utils.isEnglish() ? R.string.english : R.string.persian));
         // The subtitle and the switch direction both follow isLightMode: light puts the switch
         // right, dark puts it left.
-        binding.subtitleText.setText(App.instance.getLocalizedString(themeSettings.isLightMode() ? R.string.light : R.string.dark));
-        binding.vpnSwitch.setDirection(themeSettings.isLightMode() ? StickySwitch.b.RIGHT : StickySwitch.b.LEFT);
+        binding.themeText.setText(App.instance.getLocalizedString(themeSettings.isLightMode() ? R.string.light : R.string.dark));
+        binding.themeSwitch.setDirection(themeSettings.isLightMode() ? StickySwitch.b.RIGHT : StickySwitch.b.LEFT);
         // Attached after the direction is set.
-        binding.vpnSwitch.setOnSelectedChangeListener(new ThemeSwitchListener(this));
+        binding.themeSwitch.setOnSelectedChangeListener(new ThemeSwitchListener(this));
     }
 
     /**

@@ -100,8 +100,8 @@ public class ScreensJobsTest extends ScreenTest {
     public void settingsShowLanguageThemeSaveSwitchAndOpenLanguageSheet() throws Exception {
         drawer(home("demo", "demo-pass")).imgRefresh.performClick();
         SettingsFragment settings = await(activity, SettingsFragment.class);
-        assertEquals(activity.getString(R.string.english), settings.binding.titleText.getText().toString());
-        assertEquals(activity.getString(R.string.light), settings.binding.subtitleText.getText().toString());
+        assertEquals(activity.getString(R.string.english), settings.binding.languageText.getText().toString());
+        assertEquals(activity.getString(R.string.light), settings.binding.themeText.getText().toString());
         ((SettingsBindingImpl) settings.binding).themeSwitch.performClick();
         assertFalse(settings.viewModel.settingsRepository.enabledPreference.get(true));
         ((SettingsBindingImpl) settings.binding).securityLayout.performClick();
@@ -129,7 +129,7 @@ public class ScreensJobsTest extends ScreenTest {
     public void themeSwitchStoresAndAppliesNightMode() throws Exception {
         drawer(home("demo", "demo-pass")).imgRefresh.performClick();
         SettingsFragment settings = await(activity, SettingsFragment.class);
-        settings.binding.vpnSwitch.performClick();
+        settings.binding.themeSwitch.performClick();
         assertTrue(ThemeHelper.isNightMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

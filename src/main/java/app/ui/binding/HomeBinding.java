@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the home screen. Subclasses decide how setUseVpn and setViewModel mark changes for
+ * Base for the home screen. Subclasses decide how setLargeLayout and setViewModel mark changes for
  * rebind.
  */
 public abstract class HomeBinding extends ViewDataBinding  {
@@ -19,7 +19,7 @@ public abstract class HomeBinding extends ViewDataBinding  {
     public final CustomTextView titleText;
     public final CustomTextView subtitleText;
     // variables
-    public Boolean useVpn;
+    public Boolean largeLayout;
     public HomeViewModel viewModel;
 
     public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -33,7 +33,7 @@ public abstract class HomeBinding extends ViewDataBinding  {
         this.subtitleText = subtitleText;
     }
 
-    public abstract void setUseVpn(Boolean useVpn);
+    public abstract void setLargeLayout(Boolean largeLayout);
 
     public abstract void setViewModel(HomeViewModel viewModel);
 

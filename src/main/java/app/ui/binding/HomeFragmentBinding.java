@@ -315,8 +315,8 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
             this.serverSelectionBinding.setLargeScreen(largeScreen);
         }
         if (j2 != 0) {
-            // navigationBinding (navigation_main) takes largeLayout as its useVpn variable.
-            this.navigationBinding.setUseVpn(largeLayout);
+            // navigationBinding (navigation_main) takes largeLayout as its largeLayout variable.
+            this.navigationBinding.setLargeLayout(largeLayout);
         }
         if ((dirtyFlags & 512) != 0) {
             this.imgAlerts.setOnClickListener(this.clickAlerts);

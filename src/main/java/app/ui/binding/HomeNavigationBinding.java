@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the home navigation layout. Twelve views send clicks to handleClick with their own
- * ids, and the remaining-days text shows only when useVpn is true.
+ * ids, and the remaining-days text shows only when largeLayout is true.
  */
 public class HomeNavigationBinding extends HomeBinding implements ClickListener.ClickHandler
 {
@@ -31,8 +31,8 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Bits: 0x1 is useVpn, 0x2 is view model and 0x4 is full rebind. 0x8 and 0x10 are only set on
-     * the local copy in executeBindings.
+     * Bits: 0x1 is largeLayout, 0x2 is view model and 0x4 is full rebind. 0x8 and 0x10 are only set
+     * on the local copy in executeBindings.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout layoutRoot;
@@ -155,9 +155,9 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 3 (useVpn) and id 4 (viewModel) are accepted. Anything else returns false.
+        // Only id 3 (largeLayout) and id 4 (viewModel) are accepted. Anything else returns false.
         if (3 == variableId) {
-            setUseVpn((Boolean) variable);
+            setLargeLayout((Boolean) variable);
         }
         else if (4 == variableId) {
             setViewModel((HomeViewModel) variable);
@@ -169,8 +169,8 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
     }
 
     @Override
-    public void setUseVpn(@Nullable Boolean UseVpn) {
-        this.useVpn = UseVpn;
+    public void setLargeLayout(@Nullable Boolean largeLayout) {
+        this.largeLayout = largeLayout;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -360,16 +360,16 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.Boolean useVpn = this.useVpn;
-        // useVpn ? View.VISIBLE : View.GONE
-        int useVpnViewVISIBLEViewGONE = 0;
+        java.lang.Boolean largeLayout = this.largeLayout;
+        // largeLayout ? View.VISIBLE : View.GONE
+        int largeLayoutViewVISIBLEViewGONE = 0;
 
-        // 0x5 means useVpn (0x1) or a full rebind (0x4).
+        // 0x5 means largeLayout (0x1) or a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            // A null useVpn unboxes to false, which hides txtRemainDays.
-            boolean useVpnUnbox0 = ViewDataBinding.safeUnbox(useVpn);
+            // A null largeLayout unboxes to false, which hides txtRemainDays.
+            boolean largeLayoutUnbox0 = ViewDataBinding.safeUnbox(largeLayout);
             if ((dirtyFlags & 0x5L) != 0) {
-                if (useVpnUnbox0) {
+                if (largeLayoutUnbox0) {
                     dirtyFlags |= 0x10L;
                 }
                 else {
@@ -377,8 +377,8 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
                 }
             }
             // The value starts at 0, which is View.VISIBLE, and only false switches it to GONE.
-            if (!useVpnUnbox0) {
-                useVpnViewVISIBLEViewGONE = View.GONE;
+            if (!largeLayoutUnbox0) {
+                largeLayoutViewVISIBLEViewGONE = View.GONE;
             }
         }
         // Listeners are attached only on a full rebind. They stay attached and look up the view
@@ -398,7 +398,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
             this.layoutHelp.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.txtRemainDays.setVisibility(useVpnViewVISIBLEViewGONE);
+            this.txtRemainDays.setVisibility(largeLayoutViewVISIBLEViewGONE);
         }
     }
 }

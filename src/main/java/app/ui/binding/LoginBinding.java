@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ListenerUtil;
 
 /**
- * Base for the login layout; holds the logo plus the view model and loading values that subclasses
- * bind.
+ * Base for the login layout; holds the logo plus the view model and large-screen values that
+ * subclasses bind.
  */
 public abstract class LoginBinding extends ViewDataBinding {
     public final ImageView logoImage;
     public LoginViewModel viewModel;
-    public Boolean loading;
+    public Boolean largeScreen;
 
     public LoginBinding(Object component, View root, int fieldCount, LinearLayout languageLayout, ImageView logoImage) {
         super(component, root, fieldCount);
@@ -26,9 +26,9 @@ public abstract class LoginBinding extends ViewDataBinding {
     }
 
     /**
-     * Setter for the loading variable; the subclass stores it and schedules a rebind.
+     * Setter for the largeScreen variable; the subclass stores it and schedules a rebind.
      */
-    public abstract void setLoading(Boolean value);
+    public abstract void setLargeScreen(Boolean value);
 
     /**
      * Puts the watcher on the input in place of the one set there before, so a new view model

@@ -31,8 +31,8 @@ import app.watcher.PasswordWatcher;
 import utils.Utils;
 
 /**
- * Binds the login layout to a LoginViewModel and a compact-logo flag (loading). All six click listeners route
- * back through _internalCallbackOnClick using the id each ClickListener was given.
+ * Binds the login layout to a LoginViewModel and a large-screen flag. All six click listeners
+ * route back through _internalCallbackOnClick using the id each ClickListener was given.
  */
 public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHandler {
   /**
@@ -45,7 +45,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
     VIEW_IDS.put(R.id.conatinerLanguageSelectionFrgLogin,12);
   }
 
-  // bit 0: viewModel.loading, bit 1: compactLogo, bit 2: viewModel, bit 3: first binding
+  // bit 0: viewModel.loading, bit 1: largeScreen, bit 2: viewModel, bit 3: first binding
   public long dirtyFlags = 0xffffffffffffffffL;
   public final RelativeLayout rootLayout;
   public final AppCompatImageView worldMapImage;
@@ -175,23 +175,23 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    Boolean compactLogo = this.loading;
+    Boolean largeScreen = this.largeScreen;
     float logoHeight = 0.0F;
     LoginViewModel viewModel = this.viewModel;
-    // 0xa means compactLogo (bit 1) or first binding (bit 3). The height is therefore worked out
-    // on the first pass even if compactLogo was never set.
-    long compactLogoDirty = dirtyFlags & 0xaL;
-    if (compactLogoDirty != 0L) {
-        // A null compactLogo unboxes to false, which selects the _120sdp height; true selects
+    // 0xa means largeScreen (bit 1) or first binding (bit 3). The height is therefore worked out
+    // on the first pass even if largeScreen was never set.
+    long largeScreenDirty = dirtyFlags & 0xaL;
+    if (largeScreenDirty != 0L) {
+        // A null largeScreen unboxes to false, which selects the _120sdp height; true selects
         // _170sdp.
-        boolean compactLogoValue = ViewDataBinding.safeUnbox(compactLogo);
-        if (compactLogoDirty != 0L) {
-            dirtyFlags |= compactLogoValue ? 0x80L : 0x40L;
+        boolean largeScreenValue = ViewDataBinding.safeUnbox(largeScreen);
+        if (largeScreenDirty != 0L) {
+            dirtyFlags |= largeScreenValue ? 0x80L : 0x40L;
         }
-        logoHeight = compactLogoValue ? this.worldMapImage.getResources().getDimension(R.dimen._170sdp) : this.worldMapImage.getResources().getDimension(R.dimen._120sdp);
+        logoHeight = largeScreenValue ? this.worldMapImage.getResources().getDimension(R.dimen._170sdp) : this.worldMapImage.getResources().getDimension(R.dimen._120sdp);
     }
     int loadingProgressBarVisibility = 0;
-    // 0xd covers loading (bit 0), viewModel (bit 2) and first binding (bit 3). A compactLogo
+    // 0xd covers loading (bit 0), viewModel (bit 2) and first binding (bit 3). A largeScreen
     // change alone leaves visibility and watchers untouched.
     long loadingDirty = dirtyFlags & 0xdL;
     EmailWatcher emailWatcher;
@@ -302,10 +302,10 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
 
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    // Variable id 2 is loading (the compact-logo flag) and id 4 is viewModel. Any other id returns false, meaning it
+    // Variable id 2 is largeScreen and id 4 is viewModel. Any other id returns false, meaning it
     // was not consumed.
     if (2 == variableId) {
-      setLoading((Boolean) variable);
+      setLargeScreen((Boolean) variable);
     }
     else {
       if (4 != variableId) {
@@ -322,8 +322,8 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
   }
 
   @Override
-  public void setLoading(Boolean compactLogo) {
-    this.loading = compactLogo;
+  public void setLargeScreen(Boolean largeScreen) {
+    this.largeScreen = largeScreen;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }

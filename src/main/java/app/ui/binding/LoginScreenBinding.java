@@ -51,7 +51,7 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
     public final CustomFitBtn signupButton;
     public final RoundedButton backButton;
 
-    // bit 0: observed loading LiveData, bit 1: loading, bit 2: view model, bit 3: full rebind
+    // bit 0: observed loading LiveData, bit 1: largeScreen, bit 2: view model, bit 3: full rebind
     public long mDirtyFlags = -1L;
     public final View.OnClickListener forgotPasswordClickListener;
     public final View.OnClickListener loginClickListener;
@@ -111,28 +111,28 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // The loading variable and the view model's loading LiveData are separate: the variable
-        // sets only the header height, the LiveData only the visibility.
-        Boolean loading = this.loading;
+        // The largeScreen variable and the view model's loading LiveData are separate: the
+        // variable sets only the header height, the LiveData only the visibility.
+        Boolean largeScreen = this.largeScreen;
         int loadingVisibility = 0;
         EmailWatcher emailWatcher = null;
         int progressBarVisibility = 0;
         float headerHeight = 0.0f;
-        boolean loadingUnboxed = false;
+        boolean largeScreenUnboxed = false;
         LoginViewModel viewModel = this.viewModel;
         PasswordWatcher passwordWatcher = null;
-        // Mask 10 means the loading variable changed or a full rebind.
+        // Mask 10 means the largeScreen variable changed or a full rebind.
         if ((dirtyFlags & 10) != 0) {
-            loadingUnboxed = ViewDataBinding.safeUnbox(loading);
+            largeScreenUnboxed = ViewDataBinding.safeUnbox(largeScreen);
             if ((dirtyFlags & 10) != 0) {
-                if (loadingUnboxed) {
+                if (largeScreenUnboxed) {
                     dirtyFlags |= 128L;
                 } else {
                     dirtyFlags |= 64L;
                 }
             }
-            // Loading true gives the taller _170sdp header, otherwise _120sdp.
-            headerHeight = loadingUnboxed ? this.headerImage.getResources().getDimension(R.dimen._170sdp) : this.headerImage.getResources().getDimension(R.dimen._120sdp);
+            // largeScreen true gives the taller _170sdp header, otherwise _120sdp.
+            headerHeight = largeScreenUnboxed ? this.headerImage.getResources().getDimension(R.dimen._170sdp) : this.headerImage.getResources().getDimension(R.dimen._120sdp);
         }
         // Mask 13 means the observed LiveData, the view model or a full rebind.
         if ((dirtyFlags & 13) != 0) {
@@ -234,9 +234,9 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Id 2 is loading and id 4 the view model; any other id returns false.
+        // Id 2 is largeScreen and id 4 the view model; any other id returns false.
         if (2 == variableId) {
-            setLoading((Boolean) variable);
+            setLargeScreen((Boolean) variable);
         } else if (4 == variableId) {
             this.viewModel = (LoginViewModel) variable;
             synchronized (this) {
@@ -251,8 +251,8 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
     }
 
     @Override
-    public void setLoading(Boolean loading) {
-        this.loading = loading;
+    public void setLargeScreen(Boolean largeScreen) {
+        this.largeScreen = largeScreen;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

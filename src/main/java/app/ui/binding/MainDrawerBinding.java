@@ -230,7 +230,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         }
         // 640 is 512|128: a largeLayout change or a full rebind.
         if ((j & 640) != 0) {
-            this.navigationBinding.setUseVpn(largeLayout);
+            this.navigationBinding.setLargeLayout(largeLayout);
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((j & 512) != 0) {

@@ -146,7 +146,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (3 == variableId) {
-            setUseVpn((Boolean) variable);
+            setLargeLayout((Boolean) variable);
             variableSet = true;
         } else if (4 == variableId) {
             setViewModel((HomeViewModel) variable);
@@ -158,8 +158,8 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
     }
 
     @Override
-    public void setUseVpn(Boolean useVpn) {
-        this.useVpn = useVpn;
+    public void setLargeLayout(Boolean largeLayout) {
+        this.largeLayout = largeLayout;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -193,24 +193,24 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean useVpn = this.useVpn;
-        int useVpnViewGONE = 0;
-        // Mask 5 covers useVpn (1) and a full rebind (4). The viewModel bit (2) alone changes
+        Boolean largeLayout = this.largeLayout;
+        int largeLayoutViewGONE = 0;
+        // Mask 5 covers largeLayout (1) and a full rebind (4). The viewModel bit (2) alone changes
         // nothing in this method.
         long j = dirtyFlags & 5L;
         if (j != 0) {
-            // safeUnbox turns a null useVpn into false, so a null value hides txtRemainDays.
-            boolean useVpnJavaLangBooleanFalse = safeUnbox(useVpn);
+            // safeUnbox turns a null largeLayout into false, so a null value hides txtRemainDays.
+            boolean largeLayoutJavaLangBooleanFalse = safeUnbox(largeLayout);
             if (j != 0) {
-                if (useVpnJavaLangBooleanFalse) {
+                if (largeLayoutJavaLangBooleanFalse) {
                     dirtyFlags |= 16L;
                 } else {
                     dirtyFlags |= 8L;
                 }
             }
-            if (!useVpnJavaLangBooleanFalse) {
+            if (!largeLayoutJavaLangBooleanFalse) {
                 // 8 is View.GONE, and 0 (the default above) is View.VISIBLE.
-                useVpnViewGONE = 8;
+                largeLayoutViewGONE = 8;
             }
         }
         // Listeners are set only on a full rebind. They read this.viewModel at click time, so a
@@ -230,7 +230,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             this.layoutExit.setOnClickListener(this.clickEleven);
         }
         if ((dirtyFlags & 5) != 0) {
-            this.txtRemainDays.setVisibility(useVpnViewGONE);
+            this.txtRemainDays.setVisibility(largeLayoutViewGONE);
         }
     }
 

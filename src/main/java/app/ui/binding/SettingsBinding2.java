@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingComponent;
 import utils.Utils;
 
 /**
- * Binding for settings. It sizes the security image from useVpn, mirrors viewModel.enabled into
+ * Binding for settings. It sizes the security image from largeScreen, mirrors viewModel.enabled into
  * the theme switch and sends switch changes back to the view model.
  */
 public class SettingsBinding2 extends SettingsBinding implements ClickListener.ClickHandler, BindingCheckedListener.BindingCheckedHandler
@@ -40,7 +40,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Bits: 0x1 is enabled LiveData changed, 0x2 is useVpn, 0x4 is view model and 0x8 is full
+     * Bits: 0x1 is enabled LiveData changed, 0x2 is largeScreen, 0x4 is view model and 0x8 is full
      * rebind. Bits 0x10 to 0x80 are only set on the local copy in executeBindings.
      */
     public long mDirtyFlags = -1L;
@@ -127,10 +127,10 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 4 are accepted. useVpn goes through setUseVpn, so both paths set the same bit
-        // and send the same notification.
+        // Ids 2 and 4 are accepted. largeScreen goes through setLargeScreen, so both paths set the
+        // same bit and send the same notification.
         if (2 == variableId) {
-            setUseVpn((Boolean) variable);
+            setLargeScreen((Boolean) variable);
         }
         else if (4 == variableId) {
             this.viewModel = (SettingsViewModel) variable;
@@ -147,8 +147,8 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     }
 
     @Override
-    public void setUseVpn(@Nullable Boolean UseVpn) {
-        this.useVpn = UseVpn;
+    public void setLargeScreen(@Nullable Boolean largeScreen) {
+        this.largeScreen = largeScreen;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -193,7 +193,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.Boolean useVpn = this.useVpn;
+        java.lang.Boolean largeScreen = this.largeScreen;
         SettingsViewModel viewModel = this.viewModel;
         // viewModel.enabled.getValue()
         java.lang.Boolean viewModelEnabledGet = null;
@@ -203,18 +203,18 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnabled1 = null;
         // unboxed viewModel.enabled.getValue()
         boolean viewModelEnabledGetUnbox = false;
-        // unboxed useVpn
-        boolean useVpnGetBoolean0 = false;
+        // unboxed largeScreen
+        boolean largeScreenGetBoolean0 = false;
         // size applied to imgSecurity when the bound flag changes
         float imgSecurityWidth = 0f;
         float imgSecurityHeight = 0f;
 
-        // 0xa means useVpn (0x2) or a full rebind (0x8).
+        // 0xa means largeScreen (0x2) or a full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            // safeUnbox turns null into false, so a missing useVpn gives the smaller image size.
-            useVpnGetBoolean0 = ViewDataBinding.safeUnbox(useVpn);
+            // safeUnbox turns null into false, so a missing largeScreen gives the smaller image.
+            largeScreenGetBoolean0 = ViewDataBinding.safeUnbox(largeScreen);
             if ((dirtyFlags & 0xaL) != 0) {
-                if (useVpnGetBoolean0) {
+                if (largeScreenGetBoolean0) {
                     dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x80L;
                 }
@@ -226,8 +226,8 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
 
             // For true the size is 250sdp wide by 200sdp high. For false or null it is 200sdp wide
             // by 150sdp high.
-            imgSecurityHeight = useVpnGetBoolean0 ? imgSecurity.getResources().getDimension(R.dimen._200sdp) : imgSecurity.getResources().getDimension(R.dimen._150sdp);
-            imgSecurityWidth = useVpnGetBoolean0 ? imgSecurity.getResources().getDimension(R.dimen._250sdp) : imgSecurity.getResources().getDimension(R.dimen._200sdp);
+            imgSecurityHeight = largeScreenGetBoolean0 ? imgSecurity.getResources().getDimension(R.dimen._200sdp) : imgSecurity.getResources().getDimension(R.dimen._150sdp);
+            imgSecurityWidth = largeScreenGetBoolean0 ? imgSecurity.getResources().getDimension(R.dimen._250sdp) : imgSecurity.getResources().getDimension(R.dimen._200sdp);
         }
 
         // 0xd means enabled changed (0x1), a new view model (0x4) or a full rebind (0x8).

@@ -34,8 +34,8 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 4 to 6 come from ids. The constructor passes slot 6 as vpnSwitch, 4 as titleText
-        // and 5 as subtitleText.
+        // Slots 4 to 6 come from ids. The constructor passes slot 6 as themeSwitch, 4 as languageText
+        // and 5 as themeText.
         sViewsWithIds.put(R.id.txtAppLangSettings, 4);
         sViewsWithIds.put(R.id.txtAppThemeSettings, 5);
         sViewsWithIds.put(R.id.switchThemeSettings, 6);
@@ -103,16 +103,16 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
             mDirtyFlags = 0L;
         }
         // The fields are read after the flags are taken, so this pass works from one snapshot.
-        Boolean useVpn = this.useVpn;
+        Boolean largeScreen = this.largeScreen;
         SettingsViewModel viewModel = this.viewModel;
         float iconWidth = 0.0F;
         float iconHeight = 0.0F;
-        // bit 0x2: useVpn changed, bit 0x8: full rebind
-        long useVpnDirty = dirtyFlags & 0xaL;
-        if (useVpnDirty != 0L) {
-            // safeUnbox maps a null useVpn to false, giving the smaller icon size.
-            boolean useVpnValue = ViewDataBinding.safeUnbox(useVpn);
-            if (useVpnValue) {
+        // bit 0x2: largeScreen changed, bit 0x8: full rebind
+        long largeScreenDirty = dirtyFlags & 0xaL;
+        if (largeScreenDirty != 0L) {
+            // safeUnbox maps a null largeScreen to false, giving the smaller icon size.
+            boolean largeScreenValue = ViewDataBinding.safeUnbox(largeScreen);
+            if (largeScreenValue) {
                 dirtyFlags |= 0x20L;
                 dirtyFlags |= 0x80L;
             }
@@ -120,10 +120,10 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
                 dirtyFlags |= 0x10L;
                 dirtyFlags |= 0x40L;
             }
-            // For example, useVpn true gives 250sdp wide by 200sdp tall, while false or null gives
-            // 200sdp by 150sdp, read in pixels.
-            iconHeight = useVpnValue ? themeIcon.getResources().getDimension(R.dimen._200sdp) : themeIcon.getResources().getDimension(R.dimen._150sdp);
-            iconWidth = useVpnValue ? themeIcon.getResources().getDimension(R.dimen._250sdp) : themeIcon.getResources().getDimension(R.dimen._200sdp);
+            // For example, largeScreen true gives 250sdp wide by 200sdp tall, while false or null
+            // gives 200sdp by 150sdp, read in pixels.
+            iconHeight = largeScreenValue ? themeIcon.getResources().getDimension(R.dimen._200sdp) : themeIcon.getResources().getDimension(R.dimen._150sdp);
+            iconWidth = largeScreenValue ? themeIcon.getResources().getDimension(R.dimen._250sdp) : themeIcon.getResources().getDimension(R.dimen._200sdp);
         }
         boolean viewModelEnabled = false;
         // bit 0x1: enabled live data changed, bit 0x4: viewModel changed, bit 0x8: full rebind
@@ -136,7 +136,7 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
             // A missing LiveData or a null value reads as false.
             viewModelEnabled = ViewDataBinding.safeUnbox(enabledLiveData != null ? enabledLiveData.getValue() : null);
         }
-        // This uses the same mask as useVpnDirty, so the sizes are applied only when computed
+        // This uses the same mask as largeScreenDirty, so the sizes are applied only when computed
         // above and never as the 0.0 defaults.
         if ((dirtyFlags & 0xaL) != 0L) {
             Utils.setWidth(this.themeIcon, iconWidth);
@@ -201,9 +201,9 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Variable id 2 is useVpn and id 4 is the view model. Any other id returns false.
+        // Variable id 2 is largeScreen and id 4 is the view model. Any other id returns false.
         if (2 == variableId) {
-            setUseVpn((Boolean) variable);
+            setLargeScreen((Boolean) variable);
         }
         else {
             if (4 != variableId) {
@@ -222,8 +222,8 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
     }
 
     @Override
-    public void setUseVpn(Boolean useVpn) {
-        this.useVpn = useVpn;
+    public void setLargeScreen(Boolean largeScreen) {
+        this.largeScreen = largeScreen;
         synchronized(this) {
             // Bit 0x2 recomputes only the icon size (mask 0xa).
             mDirtyFlags |= 0x2L;
