@@ -23,8 +23,8 @@ import app.hilt.WeakBindingViewModel;
 
 import app.support.EncryptedPrefs;
 
-import app.vpn.service2.VpnController;
-import app.vpn.service2.VpnManager;
+import app.vpn.service.VpnController;
+import app.vpn.service.VpnManager;
 
 import data.AlertCheckCallback;
 import data.NotificationRepository;

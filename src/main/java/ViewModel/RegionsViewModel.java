@@ -32,7 +32,7 @@ import utils.Utils;
 
 import com.google.gson.Gson;
 
-import app.vpn.service2.VpnManager;
+import app.vpn.service.VpnManager;
 
 public class RegionsViewModel extends WeakBindingViewModel<DismissListener> implements ItemClickListener, ExpandableItemAdapter.OnSelectListener {
 

@@ -8,7 +8,7 @@ import app.hilt.BaseFragment;
 import app.main.MainActivityInjector;
 import app.ui.SplashFragment;
 import app.ui.binding.BaseFrameBinding;
-import app.vpn.service2.VpnManager;
+import app.vpn.service.VpnManager;
 
 import org.valtavo.hi.R;
 

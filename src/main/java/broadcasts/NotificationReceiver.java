@@ -7,8 +7,8 @@ import android.content.Intent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.entry.AppEntryPoint;
-import app.vpn.service2.VpnController;
-import app.vpn.service2.VpnManager;
+import app.vpn.service.VpnController;
+import app.vpn.service.VpnManager;
 
 /**
  * The Disconnect button of the tunnel notification: stops the attempt or the connection. The

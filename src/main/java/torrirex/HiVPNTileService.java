@@ -10,8 +10,8 @@ import app.enums.VpnState;
 import app.holders.StateEvent;
 import app.status.StatusChecker;
 import app.tile.BaseTileService;
-import app.vpn.service2.VpnController;
-import app.vpn.service2.VpnManager;
+import app.vpn.service.VpnController;
+import app.vpn.service.VpnManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

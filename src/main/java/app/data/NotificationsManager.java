@@ -2,7 +2,7 @@ package app.data;
 
 import app.data.source.DataSourceFactory;
 import app.data.source.Repository;
-import app.vpn.service2.AccountProvider;
+import app.vpn.service.AccountProvider;
 import data.NotificationRepository;
 import utils.Utils;
 

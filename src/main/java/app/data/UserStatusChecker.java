@@ -7,7 +7,7 @@ import app.data.source.SettingsManager;
 import app.data.source.Repository;
 import app.enums.UserStatus;
 import app.model.UserAccount;
-import app.vpn.service2.AccountProvider;
+import app.vpn.service.AccountProvider;
 import data.UserStateRepository;
 import utils.Utils;
 

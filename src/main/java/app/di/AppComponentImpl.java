@@ -81,14 +81,14 @@ import app.viewmodel.SplashViewModel_AssistedFactory;
 import app.viewmodel.TrialAccountViewModel_AssistedFactory;
 
 import app.vpn.service.state.ServerHolder;
-import app.vpn.service2.AccountProvider;
-import app.vpn.service2.Ikev2Connector;
-import app.vpn.service2.OpenVpnConnector;
-import app.vpn.service2.TrojanConnector;
-import app.vpn.service2.TunnelConnector;
-import app.vpn.service2.VpnController;
-import app.vpn.service2.CiscoConnector;
-import app.vpn.service2.VpnManager;
+import app.vpn.service.AccountProvider;
+import app.vpn.service.Ikev2Connector;
+import app.vpn.service.OpenVpnConnector;
+import app.vpn.service.TrojanConnector;
+import app.vpn.service.TunnelConnector;
+import app.vpn.service.VpnController;
+import app.vpn.service.CiscoConnector;
+import app.vpn.service.VpnManager;
 
 import broadcasts.NotificationReceiver;
 

@@ -17,7 +17,7 @@ import app.enums.VpnState;
 import app.enums.UserStatus;
 import callbacks.BackHandler;
 import app.hilt.BaseFragment;
-import app.vpn.service2.VpnManager;
+import app.vpn.service.VpnManager;
 
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;

@@ -3,7 +3,7 @@ package data.repository;
 import java.util.ArrayList;
 
 import app.database.dao.RegionDao;
-import app.vpn.service2.AccountProvider;
+import app.vpn.service.AccountProvider;
 import data.repository.entity.RegionEntity;
 
 /**

@@ -32,7 +32,7 @@ import app.model.UserAccount;
 import app.network.ApiConfig;
 import app.support.Analytics;
 import app.support.EncryptedPrefs;
-import app.vpn.service2.AccountProvider;
+import app.vpn.service.AccountProvider;
 import backend.BackendServer;
 import data.AlertCheckCallback;
 import data.repository.entity.ProtocolEntity;

@@ -31,7 +31,7 @@ import app.ui.binding.NewUpdateDialogBinding;
 import app.ui.binding.ProfileContentBinding;
 import app.ui.binding.SettingsBindingImpl;
 import app.ui.binding.ShortcutsBinding;
-import app.vpn.service2.VpnManager;
+import app.vpn.service.VpnManager;
 import data.repository.entity.NotificationEntity;
 import data.repository.entity.ShortcutEntity;
 

@@ -8,7 +8,7 @@ import app.core.data.model.Server;
 import app.enums.VpnProtocol;
 import app.model.ProtocolConfig;
 import app.model.ServerInfo;
-import app.vpn.service2.AccountProvider;
+import app.vpn.service.AccountProvider;
 import data.profile.ProfileSettings;
 import data.repository.ProtocolRepository;
 import data.repository.entity.ProtocolEntity;

@@ -6,7 +6,7 @@ import org.valtavo.hi.R;
 
 import app.core.data.ServerSelection;
 import app.core.data.model.Server;
-import app.vpn.service2.AccountProvider;
+import app.vpn.service.AccountProvider;
 import data.repository.RegionRepository;
 import data.repository.entity.ProtocolEntity;
 import data.repository.entity.RegionEntity;

@@ -13,7 +13,7 @@ import Models.AppUpdateModel;
 import app.database.entity.SettingEntity;
 import app.model.AppSettings;
 import app.settings.Preference;
-import app.vpn.service2.AccountProvider;
+import app.vpn.service.AccountProvider;
 import data.repository.ConfigRepository;
 import data.repository.entity.ConfigEntity;
 import utils.Utils;

@@ -15,8 +15,8 @@ import app.holders.TrafficPair;
 import app.enums.VpnState;
 import app.service.ipc.RemoteService;
 import app.service.ipc.ServiceCallback;
-import app.vpn.service2.TrojanConnector;
-import app.vpn.service2.VpnManager;
+import app.vpn.service.TrojanConnector;
+import app.vpn.service.VpnManager;
 
 import org.valtavo.hi.App;
 

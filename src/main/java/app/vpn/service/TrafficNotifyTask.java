@@ -9,7 +9,6 @@ import com.raltevio.plus.RaltevioPlusService;
 
 import app.enums.VpnState;
 import app.holders.TrafficPair;
-import app.vpn.service2.VpnManager;
 
 import java.util.TimerTask;
 

@@ -1,4 +1,4 @@
-package app.vpn.service2;
+package app.vpn.service;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package app.vpn.service2;
+package app.vpn.service;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

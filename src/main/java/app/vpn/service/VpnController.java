@@ -1,4 +1,4 @@
-package app.vpn.service2;
+package app.vpn.service;
 
 import androidx.fragment.app.Fragment;
 

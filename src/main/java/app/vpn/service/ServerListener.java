@@ -1,10 +1,10 @@
-package app.vpn.service2;
+package app.vpn.service;
 
 import app.core.data.model.Server;
 import app.enums.VpnProtocol;
 import app.enums.VpnState;
 import app.vpn.service.state.ProfileConfig;
-import app.vpn.service2.state.ConfigStore;
+import app.vpn.service.state.ConfigStore;
 import data.profile.server.ServerInfo;
 
 /**

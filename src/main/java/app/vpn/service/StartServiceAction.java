@@ -1,4 +1,4 @@
-package app.vpn.service2;
+package app.vpn.service;
 
 import android.content.Context;
 import android.content.Intent;

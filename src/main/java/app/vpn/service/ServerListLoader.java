@@ -1,4 +1,4 @@
-package app.vpn.service2;
+package app.vpn.service;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,4 +1,4 @@
-package app.vpn.service2;
+package app.vpn.service;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 import org.valtavo.hi.App;
 
 /**
- * Gets the system VPN consent through the fragment. Both paths use request code 350.
+ * Gets the system VPN consent through the fragment. Both paths use request code 550.
  */
-public class OpenVpnPermissionRequest implements Runnable {
+public class CiscoPermissionRequest implements Runnable {
 
     public final Fragment fragment;
-    public final OpenVpnConnector connector;
+    public final CiscoConnector connector;
 
-    public OpenVpnPermissionRequest(OpenVpnConnector connector, Fragment fragment) {
+    public CiscoPermissionRequest(CiscoConnector connector, Fragment fragment) {
         this.connector = connector;
         this.fragment = fragment;
     }
@@ -28,12 +28,12 @@ public class OpenVpnPermissionRequest implements Runnable {
             // ask for the VPN permission, or report it as already granted
             Intent intent = VpnService.prepare(App.appContext);
             if (intent != null) {
-                fragment.startActivityForResult(intent, 350);
+                fragment.startActivityForResult(intent, 550);
             } else {
                 // prepare returned null, so consent is already given. The result goes straight to
                 // the fragment with RESULT_OK, so it handles both paths the same
                 // way.
-                fragment.onActivityResult(350, Activity.RESULT_OK, null);
+                fragment.onActivityResult(550, Activity.RESULT_OK, null);
             }
         }
     }

@@ -1,4 +1,4 @@
-package app.vpn.service2.state;
+package app.vpn.service.state;
 
 /**
  * The tunnel config text (share links or a WireGuard file) for TunnelConnector.

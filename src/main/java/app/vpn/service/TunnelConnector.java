@@ -1,4 +1,4 @@
-package app.vpn.service2;
+package app.vpn.service;
 
 import android.app.Application;
 import android.content.Context;
@@ -16,7 +16,7 @@ import java.util.List;
 import org.valtavo.hi.App;
 
 import app.enums.VpnState;
-import app.vpn.service2.state.ConfigStore;
+import app.vpn.service.state.ConfigStore;
 import app.vpn.service.state.ServerHolder;
 import y.f.d.d.h0_2;
 import y.f.d.d.l0_2;
