@@ -160,13 +160,13 @@ public class VpnController {
 
     /**
      * Eventbus function, Failed Connection Detection.
-     * @param client Connection state event
+     * @param event Connection state event
      */
     @Subscribe
-    public void onConnectionStateEvent(StateEvent client) {
+    public void onConnectionStateEvent(StateEvent event) {
         // Only FAILED is handled: the state becomes RETRY_NEW_SERVER and the next server is
         // tried. Every other state is ignored.
-        switch (client.state) {
+        switch (event.state) {
             case FAILED:
                 VpnManager.setState(VpnState.RETRY_NEW_SERVER, false);
                 fetchServers();
@@ -176,16 +176,16 @@ public class VpnController {
 
     /**
      * Eventbus function, User checking.
-     * @param user Enum. User state
+     * @param status Enum. User state
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void userChecker(UserStatus user) {
+    public void userChecker(UserStatus status) {
         // Runs on the main thread. It ignores statuses that arrive after a stop or after the state
         // has left GETTING_CONFIG.
         if (!stopped) {
             VpnState vpnState = VpnManager.state;
             if (vpnState == VpnState.GETTING_CONFIG) {
-                switch (user) {
+                switch (status) {
                     case SERVER_ERROR:
                         VpnManager.setState(VpnState.SERVER_ERROR, true);
                         break;
