@@ -8,7 +8,7 @@ import data.repository.model.UserInfo;
 import holders.UserInfoChangedEvent;
 
 /**
- * The view models' name for the API client (app.vpn.service.AccountProvider). Results come
+ * The view models' name for the API client (app.vpn.service.ApiClient). Results come
  * back on the main thread; null means the server refused or could not be reached.
  */
 public interface ApiService {

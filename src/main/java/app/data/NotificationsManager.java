@@ -2,7 +2,7 @@ package app.data;
 
 import app.data.source.DataSourceFactory;
 import app.data.source.Repository;
-import app.vpn.service.AccountProvider;
+import app.vpn.service.ApiClient;
 import data.NotificationRepository;
 import utils.Utils;
 
@@ -15,7 +15,7 @@ public class NotificationsManager extends NotificationRepository {
     public final Utils utils;
     public final DataSourceFactory dataSourceFactory;
 
-    public NotificationsManager(AccountProvider api, Repository account, Utils utils, DataSourceFactory dataSourceFactory) {
+    public NotificationsManager(ApiClient api, Repository account, Utils utils, DataSourceFactory dataSourceFactory) {
         this.api = api;
         this.account = account;
         this.utils = utils;

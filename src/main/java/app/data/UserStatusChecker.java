@@ -7,7 +7,7 @@ import app.data.source.SettingsManager;
 import app.data.source.Repository;
 import app.enums.UserStatus;
 import app.model.UserAccount;
-import app.vpn.service.AccountProvider;
+import app.vpn.service.ApiClient;
 import data.UserStateRepository;
 import utils.Utils;
 
@@ -18,12 +18,12 @@ import utils.Utils;
  */
 public class UserStatusChecker extends UserStateRepository implements UserVerifier {
 
-    public final AccountProvider api;
+    public final ApiClient api;
     public final Utils utils;
     public final Repository repository;
     public final SettingsManager settings;
 
-    public UserStatusChecker(AccountProvider api, Utils utils, Repository repository, SettingsManager settings) {
+    public UserStatusChecker(ApiClient api, Utils utils, Repository repository, SettingsManager settings) {
         this.api = api;
         this.utils = utils;
         this.repository = repository;

@@ -81,7 +81,7 @@ import app.viewmodel.SplashViewModel_AssistedFactory;
 import app.viewmodel.TrialAccountViewModel_AssistedFactory;
 
 import app.vpn.service.state.ServerHolder;
-import app.vpn.service.AccountProvider;
+import app.vpn.service.ApiClient;
 import app.vpn.service.Ikev2Connector;
 import app.vpn.service.OpenVpnConnector;
 import app.vpn.service.TrojanConnector;
@@ -137,7 +137,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    public volatile Provider<SettingsManager> settingsManagerProvider;
    public volatile Provider<Repository> repositoryProvider;
    public volatile Provider<Utils> utilsProvider;
-   public volatile Provider<AccountProvider> accountProviderProvider;
+   public volatile Provider<ApiClient> apiClientProvider;
    public volatile Provider<ProtocolsManager> protocolsManagerProvider;
    public volatile Provider<RegionsManager> regionsManagerProvider;
    public volatile Provider<VpnController> vpnControllerProvider;
@@ -148,7 +148,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    public volatile Provider<UserStatusChecker> userStatusCheckerProvider;
    public volatile Object httpClient = new a0.c.b();
    public volatile Object apiConfig = new a0.c.b();
-   public volatile Object accountProvider = new a0.c.b();
+   public volatile Object apiClient = new a0.c.b();
    public volatile Object serverHolder = new a0.c.b();
    public volatile Object encryptedPrefs = new a0.c.b();
    public volatile Object imageLoader = new a0.c.b();
@@ -187,13 +187,13 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    /**
     * Provider fields are filled without locking. A race may create two SwitchingProvider objects
-    * for index 3. Both call getAccountProvider, which returns one shared AccountProvider.
+    * for index 3. Both call getApiClient, which returns one shared ApiClient.
     */
-   public static Provider getAccountProviderProvider(AppComponentImpl component) {
-      Provider provider = component.accountProviderProvider;
+   public static Provider getApiClientProvider(AppComponentImpl component) {
+      Provider provider = component.apiClientProvider;
       if (provider == null) {
          provider = component.new SwitchingProvider<>(3);
-         component.accountProviderProvider = provider;
+         component.apiClientProvider = provider;
       }
       return provider;
    }
@@ -334,7 +334,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    }
 
    /**
-    * SettingsManager needs AccountProvider, which needs ApiConfig and the y_2 client. The first call
+    * SettingsManager needs ApiClient, which needs ApiConfig and the y_2 client. The first call
     * therefore builds that whole chain.
     */
    public final SettingsManager getSettingsManager() {
@@ -343,7 +343,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.settingsManager;
             if (current instanceof a0.c.b) {
-               current = new SettingsManager(getAccountProvider(), getUtils());
+               current = new SettingsManager(getApiClient(), getUtils());
                a0.c.a.a(this.settingsManager, current);
                this.settingsManager = current;
             }
@@ -411,7 +411,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.userStatusChecker;
             if (current instanceof a0.c.b) {
-               current = new UserStatusChecker(getAccountProvider(), getUtils(), getRepository(), getSettingsManager());
+               current = new UserStatusChecker(getApiClient(), getUtils(), getRepository(), getSettingsManager());
                a0.c.a.a(this.userStatusChecker, current);
                this.userStatusChecker = current;
             }
@@ -498,20 +498,20 @@ public final class AppComponentImpl extends BaseSingletonComponent {
       DeviceStateReceiver_MembersInjector.injectProtocolsManager(receiver, getProtocolsManager());
    }
 
-   public final AccountProvider getAccountProvider() {
-      Object instance = this.accountProvider;
+   public final ApiClient getApiClient() {
+      Object instance = this.apiClient;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
-            Object current = this.accountProvider;
+            Object current = this.apiClient;
             if (current instanceof a0.c.b) {
-               current = new AccountProvider(getApiConfig());
-               a0.c.a.a(this.accountProvider, current);
-               this.accountProvider = current;
+               current = new ApiClient(getApiConfig());
+               a0.c.a.a(this.apiClient, current);
+               this.apiClient = current;
             }
             instance = current;
          }
       }
-      return (AccountProvider) instance;
+      return (ApiClient) instance;
    }
 
    public final CiscoConnector getCiscoConnector() {
@@ -541,7 +541,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.vpnController;
             if (current instanceof a0.c.b) {
-               current = new VpnController(getAccountProvider(), getServerHolder(), getRepository(), getVpnManager(), getRegionsManager(), getProtocolsManager(), getUtils(), getUserStatusChecker());
+               current = new VpnController(getApiClient(), getServerHolder(), getRepository(), getVpnManager(), getRegionsManager(), getProtocolsManager(), getUtils(), getUserStatusChecker());
                a0.c.a.a(this.vpnController, current);
                this.vpnController = current;
             }
@@ -695,7 +695,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.protocolsManager;
             if (current instanceof a0.c.b) {
-               current = new ProtocolsManager(getDataSourceFactory(), getAccountProvider(), getRepository(), getUtils());
+               current = new ProtocolsManager(getDataSourceFactory(), getApiClient(), getRepository(), getUtils());
                a0.c.a.a(this.protocolsManager, current);
                this.protocolsManager = current;
             }
@@ -711,7 +711,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.regionsManager;
             if (current instanceof a0.c.b) {
-               current = new RegionsManager(getDataSourceFactory(), getProtocolsManager(), getAccountProvider(), getRepository(), getUtils());
+               current = new RegionsManager(getDataSourceFactory(), getProtocolsManager(), getApiClient(), getRepository(), getUtils());
                a0.c.a.a(this.regionsManager, current);
                this.regionsManager = current;
             }
@@ -746,7 +746,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
       @Override
       public T get() {
-         // Index to binding: 0 SettingsManager, 1 Repository, 2 Utils, 3 AccountProvider, 4
+         // Index to binding: 0 SettingsManager, 1 Repository, 2 Utils, 3 ApiClient, 4
          // ProtocolsManager, 5 RegionsManager, 6 VpnController, 7 VpnManager, 8 EncryptedPrefs, 9
          // NotificationsManager, 10 ShortcutHelper, 11 UserStatusChecker. These numbers must match the ones
          // passed wherever a SwitchingProvider is created.
@@ -758,7 +758,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             case 2:
                return (T) AppComponentImpl.this.getUtils();
             case 3:
-               return (T) AppComponentImpl.this.getAccountProvider();
+               return (T) AppComponentImpl.this.getApiClient();
             case 4:
                return (T) AppComponentImpl.this.getProtocolsManager();
             case 5:
@@ -778,7 +778,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                   synchronized (instance) {
                      Object current = component.notificationsManager;
                      if (current instanceof a0.c.b) {
-                        current = new NotificationsManager(component.getAccountProvider(), component.getRepository(), component.getUtils(), component.getDataSourceFactory());
+                        current = new NotificationsManager(component.getApiClient(), component.getRepository(), component.getUtils(), component.getDataSourceFactory());
                         a0.c.a.a(component.notificationsManager, current);
                         component.notificationsManager = current;
                      }
@@ -1225,7 +1225,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                   case 1: {
                      // HomeViewModel takes ten providers, the widest set here. They are
                      // positional, so their order must match the constructor.
-                     Provider accountProvider = AppComponentImpl.getAccountProviderProvider(component);
+                     Provider apiClientProvider = AppComponentImpl.getApiClientProvider(component);
                      Provider protocolsManagerProvider = AppComponentImpl.getProtocolsManagerProvider(component);
                      Provider regionsManagerProvider = component.regionsManagerProvider;
                      if (regionsManagerProvider == null) {
@@ -1255,7 +1255,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                      }
                      Provider repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
                      Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
-                     return (T) new HomeViewModel_AssistedFactory(accountProvider, protocolsManagerProvider, regionsManagerProvider, vpnControllerProvider, vpnManagerProvider, settingsManagerProvider, encryptedPrefsProvider, notificationsManagerProvider, repositoryProvider, utilsProvider);
+                     return (T) new HomeViewModel_AssistedFactory(apiClientProvider, protocolsManagerProvider, regionsManagerProvider, vpnControllerProvider, vpnManagerProvider, settingsManagerProvider, encryptedPrefsProvider, notificationsManagerProvider, repositoryProvider, utilsProvider);
                   }
                   case 2: {
                      Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
@@ -1265,9 +1265,9 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                      Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
                      Provider protocolsManagerProvider = AppComponentImpl.getProtocolsManagerProvider(component);
                      Provider settingsManagerProvider = AppComponentImpl.getSettingsManagerProvider(component);
-                     Provider accountProvider = AppComponentImpl.getAccountProviderProvider(component);
+                     Provider apiClientProvider = AppComponentImpl.getApiClientProvider(component);
                      Provider repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
-                     return (T) new LoginViewModel_AssistedFactory(utilsProvider, protocolsManagerProvider, settingsManagerProvider, accountProvider, repositoryProvider);
+                     return (T) new LoginViewModel_AssistedFactory(utilsProvider, protocolsManagerProvider, settingsManagerProvider, apiClientProvider, repositoryProvider);
                   }
                   case 4: {
                      Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
@@ -1329,10 +1329,10 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                      return (T) new SplashViewModel_AssistedFactory(settingsManagerProvider, userStatusCheckerProvider, utilsProvider);
                   }
                   case 12: {
-                     Provider accountProvider = AppComponentImpl.getAccountProviderProvider(component);
+                     Provider apiClientProvider = AppComponentImpl.getApiClientProvider(component);
                      Provider repositoryProvider = AppComponentImpl.getRepositoryProvider(component);
                      Provider utilsProvider = AppComponentImpl.getUtilsProvider(component);
-                     return (T) new TrialAccountViewModel_AssistedFactory(accountProvider, repositoryProvider, utilsProvider);
+                     return (T) new TrialAccountViewModel_AssistedFactory(apiClientProvider, repositoryProvider, utilsProvider);
                   }
                   default:
                      throw new AssertionError(id);

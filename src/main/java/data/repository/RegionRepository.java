@@ -3,7 +3,7 @@ package data.repository;
 import java.util.ArrayList;
 
 import app.database.dao.RegionDao;
-import app.vpn.service.AccountProvider;
+import app.vpn.service.ApiClient;
 import data.repository.entity.RegionEntity;
 
 /**
@@ -19,7 +19,7 @@ public abstract class RegionRepository {
 
     public abstract RegionEntity getDefaultRegion();
 
-    public abstract void fetch(boolean force, AccountProvider.Result<ArrayList<RegionEntity>> callback);
+    public abstract void fetch(boolean force, ApiClient.Result<ArrayList<RegionEntity>> callback);
 
     public abstract void select(int serverId);
 }

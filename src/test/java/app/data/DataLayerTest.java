@@ -32,7 +32,7 @@ import app.model.UserAccount;
 import app.network.ApiConfig;
 import app.support.Analytics;
 import app.support.EncryptedPrefs;
-import app.vpn.service.AccountProvider;
+import app.vpn.service.ApiClient;
 import backend.BackendServer;
 import data.AlertCheckCallback;
 import data.repository.entity.ProtocolEntity;
@@ -49,7 +49,7 @@ public class DataLayerTest {
 
     private BackendServer backend;
     private Application context;
-    private AccountProvider api;
+    private ApiClient api;
     private Utils utils;
     private DataSourceFactory data;
 
@@ -59,7 +59,7 @@ public class DataLayerTest {
         backend = new BackendServer(Paths.get("stubs/backend/data.json"), 0);
         System.setProperty(ApiConfig.BASE_PROPERTY, backend.url());
         context = RuntimeEnvironment.getApplication();
-        api = new AccountProvider(new ApiConfig(new OkHttpClient(), "https://primary.example/api/v1/", "https://backup.example/api/v1/"));
+        api = new ApiClient(new ApiConfig(new OkHttpClient(), "https://primary.example/api/v1/", "https://backup.example/api/v1/"));
         utils = new Utils(context, null);
         data = new DataSourceFactory(context, new SettingsManager(api, utils));
     }
@@ -105,7 +105,7 @@ public class DataLayerTest {
     public void theBackupAddressIsUsedWhenThePrimaryCannotBeReached() throws Exception {
         System.setProperty(ApiConfig.BACKUP_PROPERTY, backend.url());
         System.setProperty(ApiConfig.BASE_PROPERTY, "http://127.0.0.1:1/api/v1/");
-        AccountProvider client = new AccountProvider(new ApiConfig(new OkHttpClient(), "https://primary.example/api/v1/", "https://backup.example/api/v1/"));
+        ApiClient client = new ApiClient(new ApiConfig(new OkHttpClient(), "https://primary.example/api/v1/", "https://backup.example/api/v1/"));
         AtomicReference<UserAccount> account = new AtomicReference<>();
         client.login("demo", "demo-pass", account::set);
         assertEquals("demo", await(account).getUserName());

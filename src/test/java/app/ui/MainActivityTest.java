@@ -57,7 +57,7 @@ public class MainActivityTest extends ScreenTest {
     public void storedAccountGoesToHome() throws Exception {
         AppComponentImpl component = (AppComponentImpl) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
         AtomicReference<UserAccount> account = new AtomicReference<>();
-        component.getAccountProvider().login("demo", "demo-pass", account::set);
+        component.getApiClient().login("demo", "demo-pass", account::set);
         for (int i = 0; i < 50 && account.get() == null; i++) run(100);
         assertNotNull(account.get());
         component.getRepository().saveAccount("demo", "demo-pass", false, account.get());

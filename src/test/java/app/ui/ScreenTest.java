@@ -76,7 +76,7 @@ public abstract class ScreenTest {
     static void storeAccount(String user, String password) throws InterruptedException {
         AppComponentImpl component = (AppComponentImpl) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
         AtomicReference<UserAccount> account = new AtomicReference<>();
-        component.getAccountProvider().login(user, password, account::set);
+        component.getApiClient().login(user, password, account::set);
         for (int i = 0; i < 100 && account.get() == null; i++) run(100);
         component.getRepository().saveAccount(user, password, false, account.get());
         AtomicReference<Object> protocols = new AtomicReference<>();

@@ -173,7 +173,7 @@ public class VpnFlowTest {
     /** Logs in, picks the protocol and (unless ANY_SERVER) the server, and opens Home. */
     private void openHome(String user, String password, String protocol, int serverId) throws Exception {
         AtomicReference<UserAccount> account = new AtomicReference<>();
-        component.getAccountProvider().login(user, password, account::set);
+        component.getApiClient().login(user, password, account::set);
         component.getRepository().saveAccount(user, password, false, await(account));
         AtomicReference<Object> loaded = new AtomicReference<>();
         component.getProtocolsManager().fetch(new listener.ProtocolsCallback() {
@@ -188,9 +188,9 @@ public class VpnFlowTest {
         component.getRegionsManager().fetch(true, servers::set);
         await(servers);
         if (serverId != RegionsManager.ANY_SERVER) component.getRegionsManager().select(serverId);
-        home = new HomeViewModel(component.getAccountProvider(), component.getProtocolsManager(), component.getRegionsManager(),
+        home = new HomeViewModel(component.getApiClient(), component.getProtocolsManager(), component.getRegionsManager(),
                 component.getVpnController(), component.getVpnManager(), component.getSettingsManager(), component.getEncryptedPrefs(),
-                new NotificationsManager(component.getAccountProvider(), component.getRepository(), component.getUtils(),
+                new NotificationsManager(component.getApiClient(), component.getRepository(), component.getUtils(),
                         component.getDataSourceFactory()), component.getRepository(), component.getUtils());
         HomeHost host = new HomeHost();
         host.viewModel = home;

@@ -8,7 +8,7 @@ import app.core.data.model.Server;
 import app.enums.VpnProtocol;
 import app.model.ProtocolConfig;
 import app.model.ServerInfo;
-import app.vpn.service.AccountProvider;
+import app.vpn.service.ApiClient;
 import data.profile.ProfileSettings;
 import data.repository.ProtocolRepository;
 import data.repository.entity.ProtocolEntity;
@@ -24,11 +24,11 @@ import utils.Utils;
 public class ProtocolsManager extends ProtocolRepository implements ServerRepository, ProfileSettings {
 
     public final DataSourceFactory dataSourceFactory;
-    public final AccountProvider api;
+    public final ApiClient api;
     public final Repository repository;
     public final Utils utils;
 
-    public ProtocolsManager(DataSourceFactory dataSourceFactory, AccountProvider api, Repository repository, Utils utils) {
+    public ProtocolsManager(DataSourceFactory dataSourceFactory, ApiClient api, Repository repository, Utils utils) {
         this.dataSourceFactory = dataSourceFactory;
         this.api = api;
         this.repository = repository;
@@ -77,8 +77,8 @@ public class ProtocolsManager extends ProtocolRepository implements ServerReposi
      * Loads the protocol's servers into the database; result gets the stored rows, or null with
      * failure given the HTTP status.
      */
-    public void fetchServers(ProtocolEntity protocol, AccountProvider.Result<ArrayList<RegionEntity>> result,
-                             AccountProvider.Result<Integer> failure) {
+    public void fetchServers(ProtocolEntity protocol, ApiClient.Result<ArrayList<RegionEntity>> result,
+                             ApiClient.Result<Integer> failure) {
         api.loadServers(repository.getToken(), protocol.type, list -> {
             ArrayList<RegionEntity> regions = new ArrayList<>();
             for (ServerInfo server : list) {

@@ -6,7 +6,7 @@ import org.valtavo.hi.R;
 
 import app.core.data.ServerSelection;
 import app.core.data.model.Server;
-import app.vpn.service.AccountProvider;
+import app.vpn.service.ApiClient;
 import data.repository.RegionRepository;
 import data.repository.entity.ProtocolEntity;
 import data.repository.entity.RegionEntity;
@@ -23,11 +23,11 @@ public class RegionsManager extends RegionRepository implements ServerSelection 
 
     public final DataSourceFactory dataSourceFactory;
     public final ProtocolsManager protocols;
-    public final AccountProvider api;
+    public final ApiClient api;
     public final Repository repository;
     public final Utils utils;
 
-    public RegionsManager(DataSourceFactory dataSourceFactory, ProtocolsManager protocols, AccountProvider api,
+    public RegionsManager(DataSourceFactory dataSourceFactory, ProtocolsManager protocols, ApiClient api,
                            Repository repository, Utils utils) {
         this.dataSourceFactory = dataSourceFactory;
         this.protocols = protocols;
@@ -56,7 +56,7 @@ public class RegionsManager extends RegionRepository implements ServerSelection 
      * stored yet. callback (may be null) gets the stored rows, or null on failure.
      */
     @Override
-    public void fetch(boolean force, AccountProvider.Result<ArrayList<RegionEntity>> callback) {
+    public void fetch(boolean force, ApiClient.Result<ArrayList<RegionEntity>> callback) {
         ProtocolEntity protocol = selector.getCurrent();
         if (protocol == null) {
             if (callback != null) callback.onResult(null);

@@ -13,7 +13,7 @@ import Models.AppUpdateModel;
 import app.database.entity.SettingEntity;
 import app.model.AppSettings;
 import app.settings.Preference;
-import app.vpn.service.AccountProvider;
+import app.vpn.service.ApiClient;
 import data.repository.ConfigRepository;
 import data.repository.entity.ConfigEntity;
 import utils.Utils;
@@ -26,13 +26,13 @@ public class SettingsManager extends ConfigRepository {
 
     public static final String PREFS = "settings";
 
-    public final AccountProvider api;
+    public final ApiClient api;
     public final Utils utils;
     public final SharedPreferences preferences;
     public final Preference linksPref;
     public final Gson gson = new Gson();
 
-    public SettingsManager(AccountProvider api, Utils utils) {
+    public SettingsManager(ApiClient api, Utils utils) {
         this.api = api;
         this.utils = utils;
         preferences = utils.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);

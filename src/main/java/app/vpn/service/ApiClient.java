@@ -33,7 +33,7 @@ import okhttp3.Response;
  * thread, goes to the primary address and, when that cannot be reached, to the backup one; its
  * result is handed back on the main thread, null when the server refused or was not reached.
  */
-public class AccountProvider implements vpn.ApiService, ServerConfigApi {
+public class ApiClient implements vpn.ApiService, ServerConfigApi {
 
     public static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
@@ -46,7 +46,7 @@ public class AccountProvider implements vpn.ApiService, ServerConfigApi {
     });
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public AccountProvider(ApiConfig config) {
+    public ApiClient(ApiConfig config) {
         this.config = config;
     }
 

@@ -3,7 +3,7 @@ package app.vpn.service;
 import app.vpn.service.state.ProfileConfig;
 
 /**
- * VpnController's name for the API client (AccountProvider): the config of one server.
+ * VpnController's name for the API client (ApiClient): the config of one server.
  */
 public interface ServerConfigApi {
 

@@ -93,7 +93,7 @@ public class StartApp {
     private static void storeAccount(String user, String password) throws InterruptedException {
         AppComponentImpl component = (AppComponentImpl) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
         AtomicReference<Object> account = new AtomicReference<>();
-        component.getAccountProvider().login(user, password, result -> account.set(result == null ? "none" : result));
+        component.getApiClient().login(user, password, result -> account.set(result == null ? "none" : result));
         for (int i = 0; i < 500 && account.get() == null; i++) {
             run(10);
         }
