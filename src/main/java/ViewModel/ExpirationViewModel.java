@@ -11,26 +11,26 @@ import utils.Utils;
 
 public class ExpirationViewModel extends WeakBindingViewModel<RetryCallback> {
 
-    public ConfigRepository expirationProvider;
-    public AccountRepository settingsStore;
+    public ConfigRepository configRepository;
+    public AccountRepository accountRepository;
     public Utils utils;
 
-    public ExpirationViewModel(ConfigRepository repository, AccountRepository settingsStore, Utils utils) {
-        expirationProvider = repository;
-        this.settingsStore = settingsStore;
+    public ExpirationViewModel(ConfigRepository repository, AccountRepository accountRepository, Utils utils) {
+        configRepository = repository;
+        this.accountRepository = accountRepository;
         this.utils = utils;
     }
 
-    public void publishExpiration(){
+    public void openAccountPage(){
 
-        if (settingsStore.isTrial()){
+        if (accountRepository.isTrial()){
             //trial accounts open the trial page.
-            utils.openUrl(expirationProvider.getTrialUrl());
+            utils.openUrl(configRepository.getTrialUrl());
         } else {
             //other accounts open their own page by their user name.
-            utils.openUrl(expirationProvider.getAccountUrl(
-                    settingsStore.getUsername(),
-                    settingsStore.getPassword()));
+            utils.openUrl(configRepository.getAccountUrl(
+                    accountRepository.getUsername(),
+                    accountRepository.getPassword()));
         }
     }
 }

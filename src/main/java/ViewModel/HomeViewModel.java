@@ -47,53 +47,53 @@ import vpn.ApiService;
 
 public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements ApiService.StatusListener {
 
-    public VpnManager vpnController;
-    public ConfigRepository accountProvider;
-    public AccountRepository subscriptionProvider;
-    public ApiService navigator;
+    public VpnManager vpnManager;
+    public ConfigRepository configRepository;
+    public AccountRepository accountRepository;
+    public ApiService apiService;
     public Utils utils;
-    public VpnController fragmentRouter;
-    public RegionRepository vpnRepository;
-    public ProtocolRepository connectionManager;
-    public NotificationRepository eventHandler;
+    public VpnController vpnController;
+    public RegionRepository regionRepository;
+    public ProtocolRepository protocolRepository;
+    public NotificationRepository notificationRepository;
 
     public MutableLiveData<AppUpdateModel> updateInfo = new MutableLiveData<>(null);
     public MutableLiveData<VpnState> connectionState =
             new MutableLiveData<>(VpnManager.state);
-    public MutableLiveData<TrafficEvent> alertExists = new MutableLiveData<>(null);
+    public MutableLiveData<TrafficEvent> traffic = new MutableLiveData<>(null);
     public MutableLiveData<UserInfoEntity> userInfo = new MutableLiveData<>(null);
     public MutableLiveData<Integer> notificationCount = new MutableLiveData<>(0);
-    public MutableLiveData<RegionEntity> regionName = new MutableLiveData<>(null);
-    public MutableLiveData<ProtocolEntity> protocolName = new MutableLiveData<>(null);
+    public MutableLiveData<RegionEntity> region = new MutableLiveData<>(null);
+    public MutableLiveData<ProtocolEntity> protocol = new MutableLiveData<>(null);
 
-    public HomeViewModel(ApiService navigator,
-                         ProtocolRepository connectionManager,
-                         RegionRepository vpnRepository,
-                         VpnController fragmentRouter,
-                         VpnManager vpnController,
-                         ConfigRepository accountProvider,
+    public HomeViewModel(ApiService apiService,
+                         ProtocolRepository protocolRepository,
+                         RegionRepository regionRepository,
+                         VpnController vpnController,
+                         VpnManager vpnManager,
+                         ConfigRepository configRepository,
                          EncryptedPrefs prefs,
-                         NotificationRepository eventHandler,
-                         AccountRepository subscriptionProvider,
+                         NotificationRepository notificationRepository,
+                         AccountRepository accountRepository,
                          Utils utils) {
 
-        this.navigator = navigator;
-        this.connectionManager = connectionManager;
-        this.vpnRepository = vpnRepository;
-        this.fragmentRouter = fragmentRouter;
+        this.apiService = apiService;
+        this.protocolRepository = protocolRepository;
+        this.regionRepository = regionRepository;
         this.vpnController = vpnController;
-        this.eventHandler = eventHandler;
-        this.accountProvider = accountProvider;
-        this.subscriptionProvider = subscriptionProvider;
+        this.vpnManager = vpnManager;
+        this.notificationRepository = notificationRepository;
+        this.configRepository = configRepository;
+        this.accountRepository = accountRepository;
         this.utils = utils;
 
         utils.registerSubscriber(this);
         //ask the server whether there are new alerts.
-        NotificationRepository repository = this.eventHandler;
+        NotificationRepository repository = this.notificationRepository;
         repository.api.checkNewAlerts(repository.account.getId(), new AlertCheckCallback(repository));
-        protocolName.setValue(connectionManager.getSelected());
-        regionName.setValue(vpnRepository.getSelectedRegion());
-        updateInfo.setValue(accountProvider.update);
+        protocol.setValue(protocolRepository.getSelected());
+        region.setValue(regionRepository.getSelectedRegion());
+        updateInfo.setValue(configRepository.update);
 
     }
 
@@ -108,23 +108,23 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
 
             if (requestCode == 850){
 
-                vpnController.tunnelConnector.connect();
+                vpnManager.tunnelConnector.connect();
 
             } else if (requestCode == 1050){
 
-                vpnController.trojanConnector.connect();
+                vpnManager.trojanConnector.connect();
 
             } else if (requestCode == 450){
 
-                vpnController.ikev2Connector.connect();
+                vpnManager.ikev2Connector.connect();
 
             } else if (requestCode == 350){
 
-                vpnController.openVpnConnector.connect();
+                vpnManager.openVpnConnector.connect();
 
             } else if (requestCode == 550){
 
-                vpnController.ciscoConnector.connect();
+                vpnManager.ciscoConnector.connect();
 
             }
         } else {
@@ -134,27 +134,27 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
 
     public void onConnectClick(){
         if (VpnManager.state == VpnState.CONNECTED){
-            vpnController.stop();
+            vpnManager.stop();
         } else if (VpnManager.isConnecting()){
             //this means connection is in 'progress'
-            fragmentRouter.setStopped(true);
+            vpnController.setStopped(true);
         } else {
-            openRegions();
+            connect();
         }
     }
 
-    public void onMenuClick(){
-        getTarget().onResume2();
+    public void onRegionClick(){
+        getTarget().openRegionSheet();
     }
 
-    public void onShareClick(){
-        if (subscriptionProvider.isTrial()){
+    public void openAccountPage(){
+        if (accountRepository.isTrial()){
             //trial accounts open the trial page.
-            utils.openUrl(accountProvider.getTrialUrl());
+            utils.openUrl(configRepository.getTrialUrl());
         } else {
             //other accounts open their own page by their user name.
-            utils.openUrl(accountProvider.getAccountUrl(subscriptionProvider.getUsername(),
-                    subscriptionProvider.getPassword()));
+            utils.openUrl(configRepository.getAccountUrl(accountRepository.getUsername(),
+                    accountRepository.getPassword()));
 
         }
     }
@@ -169,8 +169,8 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
         App.currentActivity.startActivity(Intent.createChooser(intent, App.instance.getLocalizedString(R.string.share_using)));
     }
 
-    public final void openRegions(){
-        fragmentRouter.connect(
+    public final void connect(){
+        vpnController.connect(
                 getTarget()!=null ? getTarget().getFragment():null
         );
     }
@@ -191,18 +191,18 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProtocolSelectEvent(ItemHolder holder){
-        protocolName.setValue(holder.item);
-        regionName.setValue(vpnRepository.getDefaultRegion());
-        vpnRepository.fetch(true, null);
+        protocol.setValue(holder.item);
+        region.setValue(regionRepository.getDefaultRegion());
+        regionRepository.fetch(true, null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRegionForConnectionSelectEvent(RegionSelectEvent event){
-        //if state is connected we must stop running vpnController and then open regions.
-        regionName.setValue(event.region);
+        //if state is connected we must stop the running vpn and then connect again.
+        region.setValue(event.region);
         if (VpnManager.state == VpnState.CONNECTED){
             //this means Vpn is running so we must cancel it to do the next step.
-            VpnManager manager = vpnController;
+            VpnManager manager = vpnManager;
             if (VpnManager.profileSettings.isAutoProtocol()) {
                 manager.stopOpenVpn();
                 manager.stopStrongswan();
@@ -233,21 +233,21 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
                 }
             }
             VpnManager.setState(VpnState.RECONNECTION_NEW_SERVER, false);
-            //so after 1.5 seconds the regions gonna open for the client.
+            //so after 1.5 seconds it connects to the new region.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    openRegions();
+                    connect();
                 }
             }, 1500);
         } else {
-            openRegions();
+            connect();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTransferDataEvent(TrafficEvent data){
-        alertExists.setValue(data);
+        traffic.setValue(data);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

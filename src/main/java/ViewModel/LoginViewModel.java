@@ -32,20 +32,20 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
 
     public Utils utils;
     public ProtocolRepository protocolRepository;
-    public ApiService accountRepository;
-    public ConfigRepository regionRepository;
-    public AccountRepository settingsRepository;
+    public ApiService apiService;
+    public ConfigRepository configRepository;
+    public AccountRepository accountRepository;
 
     public LoginViewModel(
             Utils utils, ProtocolRepository protocolRepository,
-            ConfigRepository regionRepository, ApiService accountRepository,
-            AccountRepository settingsRepository){
+            ConfigRepository configRepository, ApiService apiService,
+            AccountRepository accountRepository){
 
         this.utils = utils;
         this.protocolRepository = protocolRepository;
+        this.apiService = apiService;
+        this.configRepository = configRepository;
         this.accountRepository = accountRepository;
-        this.regionRepository = regionRepository;
-        this.settingsRepository = settingsRepository;
 
     }
 
@@ -67,7 +67,7 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
 
         } else {
             loading.setValue(true);
-            accountRepository.login(
+            apiService.login(
                     usernameString.toLowerCase(),
                     passwordString,
                     this);
@@ -83,7 +83,7 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
         } else {
             //we get account HERE
 
-            settingsRepository.saveAccount(
+            accountRepository.saveAccount(
                     username.getValue().trim().toLowerCase(),
                     password.getValue().trim(),
                     false, account);

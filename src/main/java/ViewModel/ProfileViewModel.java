@@ -13,28 +13,28 @@ import utils.Utils;
 public class ProfileViewModel extends WeakBindingViewModel {
 
     public Utils utils;
-    public AccountRepository settingsStore;
-    public ConfigRepository accountProvider;
+    public AccountRepository accountRepository;
+    public ConfigRepository configRepository;
 
     public MutableLiveData<UserInfoEntity> profile
             = new MutableLiveData<>(null);
 
-    public ProfileViewModel(Utils utils, AccountRepository settingsStore, ConfigRepository accountProvider){
+    public ProfileViewModel(Utils utils, AccountRepository accountRepository, ConfigRepository configRepository){
         this.utils = utils;
-        this.settingsStore = settingsStore;
-        this.accountProvider = accountProvider;
+        this.accountRepository = accountRepository;
+        this.configRepository = configRepository;
     }
 
-    public void publishProfile(){
+    public void openAccountPage(){
 
-        if (settingsStore.isTrial()){
+        if (accountRepository.isTrial()){
             //trial accounts open the trial page.
-            utils.openUrl(accountProvider.getTrialUrl());
+            utils.openUrl(configRepository.getTrialUrl());
         } else {
             //other accounts open their own page by their user name.
-            utils.openUrl(accountProvider.getAccountUrl(
-                    settingsStore.getUsername(),
-                    settingsStore.getPassword()));
+            utils.openUrl(configRepository.getAccountUrl(
+                    accountRepository.getUsername(),
+                    accountRepository.getPassword()));
         }
     }
 

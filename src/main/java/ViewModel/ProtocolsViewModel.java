@@ -27,15 +27,15 @@ public class ProtocolsViewModel extends WeakBindingViewModel<BottomSheetListener
     public MediatorLiveData<ArrayList<ProtocolEntity>>
             protocols = new MediatorLiveData<>();
     public ProtocolRepository protocolRepository;
-    public AccountRepository vpnController;
+    public AccountRepository accountRepository;
     public Utils utils;
 
     public ProtocolsViewModel(ProtocolRepository protocolRepository,
-                              AccountRepository vpnController,
+                              AccountRepository accountRepository,
                               Utils utils) {
 
         this.protocolRepository = protocolRepository;
-        this.vpnController = vpnController;
+        this.accountRepository = accountRepository;
         this.utils = utils;
 
         protocols.addSource(protocolRepository.dao.getAllLive(),
@@ -50,7 +50,7 @@ public class ProtocolsViewModel extends WeakBindingViewModel<BottomSheetListener
             ProtocolEntity item = (ProtocolEntity)data;
             VpnProtocol vpnProtocol = VpnProtocol.fromString(item.type);
 
-            if (vpnController.isTrial()) {
+            if (accountRepository.isTrial()) {
 
                 if (vpnProtocol == VpnProtocol.OPENVPN
                         || vpnProtocol == VpnProtocol.CISCO

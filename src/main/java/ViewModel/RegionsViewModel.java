@@ -46,7 +46,7 @@ public class RegionsViewModel extends WeakBindingViewModel<DismissListener> impl
     public int selectedIndex = -1;
 
     public RegionsViewModel(RegionRepository regionRepository,
-                            AccountRepository vpnController,
+                            AccountRepository accountRepository,
                             Utils utils){
         super();
         MediatorLiveData<ArrayList<RegionGroup>> list =

@@ -15,16 +15,16 @@ public class SettingsViewModel extends WeakBindingViewModel<ClickListener> {
 
     public MutableLiveData<Boolean> enabled;
 
-    public ConfigRepository settingsRepository;
+    public ConfigRepository configRepository;
 
     public SettingsViewModel(Utils utils,
-                             ConfigRepository settingsRepository){
+                             ConfigRepository configRepository){
 
         enabled = new MutableLiveData<>(true);
 
-        this.settingsRepository = settingsRepository;
+        this.configRepository = configRepository;
 
-        ConfigEntity settings = this.settingsRepository.config;
+        ConfigEntity settings = this.configRepository.config;
         boolean value;
 
         if (settings!=null){

@@ -16,15 +16,15 @@ import utils.Utils;
 
 public class SplashViewModel extends WeakBindingViewModel<NavigationCallback> {
 
-    public ConfigRepository accountRepository;
+    public ConfigRepository configRepository;
     public UserStateRepository userStateRepository;
     public Utils utils;
 
-    public SplashViewModel(ConfigRepository accountRepository,
+    public SplashViewModel(ConfigRepository configRepository,
                            UserStateRepository userStateRepository,
                            Utils utils) {
 
-        this.accountRepository = accountRepository;
+        this.configRepository = configRepository;
         this.userStateRepository = userStateRepository;
         this.utils = utils;
 

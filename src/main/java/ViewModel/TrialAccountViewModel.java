@@ -19,18 +19,18 @@ import vpn.ApiService;
 
 public class TrialAccountViewModel extends WeakBindingViewModel<FinishCallback> implements ApiService.TrialCallback {
 
-    public ApiService accountRepository;
-    public AccountRepository uniqueIdRepository;
+    public ApiService apiService;
+    public AccountRepository accountRepository;
 
     public MutableLiveData<String> message
             = new MutableLiveData<>("");
 
-    public TrialAccountViewModel(ApiService accountRepository,
-                                 AccountRepository uniqueIdRepository,
+    public TrialAccountViewModel(ApiService apiService,
+                                 AccountRepository accountRepository,
                                  Utils utils){
 
+        this.apiService = apiService;
         this.accountRepository = accountRepository;
-        this.uniqueIdRepository = uniqueIdRepository;
 
     }
 
@@ -50,7 +50,7 @@ public class TrialAccountViewModel extends WeakBindingViewModel<FinishCallback> 
             } else {
 
                 //here we can get trial account.
-                uniqueIdRepository.saveAccount(
+                accountRepository.saveAccount(
                         account.getUserName(),
                         "",
                         true, account);

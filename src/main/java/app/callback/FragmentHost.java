@@ -6,27 +6,27 @@ import androidx.fragment.app.Fragment;
  * Host hooks for lifecycle, loading and closing. getFragment returns a Fragment.
  */
 public interface FragmentHost {
-    void onShow();
+    void openDrawer();
 
-    void setLoading(boolean loading);
+    void openLogin(boolean showToast);
 
-    void onClose();
+    void openShortcuts();
 
-    void onRefresh();
+    void openSettings();
 
     Fragment getFragment();
 
-    void onDestroy2();
+    void openLanguageSheet();
 
-    void onResume2();
+    void openRegionSheet();
 
     void onPause();
 
-    void onStop2();
+    void openProtocolSheet();
 
-    void onBack();
+    void closeDrawer();
 
-    void onProfile();
+    void openProfile();
 
-    void onNotificationsClick();
+    void openNotifications();
 }

@@ -1412,12 +1412,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
                // binder and navigator receive the same FragmentNavigator instance.
                fragment.navigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
-               // adapter receives the app-wide PushNotificationManager, the same object
+               // appSupport receives the app-wide PushNotificationManager, the same object
                // injectSettings gives to themeSettings.
-               fragment.adapter = AppComponentImpl.getPushNotificationManager(AppComponentImpl.this);
+               fragment.appSupport = AppComponentImpl.getPushNotificationManager(AppComponentImpl.this);
                fragment.utils = AppComponentImpl.this.getUtils();
                fragment.imageLoader = AppComponentImpl.this.getImageLoader();
-               fragment.connectionState = AppComponentImpl.this.getServerHolder();
+               fragment.serverHolder = AppComponentImpl.this.getServerHolder();
                AppComponentImpl.this.getVpnController();
                fragment.serverRepository = AppComponentImpl.this.getRepository();
             }

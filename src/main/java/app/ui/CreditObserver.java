@@ -72,9 +72,9 @@ public class CreditObserver implements Observer {
                         Context context = App.currentActivity;
                         if (context == null)
                             context = App.appContext;
-                        // Which remaining-days message is used follows the adapter's light-mode
+                        // Which remaining-days message is used follows the app support's light-mode
                         // flag.
-                        final int textId = owner.adapter.isLightMode() ?
+                        final int textId = owner.appSupport.isLightMode() ?
                                 R.string.your_credit_will_expire_in_days_light_mode : R.string.your_credit_will_expire_in_days_dark_mode;
                         final Object[] formatArgs = {credit.remainingDays};
                         final CharSequence text = context.getText(textId);

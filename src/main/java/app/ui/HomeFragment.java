@@ -48,15 +48,15 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
     }
 
     @Override
-    public void onShow() {
+    public void openDrawer() {
        binding.drawerLayout.openDrawer(GravityCompat.START);
    }
 
    @Override
-   public void setLoading(boolean isLoading) {
+   public void openLogin(boolean showToast) {
        // Only a true argument shows the log-in-again toast. The back stack is always cleared and
        // LoginFragment always replaces this screen.
-       if(isLoading)
+       if(showToast)
            utils.showLongToast(App.instance.getLocalizedString(R.string.login_agin));
        navigator.clearBackStack();
        navigator.replaceFragment(R.id.frame_activity_main,
@@ -64,45 +64,45 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
    }
 
    @Override
-   public void onBack() {
+   public void closeDrawer() {
        binding.drawerLayout.closeDrawer(GravityCompat.START);
    }
 
     @Override
-    public void onClose() {
+    public void openShortcuts() {
         navigator.replaceFragment(R.id.frame_activity_main,
                 true, ShortcutsFragment.newInstance());
     }
 
     @Override
-    public void onRefresh() {
+    public void openSettings() {
         navigator.replaceFragment(R.id.frame_activity_main,
                 true, SettingsFragment.newInstance());
     }
 
     @Override
-    public void onDestroy2() {
+    public void openLanguageSheet() {
         navigator.showDialog(LanguageSheet.newInstance());
     }
 
     @Override
-    public void onResume2() {
+    public void openRegionSheet() {
         navigator.showDialog(RegionSheetFragment.newInstance());
     }
 
     @Override
-    public void onStop2() {
+    public void openProtocolSheet() {
         navigator.showDialog(ProtocolsSheet.newInstance());
     }
 
     @Override
-    public void onProfile() {
+    public void openProfile() {
         navigator.replaceFragment(R.id.frame_activity_main,
                 true, ProfileFragment.newInstance());
     }
 
     @Override
-    public void onNotificationsClick() {
+    public void openNotifications() {
         navigator.replaceFragment(R.id.frame_activity_main,
                 true, NotificationCenterFragment.newInstance());
     }
@@ -119,10 +119,10 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
     public Timer timer;
 
     @Inject public FragmentNavigator navigator;
-    @Inject public AppSupport adapter;
+    @Inject public AppSupport appSupport;
     @Inject public Utils utils;
     @Inject public ImageLoader imageLoader;
-    @Inject public ServerHolder connectionState;
+    @Inject public ServerHolder serverHolder;
     @Inject public ServerRepository serverRepository;
 
     @Override
@@ -133,26 +133,26 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
         // update views here.
         handler = new Handler(Looper.getMainLooper());
 
-        UserInfo user = viewModel.subscriptionProvider.getUser();
+        UserInfo user = viewModel.accountRepository.getUser();
         // With no stored user the navigator is sent to login, yet the observers below are still
         // registered.
         if (user == null) {
-            viewModel.getTarget().setLoading(true);
+            viewModel.getTarget().openLogin(true);
         } else {
             viewModel.userInfo.setValue(user);
         }
         viewModel.userInfo.observe(this, new CreditObserver(this));
         viewModel.notificationCount.observe(this, new BadgeCountObserver(this));
         // getUser is read again here; credit only loads when a user exists.
-        if (viewModel.subscriptionProvider.getUser() != null) {
-            viewModel.navigator.loadCredit(
-                    viewModel.subscriptionProvider.getToken(), viewModel);
+        if (viewModel.accountRepository.getUser() != null) {
+            viewModel.apiService.loadCredit(
+                    viewModel.accountRepository.getToken(), viewModel);
         }
         viewModel.updateInfo.observe(this, new AppUpdateObserver(this));
-        viewModel.protocolName.observe(this, new ServerStatusObserver(this));
-        viewModel.regionName.observe(this, new ServerDetailObserver(this));
+        viewModel.protocol.observe(this, new ServerStatusObserver(this));
+        viewModel.region.observe(this, new ServerDetailObserver(this));
         viewModel.connectionState.observe(this, new AppStateObserver(this));
-        viewModel.alertExists.observe(this, new CountdownObserver(this));
+        viewModel.traffic.observe(this, new CountdownObserver(this));
     }
 
     /**
@@ -300,32 +300,32 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                 // info may be null, so every read is guarded. The fallbacks are an empty text,
                 // ping 0 and icon 0.
                 fragment.imageLoader.loadUrl(
-                        fragment.connectionState.info!=null?
-                                fragment.connectionState.info.iconUrl : "",
+                        fragment.serverHolder.info!=null?
+                                fragment.serverHolder.info.iconUrl : "",
                         fragment.binding.connectedDetailsBinding.flagImage);
                 fragment.imageLoader.loadResource(
                         R.drawable.ic_back_connected, fragment.binding.imgConnectionState);
                 fragment.binding.connectedDetailsBinding.ipText.setText(App.instance.getFormattedText(
-                        R.string.your_ip, fragment.connectionState.info!=null?
-                                fragment.connectionState.info.ip : ""));
+                        R.string.your_ip, fragment.serverHolder.info!=null?
+                                fragment.serverHolder.info.ip : ""));
                 // A ping of exactly -1 shows the best-ping label. A null info reads as 0 and takes
                 // the else branch.
-                if((fragment.connectionState.info!=null?
-                        fragment.connectionState.info.ping : 0.0F) == -1.0F) {
+                if((fragment.serverHolder.info!=null?
+                        fragment.serverHolder.info.ping : 0.0F) == -1.0F) {
                     fragment.binding.connectedDetailsBinding.pingText
                             .setText(App.instance.getLocalizedString(R.string.best_ping));
                     fragment.imageLoader.loadResource(
                             R.drawable.ic_better_ping, fragment.binding.connectedDetailsBinding.pingImage);
                 } else {
                     fragment.binding.connectedDetailsBinding.pingText
-                            .setText(fragment.connectionState.info!=null?
-                                    fragment.connectionState.info.getPingText() : "");
-                    fragment.imageLoader.loadResource(fragment.connectionState.info!=null?
-                            fragment.connectionState.info.getPingIcon() : 0,
+                            .setText(fragment.serverHolder.info!=null?
+                                    fragment.serverHolder.info.getPingText() : "");
+                    fragment.imageLoader.loadResource(fragment.serverHolder.info!=null?
+                            fragment.serverHolder.info.getPingIcon() : 0,
                             fragment.binding.connectedDetailsBinding.pingImage);
                 }
-                fragment.binding.connectedDetailsBinding.countryText.setText(fragment.connectionState.getSubtitle());
-                fragment.binding.connectedDetailsBinding.cityText.setText(fragment.connectionState.getTitle());
+                fragment.binding.connectedDetailsBinding.countryText.setText(fragment.serverHolder.getSubtitle());
+                fragment.binding.connectedDetailsBinding.cityText.setText(fragment.serverHolder.getTitle());
                 break;
             // Ordinal 6 greys the indicator and starts the fast pre-connect timer. It then falls
             // through to share the content panel with 1, 13, 14 and 15.
@@ -347,17 +347,17 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                 fragment.binding.connectingLabelBinding.getRoot().setVisibility(View.VISIBLE);
                 fragment.binding.disconnectLabelBinding.getRoot().setVisibility(View.GONE);
                 fragment.imageLoader.loadUrl(
-                        fragment.connectionState.info!=null?
-                                fragment.connectionState.info.iconUrl : "",
+                        fragment.serverHolder.info!=null?
+                                fragment.serverHolder.info.iconUrl : "",
                         fragment.binding.connectingLabelBinding.flagImage);
                 fragment.binding.imgPowerButton.setImageResource(R.drawable.ic_power_red_icon);
                 fragment.binding.serverSelectionBinding.getRoot().setVisibility(View.VISIBLE);
                 fragment.binding.connectedDetailsBinding.getRoot().setVisibility(View.GONE);
                 // Shows the text "name , location", or the getting-config text while info is null.
-                if(fragment.connectionState.info!=null) {
+                if(fragment.serverHolder.info!=null) {
                     fragment.binding.connectingLabelBinding.nameText.setText(
-                            fragment.connectionState.info.name + " , " +
-                                    fragment.connectionState.info.location);
+                            fragment.serverHolder.info.name + " , " +
+                                    fragment.serverHolder.info.location);
                 } else {
                     fragment.binding.connectingLabelBinding.nameText.setText(
                             App.instance.getLocalizedString(R.string.getting_config));
@@ -414,7 +414,7 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                 // Ordinal 9 resets progress and sends the user to login with the log-in-again
                 // toast.
                 fragment.resetProgress(false);
-                fragment.setLoading(true);
+                fragment.openLogin(true);
                 break;
             default:
                 break;

@@ -11,12 +11,12 @@ public class HomeRefreshCallback implements h0.u.b.l_2 {
     }
 
     /**
-     * Set as the action of the recharge span in the credit subtitle. It calls onShareClick on the
+     * Set as the action of the recharge span in the credit subtitle. It calls openAccountPage on the
      * home view model.
      */
     @Override
     public Object i(Object s) {
-        ((HomeViewModel)owner.owner.viewModel).onShareClick();
+        ((HomeViewModel)owner.owner.viewModel).openAccountPage();
         return null;
     }
 }

@@ -79,7 +79,7 @@ public class ProfileFragment extends ProfileBaseFragment<ProfileBaseBinding, Pro
 
     @Override
     public void setupViews(Bundle savedInstanceState) {
-        viewModel.profile.setValue(viewModel.settingsStore.getProfile());
+        viewModel.profile.setValue(viewModel.accountRepository.getProfile());
         viewModel.profile.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {

@@ -63,7 +63,7 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
             }
             binding.setLabel(App.instance.getFormattedText(
                     R.string.version_info, versionName));
-            StartupRepository startupRepository = viewModel.accountRepository;
+            StartupRepository startupRepository = viewModel.configRepository;
             startupRepository.taskRunner.submit(new StartupTask(startupRepository));
             UserStateRepository userStateRepository = viewModel.userStateRepository;
             // With no stored user the state starts as USER_NOT_DEFINED; with one it starts as

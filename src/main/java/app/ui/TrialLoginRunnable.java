@@ -20,7 +20,7 @@ public class TrialLoginRunnable implements Runnable {
     @Override
     public void run() {
         ((TrialAccountViewModel)dialog.viewModel)
-                .accountRepository.login(App.hiSecUser(App.appContext)
+                .apiService.login(App.hiSecUser(App.appContext)
                 ,((TrialAccountViewModel) dialog.viewModel));
     }
 }

@@ -14,17 +14,17 @@ import utils.Utils;
 public final class ExpirationViewModel_AssistedFactory implements ViewModelAssistedFactory<ExpirationViewModel> {
 
     private final Provider<ConfigRepository> repository;
-    private final Provider<AccountRepository> settingsStore;
+    private final Provider<AccountRepository> accountRepository;
     private final Provider<Utils> utils;
 
-    public ExpirationViewModel_AssistedFactory(Provider<ConfigRepository> repository, Provider<AccountRepository> settingsStore, Provider<Utils> utils) {
+    public ExpirationViewModel_AssistedFactory(Provider<ConfigRepository> repository, Provider<AccountRepository> accountRepository, Provider<Utils> utils) {
         this.repository = repository;
-        this.settingsStore = settingsStore;
+        this.accountRepository = accountRepository;
         this.utils = utils;
     }
 
     @Override
     public ExpirationViewModel create(SavedStateHandle handle) {
-        return new ExpirationViewModel(repository.get(), settingsStore.get(), utils.get());
+        return new ExpirationViewModel(repository.get(), accountRepository.get(), utils.get());
     }
 }

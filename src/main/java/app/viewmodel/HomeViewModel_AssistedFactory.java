@@ -20,32 +20,32 @@ import vpn.ApiService;
  */
 public final class HomeViewModel_AssistedFactory implements ViewModelAssistedFactory<HomeViewModel> {
 
-    private final Provider<ApiService> navigator;
-    private final Provider<ProtocolRepository> connectionManager;
-    private final Provider<RegionRepository> vpnRepository;
-    private final Provider<VpnController> fragmentRouter;
-    private final Provider<VpnManager> vpnController;
-    private final Provider<ConfigRepository> accountProvider;
+    private final Provider<ApiService> apiService;
+    private final Provider<ProtocolRepository> protocolRepository;
+    private final Provider<RegionRepository> regionRepository;
+    private final Provider<VpnController> vpnController;
+    private final Provider<VpnManager> vpnManager;
+    private final Provider<ConfigRepository> configRepository;
     private final Provider<EncryptedPrefs> prefs;
-    private final Provider<NotificationRepository> eventHandler;
-    private final Provider<AccountRepository> subscriptionProvider;
+    private final Provider<NotificationRepository> notificationRepository;
+    private final Provider<AccountRepository> accountRepository;
     private final Provider<Utils> utils;
 
-    public HomeViewModel_AssistedFactory(Provider<ApiService> navigator, Provider<ProtocolRepository> connectionManager, Provider<RegionRepository> vpnRepository, Provider<VpnController> fragmentRouter, Provider<VpnManager> vpnController, Provider<ConfigRepository> accountProvider, Provider<EncryptedPrefs> prefs, Provider<NotificationRepository> eventHandler, Provider<AccountRepository> subscriptionProvider, Provider<Utils> utils) {
-        this.navigator = navigator;
-        this.connectionManager = connectionManager;
-        this.vpnRepository = vpnRepository;
-        this.fragmentRouter = fragmentRouter;
+    public HomeViewModel_AssistedFactory(Provider<ApiService> apiService, Provider<ProtocolRepository> protocolRepository, Provider<RegionRepository> regionRepository, Provider<VpnController> vpnController, Provider<VpnManager> vpnManager, Provider<ConfigRepository> configRepository, Provider<EncryptedPrefs> prefs, Provider<NotificationRepository> notificationRepository, Provider<AccountRepository> accountRepository, Provider<Utils> utils) {
+        this.apiService = apiService;
+        this.protocolRepository = protocolRepository;
+        this.regionRepository = regionRepository;
         this.vpnController = vpnController;
-        this.accountProvider = accountProvider;
+        this.vpnManager = vpnManager;
+        this.configRepository = configRepository;
         this.prefs = prefs;
-        this.eventHandler = eventHandler;
-        this.subscriptionProvider = subscriptionProvider;
+        this.notificationRepository = notificationRepository;
+        this.accountRepository = accountRepository;
         this.utils = utils;
     }
 
     @Override
     public HomeViewModel create(SavedStateHandle handle) {
-        return new HomeViewModel(navigator.get(), connectionManager.get(), vpnRepository.get(), fragmentRouter.get(), vpnController.get(), accountProvider.get(), prefs.get(), eventHandler.get(), subscriptionProvider.get(), utils.get());
+        return new HomeViewModel(apiService.get(), protocolRepository.get(), regionRepository.get(), vpnController.get(), vpnManager.get(), configRepository.get(), prefs.get(), notificationRepository.get(), accountRepository.get(), utils.get());
     }
 }

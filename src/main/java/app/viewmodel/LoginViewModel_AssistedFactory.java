@@ -17,20 +17,20 @@ public final class LoginViewModel_AssistedFactory implements ViewModelAssistedFa
 
     private final Provider<Utils> utils;
     private final Provider<ProtocolRepository> protocolRepository;
-    private final Provider<ConfigRepository> regionRepository;
-    private final Provider<ApiService> accountRepository;
-    private final Provider<AccountRepository> settingsRepository;
+    private final Provider<ConfigRepository> configRepository;
+    private final Provider<ApiService> apiService;
+    private final Provider<AccountRepository> accountRepository;
 
-    public LoginViewModel_AssistedFactory(Provider<Utils> utils, Provider<ProtocolRepository> protocolRepository, Provider<ConfigRepository> regionRepository, Provider<ApiService> accountRepository, Provider<AccountRepository> settingsRepository) {
+    public LoginViewModel_AssistedFactory(Provider<Utils> utils, Provider<ProtocolRepository> protocolRepository, Provider<ConfigRepository> configRepository, Provider<ApiService> apiService, Provider<AccountRepository> accountRepository) {
         this.utils = utils;
         this.protocolRepository = protocolRepository;
-        this.regionRepository = regionRepository;
+        this.configRepository = configRepository;
+        this.apiService = apiService;
         this.accountRepository = accountRepository;
-        this.settingsRepository = settingsRepository;
     }
 
     @Override
     public LoginViewModel create(SavedStateHandle handle) {
-        return new LoginViewModel(utils.get(), protocolRepository.get(), regionRepository.get(), accountRepository.get(), settingsRepository.get());
+        return new LoginViewModel(utils.get(), protocolRepository.get(), configRepository.get(), apiService.get(), accountRepository.get());
     }
 }

@@ -14,17 +14,17 @@ import utils.Utils;
 public final class ProfileViewModel_AssistedFactory implements ViewModelAssistedFactory<ProfileViewModel> {
 
     private final Provider<Utils> utils;
-    private final Provider<AccountRepository> settingsStore;
-    private final Provider<ConfigRepository> accountProvider;
+    private final Provider<AccountRepository> accountRepository;
+    private final Provider<ConfigRepository> configRepository;
 
-    public ProfileViewModel_AssistedFactory(Provider<Utils> utils, Provider<AccountRepository> settingsStore, Provider<ConfigRepository> accountProvider) {
+    public ProfileViewModel_AssistedFactory(Provider<Utils> utils, Provider<AccountRepository> accountRepository, Provider<ConfigRepository> configRepository) {
         this.utils = utils;
-        this.settingsStore = settingsStore;
-        this.accountProvider = accountProvider;
+        this.accountRepository = accountRepository;
+        this.configRepository = configRepository;
     }
 
     @Override
     public ProfileViewModel create(SavedStateHandle handle) {
-        return new ProfileViewModel(utils.get(), settingsStore.get(), accountProvider.get());
+        return new ProfileViewModel(utils.get(), accountRepository.get(), configRepository.get());
     }
 }

@@ -14,17 +14,17 @@ import utils.Utils;
 public final class ProtocolsViewModel_AssistedFactory implements ViewModelAssistedFactory<ProtocolsViewModel> {
 
     private final Provider<ProtocolRepository> protocolRepository;
-    private final Provider<AccountRepository> vpnController;
+    private final Provider<AccountRepository> accountRepository;
     private final Provider<Utils> utils;
 
-    public ProtocolsViewModel_AssistedFactory(Provider<ProtocolRepository> protocolRepository, Provider<AccountRepository> vpnController, Provider<Utils> utils) {
+    public ProtocolsViewModel_AssistedFactory(Provider<ProtocolRepository> protocolRepository, Provider<AccountRepository> accountRepository, Provider<Utils> utils) {
         this.protocolRepository = protocolRepository;
-        this.vpnController = vpnController;
+        this.accountRepository = accountRepository;
         this.utils = utils;
     }
 
     @Override
     public ProtocolsViewModel create(SavedStateHandle handle) {
-        return new ProtocolsViewModel(protocolRepository.get(), vpnController.get(), utils.get());
+        return new ProtocolsViewModel(protocolRepository.get(), accountRepository.get(), utils.get());
     }
 }

@@ -14,17 +14,17 @@ import utils.Utils;
 public final class RegionsViewModel_AssistedFactory implements ViewModelAssistedFactory<RegionsViewModel> {
 
     private final Provider<RegionRepository> regionRepository;
-    private final Provider<AccountRepository> vpnController;
+    private final Provider<AccountRepository> accountRepository;
     private final Provider<Utils> utils;
 
-    public RegionsViewModel_AssistedFactory(Provider<RegionRepository> regionRepository, Provider<AccountRepository> vpnController, Provider<Utils> utils) {
+    public RegionsViewModel_AssistedFactory(Provider<RegionRepository> regionRepository, Provider<AccountRepository> accountRepository, Provider<Utils> utils) {
         this.regionRepository = regionRepository;
-        this.vpnController = vpnController;
+        this.accountRepository = accountRepository;
         this.utils = utils;
     }
 
     @Override
     public RegionsViewModel create(SavedStateHandle handle) {
-        return new RegionsViewModel(regionRepository.get(), vpnController.get(), utils.get());
+        return new RegionsViewModel(regionRepository.get(), accountRepository.get(), utils.get());
     }
 }

@@ -13,15 +13,15 @@ import utils.Utils;
 public final class SettingsViewModel_AssistedFactory implements ViewModelAssistedFactory<SettingsViewModel> {
 
     private final Provider<Utils> utils;
-    private final Provider<ConfigRepository> settingsRepository;
+    private final Provider<ConfigRepository> configRepository;
 
-    public SettingsViewModel_AssistedFactory(Provider<Utils> utils, Provider<ConfigRepository> settingsRepository) {
+    public SettingsViewModel_AssistedFactory(Provider<Utils> utils, Provider<ConfigRepository> configRepository) {
         this.utils = utils;
-        this.settingsRepository = settingsRepository;
+        this.configRepository = configRepository;
     }
 
     @Override
     public SettingsViewModel create(SavedStateHandle handle) {
-        return new SettingsViewModel(utils.get(), settingsRepository.get());
+        return new SettingsViewModel(utils.get(), configRepository.get());
     }
 }

@@ -13,18 +13,18 @@ import utils.Utils;
  */
 public final class SplashViewModel_AssistedFactory implements ViewModelAssistedFactory<SplashViewModel> {
 
-    private final Provider<ConfigRepository> accountRepository;
+    private final Provider<ConfigRepository> configRepository;
     private final Provider<UserStateRepository> userStateRepository;
     private final Provider<Utils> utils;
 
-    public SplashViewModel_AssistedFactory(Provider<ConfigRepository> accountRepository, Provider<UserStateRepository> userStateRepository, Provider<Utils> utils) {
-        this.accountRepository = accountRepository;
+    public SplashViewModel_AssistedFactory(Provider<ConfigRepository> configRepository, Provider<UserStateRepository> userStateRepository, Provider<Utils> utils) {
+        this.configRepository = configRepository;
         this.userStateRepository = userStateRepository;
         this.utils = utils;
     }
 
     @Override
     public SplashViewModel create(SavedStateHandle handle) {
-        return new SplashViewModel(accountRepository.get(), userStateRepository.get(), utils.get());
+        return new SplashViewModel(configRepository.get(), userStateRepository.get(), utils.get());
     }
 }

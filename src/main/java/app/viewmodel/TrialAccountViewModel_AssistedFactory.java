@@ -13,18 +13,18 @@ import vpn.ApiService;
  */
 public final class TrialAccountViewModel_AssistedFactory implements ViewModelAssistedFactory<TrialAccountViewModel> {
 
-    private final Provider<ApiService> accountRepository;
-    private final Provider<AccountRepository> uniqueIdRepository;
+    private final Provider<ApiService> apiService;
+    private final Provider<AccountRepository> accountRepository;
     private final Provider<Utils> utils;
 
-    public TrialAccountViewModel_AssistedFactory(Provider<ApiService> accountRepository, Provider<AccountRepository> uniqueIdRepository, Provider<Utils> utils) {
+    public TrialAccountViewModel_AssistedFactory(Provider<ApiService> apiService, Provider<AccountRepository> accountRepository, Provider<Utils> utils) {
+        this.apiService = apiService;
         this.accountRepository = accountRepository;
-        this.uniqueIdRepository = uniqueIdRepository;
         this.utils = utils;
     }
 
     @Override
     public TrialAccountViewModel create(SavedStateHandle handle) {
-        return new TrialAccountViewModel(accountRepository.get(), uniqueIdRepository.get(), utils.get());
+        return new TrialAccountViewModel(apiService.get(), accountRepository.get(), utils.get());
     }
 }

@@ -137,7 +137,7 @@ public class HomeJobsTest extends ScreenTest {
     @Test
     public void protocolPickIsSavedAndShown() throws Exception {
         ProtocolsSheet sheet = pickProtocol("ikev2");
-        assertEquals("ikev2", home.viewModel.protocolName.getValue().type);
+        assertEquals("ikev2", home.viewModel.protocol.getValue().type);
         assertEquals("ikev2", sheet.viewModel.protocolRepository.getSelected().type);
         assertFalse(sheet.isAdded());
     }
@@ -166,7 +166,7 @@ public class HomeJobsTest extends ScreenTest {
         }
         sheet.viewModel.onItemClick(region);
         run(300);
-        assertEquals(region.serverId, home.viewModel.regionName.getValue().serverId);
+        assertEquals(region.serverId, home.viewModel.region.getValue().serverId);
         assertNotEquals(VpnState.DISCONNECTED, VpnManager.state);
     }
 
@@ -174,7 +174,7 @@ public class HomeJobsTest extends ScreenTest {
     public void logoutClearsAccountAndOpensLogin() throws Exception {
         drawer().layoutLogout.performClick();
         assertNotNull(await(activity, LoginFragment.class));
-        assertEquals(null, home.viewModel.subscriptionProvider.getUser());
+        assertEquals(null, home.viewModel.accountRepository.getUser());
     }
 
     @Test

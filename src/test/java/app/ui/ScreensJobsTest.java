@@ -103,7 +103,7 @@ public class ScreensJobsTest extends ScreenTest {
         assertEquals(activity.getString(R.string.english), settings.binding.languageText.getText().toString());
         assertEquals(activity.getString(R.string.light), settings.binding.themeText.getText().toString());
         ((SettingsBindingImpl) settings.binding).themeSwitch.performClick();
-        assertFalse(settings.viewModel.settingsRepository.enabledPreference.get(true));
+        assertFalse(settings.viewModel.configRepository.enabledPreference.get(true));
         ((SettingsBindingImpl) settings.binding).securityLayout.performClick();
         assertNotNull(awaitDialog(activity, LanguageSheet.class));
     }
@@ -122,7 +122,7 @@ public class ScreensJobsTest extends ScreenTest {
         assertTrue(openedUrl(activity).startsWith("http://127.0.0.1/renew?username=old"));
         ((ExpirationBindingImpl) sheet.binding).actionButton.performClick();
         assertNotNull(await(activity, LoginFragment.class));
-        assertEquals(null, sheet.viewModel.settingsStore.getUser());
+        assertEquals(null, sheet.viewModel.accountRepository.getUser());
     }
 
     @Test

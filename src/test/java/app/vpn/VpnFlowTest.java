@@ -158,16 +158,16 @@ public class VpnFlowTest {
             viewModel.onActivityResultAction(requestCode, resultCode);
         }
         @Override public Fragment getFragment() { return this; }
-        @Override public void onShow() { }
-        @Override public void setLoading(boolean loading) { }
-        @Override public void onClose() { }
-        @Override public void onRefresh() { }
-        @Override public void onDestroy2() { }
-        @Override public void onResume2() { }
-        @Override public void onStop2() { }
-        @Override public void onBack() { }
-        @Override public void onProfile() { }
-        @Override public void onNotificationsClick() { }
+        @Override public void openDrawer() { }
+        @Override public void openLogin(boolean showToast) { }
+        @Override public void openShortcuts() { }
+        @Override public void openSettings() { }
+        @Override public void openLanguageSheet() { }
+        @Override public void openRegionSheet() { }
+        @Override public void openProtocolSheet() { }
+        @Override public void closeDrawer() { }
+        @Override public void openProfile() { }
+        @Override public void openNotifications() { }
     }
 
     /** Logs in, picks the protocol and (unless ANY_SERVER) the server, and opens Home. */

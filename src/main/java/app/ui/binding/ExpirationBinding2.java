@@ -119,7 +119,7 @@ public class ExpirationBinding2 extends ExpirationBinding implements ClickListen
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.publishExpiration();
+                    viewModel.openAccountPage();
                 }
                 break;
             }
@@ -133,7 +133,7 @@ public class ExpirationBinding2 extends ExpirationBinding implements ClickListen
                 if (viewModelJavaLangObjectNull) {
                     // The store is cleared before onRetry runs, so that callback already sees it
                     // empty.
-                    viewModel.settingsStore.clear();
+                    viewModel.accountRepository.clear();
                     viewModel.getTarget().onRetry();
                 }
                 break;

@@ -62,7 +62,7 @@ public class ExpirationBindingImpl extends ExpirationBinding implements ClickLis
             case (1) : {
                 ExpirationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.publishExpiration();
+                    viewModel.openAccountPage();
                 }
                 break;
             }
@@ -70,7 +70,7 @@ public class ExpirationBindingImpl extends ExpirationBinding implements ClickLis
                 ExpirationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Settings are cleared before the host goes back to the login screen.
-                    viewModel.settingsStore.clear();
+                    viewModel.accountRepository.clear();
                     viewModel.getTarget().onRetry();
                 }
                 break;

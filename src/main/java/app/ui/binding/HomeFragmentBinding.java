@@ -344,7 +344,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
                     z = false;
                 }
                 if (z) {
-                    ((FragmentHost) viewModelGetHost.getTarget()).onShow();
+                    ((FragmentHost) viewModelGetHost.getTarget()).openDrawer();
                     return;
                 }
                 return;
@@ -354,10 +354,10 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
                     z = false;
                 }
                 if (z) {
-                    // Case 2 is imgAlerts. notificationCount is passed 0 before onNotificationsClick
+                    // Case 2 is imgAlerts. notificationCount is passed 0 before openNotifications
                     // is called.
                     viewModel.notificationCount.setValue(0);
-                    viewModel.getTarget().onNotificationsClick();
+                    viewModel.getTarget().openNotifications();
                     return;
                 }
                 return;

@@ -205,7 +205,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
                 // The target is cast to FragmentHost. Any other target type makes this click
                 // throw ClassCastException.
                 if (viewModelJavaLangObjectNull) {
-                    ((FragmentHost) viewModel.getTarget()).onBack();
+                    ((FragmentHost) viewModel.getTarget()).closeDrawer();
                 }
                 break;
             }
@@ -217,7 +217,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ((FragmentHost) viewModel.getTarget()).onRefresh();
+                    ((FragmentHost) viewModel.getTarget()).openSettings();
                 }
                 break;
             }
@@ -229,7 +229,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onShareClick();
+                    viewModel.openAccountPage();
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.getTarget().onProfile();
+                    viewModel.getTarget().openProfile();
                 }
                 break;
             }
@@ -253,7 +253,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onShareClick();
+                    viewModel.openAccountPage();
                 }
                 break;
             }
@@ -265,7 +265,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ((FragmentHost) viewModel.getTarget()).onDestroy2();
+                    ((FragmentHost) viewModel.getTarget()).openLanguageSheet();
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ((FragmentHost) viewModel.getTarget()).onClose();
+                    ((FragmentHost) viewModel.getTarget()).openShortcuts();
                 }
                 break;
             }
@@ -291,7 +291,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
                     // The URL is read from the config at click time, so a config change applies
                     // without a rebind.
-                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().supportUrl);
+                    viewModel.utils.openUrl(viewModel.configRepository.getConfig().supportUrl);
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().channelUrl);
+                    viewModel.utils.openUrl(viewModel.configRepository.getConfig().channelUrl);
                 }
                 break;
             }
@@ -315,7 +315,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().instaUrl);
+                    viewModel.utils.openUrl(viewModel.configRepository.getConfig().instaUrl);
                 }
                 break;
             }
@@ -339,10 +339,10 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // Subscription data is cleared before setLoading(false) runs, so that callback
+                    // Subscription data is cleared before openLogin(false) runs, so that callback
                     // sees it empty.
-                    viewModel.subscriptionProvider.clear();
-                    viewModel.getTarget().setLoading(false);
+                    viewModel.accountRepository.clear();
+                    viewModel.getTarget().openLogin(false);
                 }
                 break;
             }

@@ -122,7 +122,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
       case 1: {
         LoginViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.utils.openUrl(viewModel.regionRepository.getConfig().forgetUrl);
+          viewModel.utils.openUrl(viewModel.configRepository.getConfig().forgetUrl);
         }
         break;
       }
@@ -136,7 +136,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
       case 3: {
         LoginViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.utils.openUrl(viewModel.regionRepository.getConfig().orderUrl);
+          viewModel.utils.openUrl(viewModel.configRepository.getConfig().orderUrl);
         }
         break;
       }

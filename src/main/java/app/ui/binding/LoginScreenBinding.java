@@ -269,7 +269,7 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     // The link is read from the stored settings at click time, not at bind time.
-                    viewModel.utils.openUrl(viewModel.regionRepository.getConfig().forgetUrl);
+                    viewModel.utils.openUrl(viewModel.configRepository.getConfig().forgetUrl);
                 }
                 break;
             case 2:
@@ -283,7 +283,7 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
                 viewModel = this.viewModel;
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.utils.openUrl(viewModel.regionRepository.getConfig().orderUrl);
+                    viewModel.utils.openUrl(viewModel.configRepository.getConfig().orderUrl);
                 }
                 break;
             case 4:

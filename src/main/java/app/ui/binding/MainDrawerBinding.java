@@ -360,16 +360,16 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
                 // view model makes every click here do nothing.
                 WeakBindingViewModel weakBindingViewModel = this.viewModel;
                 if (weakBindingViewModel != null) {
-                    ((FragmentHost) weakBindingViewModel.getTarget()).onShow();
+                    ((FragmentHost) weakBindingViewModel.getTarget()).openDrawer();
                 }
                 return;
             }
             case 2: {
                 HomeViewModel homeViewModel = this.viewModel;
                 if (homeViewModel != null) {
-                    // This is called with 0 before the target's onNotificationsClick runs.
+                    // This is called with 0 before the target's openNotifications runs.
                     homeViewModel.notificationCount.setValue(0);
-                    homeViewModel.getTarget().onNotificationsClick();
+                    homeViewModel.getTarget().openNotifications();
                 }
                 return;
             }

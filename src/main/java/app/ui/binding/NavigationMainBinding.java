@@ -107,7 +107,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
         // Registers this binding on the root view so it can be looked up from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids passed here are what onClick switches on. They do not follow the field names:
-        // for example clickNine carries 1 and goes to imgSettings (onBack), and clickOne carries 4
+        // for example clickNine carries 1 and goes to imgSettings (closeDrawer), and clickOne carries 4
         // and goes to layoutHome.
         this.clickOne = new ClickListener(this, 4);
         this.clickTwo = new ClickListener(this, 2);
@@ -247,7 +247,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    ((FragmentHost) viewModelGetHost.getTarget()).onBack();
+                    ((FragmentHost) viewModelGetHost.getTarget()).closeDrawer();
                     return;
                 }
                 return;
@@ -257,7 +257,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    ((FragmentHost) viewModelGetHost.getTarget()).onRefresh();
+                    ((FragmentHost) viewModelGetHost.getTarget()).openSettings();
                     return;
                 }
                 return;
@@ -267,7 +267,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    viewModel.onShareClick();
+                    viewModel.openAccountPage();
                     return;
                 }
                 return;
@@ -277,7 +277,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    viewModel.getTarget().onProfile();
+                    viewModel.getTarget().openProfile();
                     return;
                 }
                 return;
@@ -287,7 +287,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    viewModel.onShareClick();
+                    viewModel.openAccountPage();
                     return;
                 }
                 return;
@@ -297,7 +297,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    ((FragmentHost) viewModelGetHost.getTarget()).onDestroy2();
+                    ((FragmentHost) viewModelGetHost.getTarget()).openLanguageSheet();
                     return;
                 }
                 return;
@@ -307,7 +307,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    ((FragmentHost) viewModelGetHost.getTarget()).onClose();
+                    ((FragmentHost) viewModelGetHost.getTarget()).openShortcuts();
                     return;
                 }
                 return;
@@ -319,7 +319,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().supportUrl);
+                    viewModel.utils.openUrl(viewModel.configRepository.getConfig().supportUrl);
                     return;
                 }
                 return;
@@ -329,7 +329,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().channelUrl);
+                    viewModel.utils.openUrl(viewModel.configRepository.getConfig().channelUrl);
                     return;
                 }
                 return;
@@ -339,7 +339,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    viewModel.utils.openUrl(viewModel.accountProvider.getConfig().instaUrl);
+                    viewModel.utils.openUrl(viewModel.configRepository.getConfig().instaUrl);
                     return;
                 }
                 return;
@@ -359,10 +359,10 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                     z = true;
                 }
                 if (z) {
-                    // The subscriptionProvider is cleared before the host loading state is set to
-                    // false.
-                    viewModel.subscriptionProvider.clear();
-                    viewModel.getTarget().setLoading(false);
+                    // The account is cleared before the host opens login without the
+                    // log-in-again toast.
+                    viewModel.accountRepository.clear();
+                    viewModel.getTarget().openLogin(false);
                     return;
                 }
                 return;

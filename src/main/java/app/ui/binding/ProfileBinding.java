@@ -121,7 +121,7 @@ public class ProfileBinding extends ProfileBaseBinding implements ClickListener.
     // The local copy keeps the null check and the call on the same model.
     ProfileViewModel viewModel = mViewModel;
     if (viewModel != null) {
-        viewModel.publishProfile();
+        viewModel.openAccountPage();
     }
   }
   // dirty flag: 0x2 view model set, 0x4 full rebind

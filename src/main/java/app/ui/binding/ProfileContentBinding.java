@@ -127,7 +127,7 @@ public class ProfileContentBinding extends ProfileBaseBinding implements ClickLi
     // and the call.
     ProfileViewModel viewModel = mViewModel;
     if (viewModel != null) {
-        viewModel.publishProfile();
+        viewModel.openAccountPage();
     }
   }
   // dirty flag: 0x2 view model set, 0x4 full rebind

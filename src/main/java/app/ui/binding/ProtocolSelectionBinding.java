@@ -205,14 +205,14 @@ public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding imp
                 // FragmentHost, or the cast throws ClassCastException.
                 WeakBindingViewModel weakBindingViewModel = this.viewModel;
                 if (weakBindingViewModel != null) {
-                    ((FragmentHost) weakBindingViewModel.getTarget()).onStop2();
+                    ((FragmentHost) weakBindingViewModel.getTarget()).openProtocolSheet();
                 }
                 return;
             }
             case 2: {
                 HomeViewModel homeViewModel = this.viewModel;
                 if (homeViewModel != null) {
-                    homeViewModel.onMenuClick();
+                    homeViewModel.onRegionClick();
                 }
                 return;
             }

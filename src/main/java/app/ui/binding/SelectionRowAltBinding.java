@@ -202,14 +202,14 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
                 // ClassCastException. Nothing happens without a view model.
                 WeakBindingViewModel weakBindingViewModel = this.viewModel;
                 if (weakBindingViewModel != null) {
-                    ((FragmentHost) weakBindingViewModel.getTarget()).onStop2();
+                    ((FragmentHost) weakBindingViewModel.getTarget()).openProtocolSheet();
                 }
                 return;
             }
             case 2: {
                 HomeViewModel homeViewModel = this.viewModel;
                 if (homeViewModel != null) {
-                    homeViewModel.onMenuClick();
+                    homeViewModel.onRegionClick();
                 }
                 return;
             }

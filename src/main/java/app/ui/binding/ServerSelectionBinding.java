@@ -23,7 +23,7 @@ import utils.Utils;
 
 /**
  * Server row binding. The largeScreen flag sets a padding and a top margin, and a tap on the ping
- * layout calls onMenuClick on the view model.
+ * layout calls onRegionClick on the view model.
  */
 public class ServerSelectionBinding extends HomeServerBinding implements ClickListener.ClickHandler {
 
@@ -206,7 +206,7 @@ public class ServerSelectionBinding extends HomeServerBinding implements ClickLi
         // If the view model is null, the tap does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onMenuClick();
+            viewModel.onRegionClick();
         }
     }
 }

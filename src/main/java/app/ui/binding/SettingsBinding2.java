@@ -181,7 +181,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
             // The new state is written to the preference. The switch is only set again
             // after enabled emits, and the equality check in executeBindings stops a repeat
             // setChecked.
-            viewModel.settingsRepository.enabledPreference.set(arg3);
+            viewModel.configRepository.enabledPreference.set(arg3);
         }
     }
 

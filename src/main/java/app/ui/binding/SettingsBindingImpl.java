@@ -91,7 +91,7 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
         if (viewModel != null) {
             // The switch state is written to the preference. The switch itself changes only
             // through the enabled branch of executeBindings.
-            viewModel.settingsRepository.enabledPreference.set(callbackArg_1);
+            viewModel.configRepository.enabledPreference.set(callbackArg_1);
         }
     }
 
