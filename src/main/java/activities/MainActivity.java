@@ -30,13 +30,13 @@ public class MainActivity extends BaseActivity<BaseFrameBinding> {
         super.onCreate(savedInstanceState);
         // A restored activity gets its fragments back from the saved state.
         if (savedInstanceState == null) {
-            binder.replaceFragment(R.id.frame_activity_main, true, SplashFragment.newInstance());
+            fragmentNavigator.replaceFragment(R.id.frame_activity_main, true, SplashFragment.newInstance());
         }
     }
 
     @Override
     public void onBackPressed() {
-        Object shown = binder.findFragment(R.id.frame_activity_main);
+        Object shown = fragmentNavigator.findFragment(R.id.frame_activity_main);
         if (shown instanceof BaseFragment) {
             ((BaseFragment<?, ?>) shown).navigateBack();
         } else {

@@ -68,7 +68,7 @@ public class SheetHelper {
     /**
      * The toolbar icon; -1 hides it.
      */
-    public void setMarginBottom(int toolbarIconRes) {
+    public void setToolbarIcon(int toolbarIconRes) {
         if (toolbarIconRes == -1) {
             toolbarIcon.setVisibility(View.GONE);
         } else {

@@ -237,7 +237,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    }
 
    /**
-    * One FragmentNavigator for the whole app. Activities and fragments receive it as binder or
+    * One FragmentNavigator for the whole app. Activities and fragments receive it as fragmentNavigator or
     * navigator.
     */
    public static FragmentNavigator getFragmentNavigator(AppComponentImpl component) {
@@ -969,13 +969,13 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          @Override
          public void injectActivity(BaseComponentActivity activity) {
             activity.componentHolder = AppComponentImpl.getPushNotificationManager(AppComponentImpl.this);
-            activity.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+            activity.fragmentNavigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
          }
 
          @Override
          public void injectMainActivity(MainActivity activity) {
             activity.componentHolder = AppComponentImpl.getPushNotificationManager(AppComponentImpl.this);
-            activity.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+            activity.fragmentNavigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
             activity.vpnManager = AppComponentImpl.this.getVpnManager();
          }
 
@@ -1378,7 +1378,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             @Override
             public void injectFragment(BlurFragmentBase fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               fragment.fragmentNavigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
             }
 
             @Override
@@ -1396,7 +1396,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             @Override
             public void injectProfile(ProfileFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               fragment.fragmentNavigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
                fragment.utils = AppComponentImpl.this.getUtils();
             }
 
@@ -1409,8 +1409,8 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             @Override
             public void injectHomeFragment(HomeFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
-               // binder and navigator receive the same FragmentNavigator instance.
+               fragment.fragmentNavigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               // fragmentNavigator and navigator receive the same FragmentNavigator instance.
                fragment.navigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
                // appSupport receives the app-wide PushNotificationManager, the same object
                // injectSettings gives to themeSettings.
@@ -1425,7 +1425,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             @Override
             public void injectLoginFragment(LoginFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               fragment.fragmentNavigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
                fragment.utils = AppComponentImpl.this.getUtils();
             }
 
@@ -1454,7 +1454,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             @Override
             public void injectSettings(SettingsFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               fragment.fragmentNavigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
                fragment.themeSettings = AppComponentImpl.getPushNotificationManager(AppComponentImpl.this);
                fragment.utils = AppComponentImpl.this.getUtils();
             }
@@ -1472,7 +1472,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             @Override
             public void injectShortcuts(ShortcutsFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               fragment.fragmentNavigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
                fragment.shortcutsAdapter = new SwitchAdapter(AppComponentImpl.this.getImageLoader());
                AppComponentImpl.this.getUtils();
             }
@@ -1480,7 +1480,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             @Override
             public void injectNotificationCenter(NotificationCenterFragment fragment) {
                fragment.sheetHelper = sheet();
-               fragment.binder = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
+               fragment.fragmentNavigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
                fragment.alertAdapter = new ChannelAdapter(AppComponentImpl.this.getUtils());
             }
 

@@ -3,10 +3,10 @@ package app.di;
 import app.hilt.BottomSheetInjector;
 import app.hilt.DialogInjector;
 import app.hilt.FragmentInjector;
-import app.ui.ConfirmDialogListener;
+import app.ui.ConfirmDialogInjector;
 import app.ui.ExpirationSheetInjector;
-import app.ui.HiltBottomSheetInjector;
-import app.ui.HomeViewListener;
+import app.ui.UpdateSheetInjector;
+import app.ui.HomeFragmentInjector;
 import app.ui.LoginComponentInjector;
 import app.ui.NotificationCenterInjector;
 import app.ui.ProfileInjector;
@@ -20,11 +20,11 @@ import app.ui.ShortcutsInjector;
  * implementation must provide the inject methods of all of these interfaces together.
  */
 public abstract class BaseFragmentComponent implements ExpirationSheetInjector,
-    HomeViewListener, LoginComponentInjector,
-    HiltBottomSheetInjector, NotificationCenterInjector,
+    HomeFragmentInjector, LoginComponentInjector,
+    UpdateSheetInjector, NotificationCenterInjector,
     ProfileInjector,
     ProtocolsSheetInjector, RegionSheetInjector, SettingsInjector, ShortcutsInjector,
-    ConfirmDialogListener, DialogInjector, FragmentInjector,
+    ConfirmDialogInjector, DialogInjector, FragmentInjector,
     BottomSheetInjector, a0.b.a.c.b.b, a0.b.a.c.c.g_2.c,
     a0.b.b.a, dagger.hilt.android.components.FragmentComponent {
 }

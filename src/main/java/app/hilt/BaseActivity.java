@@ -27,7 +27,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseCompon
 
     // data binding
     public T binding;
-    public String userKey;
+    public String language;
 
     @Override
     public void attachBaseContext(Context newBase) {
@@ -40,7 +40,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseCompon
         // Passes 2 (night) in night mode, otherwise 1 (day).
         s.b.k.l_2.q(ThemeHelper.isNightMode() ? 2 : 1);
         // Saved so onDestroy can detect a language change made while this activity lived.
-        userKey = App.instance.getLanguage();
+        language = App.instance.getLanguage();
         App.currentActivity = this;
         App.instance.applyLocale(App.instance.getLanguage());
         androidx.databinding.DataBindingComponent bindingComponent = s.l.f.b;
@@ -58,7 +58,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseCompon
         if (App.currentActivity == this) App.currentActivity = null;
         // If the language changed, a fresh MainActivity is started. NEW_TASK is needed because the
         // start goes through the application context.
-        if (!userKey.equals(App.instance.getLanguage())) {
+        if (!language.equals(App.instance.getLanguage())) {
             Intent refresh = new Intent(App.appContext, MainActivity.class);
             refresh.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             App.appContext.startActivity(refresh);

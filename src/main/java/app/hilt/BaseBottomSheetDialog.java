@@ -66,10 +66,10 @@ public abstract class BaseBottomSheetDialog<T extends ViewDataBinding, V extends
             binding.setVariable(4, viewModel);
             binding.setLifecycleOwner(this);
             // set sheet helper callback
-            if (useCustomBackground()) {
-                sheetHelper.setContent(rootView, getMarginTop());
+            if (hasTitleBar()) {
+                sheetHelper.setContent(rootView, getBackIcon());
                 sheetHelper.setTitle(getTitle());
-                sheetHelper.setMarginBottom(getMarginBottom());
+                sheetHelper.setToolbarIcon(getToolbarIcon());
                 sheetHelper.setMarginEnd(getMarginEnd());
                 int gravity = getGravity();
                 sheetHelper.container.setGravity(gravity);
@@ -83,7 +83,7 @@ public abstract class BaseBottomSheetDialog<T extends ViewDataBinding, V extends
         App.instance.applyLocale(App.instance.getLanguage());
     }
 
-    public abstract boolean useCustomBackground();
+    public abstract boolean hasTitleBar();
 
     public abstract int getLayoutId();
 
@@ -93,9 +93,9 @@ public abstract class BaseBottomSheetDialog<T extends ViewDataBinding, V extends
 
     public abstract void onSheetDismissed();
 
-    public abstract int getMarginTop();
+    public abstract int getBackIcon();
 
-    public abstract int getMarginBottom();
+    public abstract int getToolbarIcon();
 
     public abstract int getMarginEnd();
 
@@ -103,7 +103,7 @@ public abstract class BaseBottomSheetDialog<T extends ViewDataBinding, V extends
 
     public abstract int getGravity();
 
-    public abstract void bindViews(TextView t, ImageView i1, ImageView i2);
+    public abstract void bindViews(TextView title, ImageView backIcon, ImageView toolbarIcon);
 
     @Override
     public void onDestroy() {

@@ -9,7 +9,7 @@ import app.support.FragmentNavigator;
 public abstract class BaseComponentActivity extends BaseInjectableActivity {
 
     // fragment navigator
-    public FragmentNavigator binder;
+    public FragmentNavigator fragmentNavigator;
     // fragment component holder
     public ComponentHolder componentHolder;
 

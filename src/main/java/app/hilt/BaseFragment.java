@@ -115,10 +115,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
         binding.setVariable(4, viewModel);
         binding.setLifecycleOwner(this);
         // set sheet helper callback
-        if (hasBackground()) {
-            sheetHelper.setContent(rootView, getMarginTop());
+        if (hasTitleBar()) {
+            sheetHelper.setContent(rootView, getBackIcon());
             sheetHelper.setTitle(getTitle());
-            sheetHelper.setMarginBottom(getMarginBottom());
+            sheetHelper.setToolbarIcon(getToolbarIcon());
             sheetHelper.setMarginEnd(getMarginEnd());
             int gravity = getGravity();
             sheetHelper.container.setGravity(gravity);
@@ -134,16 +134,16 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
     public abstract Class<V> getViewModelClass();
     public abstract void setupViews(Bundle savedInstanceState);
 
-    public abstract boolean hasBackground();
+    public abstract boolean hasTitleBar();
     public abstract void onBackAction();
 
-    public abstract int getMarginTop();
-    public abstract int getMarginBottom();
+    public abstract int getBackIcon();
+    public abstract int getToolbarIcon();
     public abstract int getMarginEnd();
     public abstract String getTitle();
     public abstract int getGravity();
 
-    public abstract void bindViews(TextView t, ImageView i1, ImageView i2);
+    public abstract void bindViews(TextView title, ImageView backIcon, ImageView toolbarIcon);
 
     @Override
     public void onDestroy() {

@@ -5,14 +5,14 @@ import app.support.FragmentNavigator;
 import helper.SheetHelper;
 
 /**
- * Holds the sheet helper and component holder used by BaseFragment. FragmentInjector accepts this
+ * Holds the sheet helper and fragment navigator used by BaseFragment. FragmentInjector accepts this
  * type.
  */
 public abstract class BlurFragmentBase extends HiltFragment {
 
     // sheet helper
     public SheetHelper sheetHelper;
-    // component holder
-    public FragmentNavigator binder;
+    // fragment navigator
+    public FragmentNavigator fragmentNavigator;
 
 }

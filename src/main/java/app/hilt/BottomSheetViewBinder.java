@@ -17,8 +17,8 @@ public class BottomSheetViewBinder implements SheetCallback {
     }
 
     @Override
-    public void bindViews(TextView t, ImageView i1, ImageView i2) {
-        sheet.bindViews(t, i1, i2);
+    public void bindViews(TextView title, ImageView backIcon, ImageView toolbarIcon) {
+        sheet.bindViews(title, backIcon, toolbarIcon);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class FragmentSheetBinder implements SheetCallback {
     }
 
     @Override
-    public void bindViews(TextView t, ImageView i1, ImageView i2) {
-        fragment.bindViews(t, i1, i2);
+    public void bindViews(TextView title, ImageView backIcon, ImageView toolbarIcon) {
+        fragment.bindViews(title, backIcon, toolbarIcon);
     }
 
     @Override

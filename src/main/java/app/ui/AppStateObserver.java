@@ -12,9 +12,9 @@ public class AppStateObserver implements Observer {
     }
 
     @Override
-    public void onChanged(final Object appState) {
+    public void onChanged(final Object stateObj) {
         // Null states are dropped, so the connection UI keeps its last state.
-        if ((VpnState) appState != null)
-            HomeFragment.updateConnectionUi(owner, (VpnState) appState);
+        if (stateObj != null)
+            HomeFragment.updateConnectionUi(owner, (VpnState) stateObj);
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * ClassCastException on first attach.
  */
 public abstract class BaseBottomSheet<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseBottomSheetDialog<T, V> {
-	public ContextWrapper componentContext8;
+	public ContextWrapper contextWrapper;
 
 	public boolean injected = false;
 
@@ -33,15 +33,15 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding, V extends WeakB
 	@Override
 	public Context getContext() {
 		// This is null before the first attach.
-		return componentContext8;
+		return contextWrapper;
 	}
 
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		// The null check stops a second wrapper and injection when both onAttach overloads run.
-		if (componentContext8 == null) {
-			this.componentContext8 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -56,12 +56,12 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding, V extends WeakB
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 
-		ContextWrapper wrapper = componentContext8;
+		ContextWrapper wrapper = contextWrapper;
 		// This holds when no wrapper exists yet or the existing one maps back to this activity.
 		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-		if (this.componentContext8 == null) {
-			this.componentContext8 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

@@ -20,7 +20,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
 		extends
 		app.hilt.BaseFragment<T, V> {
 
-	public ContextWrapper componentContext9;
+	public ContextWrapper contextWrapper;
 
 	public boolean injected = false;
 
@@ -35,15 +35,15 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
 	@Override
 	public Context getContext() {
 		// This is null until onAttach has run.
-		return componentContext9;
+		return contextWrapper;
 	}
 
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		// Only the first attach wraps and injects, across both overloads.
-		if (componentContext9 == null) {
-			this.componentContext9 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -58,12 +58,12 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 
-		ContextWrapper wrapper = componentContext9;
+		ContextWrapper wrapper = contextWrapper;
 		// This passes when nothing is wrapped yet or the wrapper maps back to this activity.
 		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-		if (this.componentContext9 == null) {
-			this.componentContext9 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

@@ -88,7 +88,7 @@ public class CreditObserver implements Observer {
                     }
                     // Runs for both the expired text and the remaining-days text.
                     final TextView textView = owner.binding.txtExpireNotice;
-                    final HomeRefreshCallback callback = new HomeRefreshCallback(this);
+                    final RechargeClickCallback callback = new RechargeClickCallback(this);
                     // attach the callback to the annotated clickable span of the subtitle
                     if (textView.getMovementMethod() == null)
                         textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -105,12 +105,12 @@ public class ExpirationSheet extends BaseBottomSheetDialog<ExpirationBinding, Ex
     }
 
     @Override
-    public int getMarginTop() {
+    public int getBackIcon() {
         return 0;
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return 0;
     }
 
@@ -125,7 +125,7 @@ public class ExpirationSheet extends BaseBottomSheetDialog<ExpirationBinding, Ex
     }
 
     @Override
-    public boolean useCustomBackground() {
+    public boolean hasTitleBar() {
         return false;
     }
 

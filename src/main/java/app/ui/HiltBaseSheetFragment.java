@@ -31,7 +31,7 @@ public abstract class HiltBaseSheetFragment<T extends ViewDataBinding, V extends
         // The cast requires the concrete fragment to be a ConfirmDialogFragment.
         if (!injected) {
             injected = true;
-            ((ConfirmDialogListener) generatedComponent()).injectConfirmDialog((ConfirmDialogFragment) this);
+            ((ConfirmDialogInjector) generatedComponent()).injectConfirmDialog((ConfirmDialogFragment) this);
         }
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * ClassCastException on first attach.
  */
 public abstract class HiltBottomSheet<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseBottomSheetDialog<T, V> {
-	public ContextWrapper componentContext5;
+	public ContextWrapper contextWrapper;
 
 	public boolean injected = false;
 
@@ -26,14 +26,14 @@ public abstract class HiltBottomSheet<T extends ViewDataBinding, V extends WeakB
 	public void inject() {
 		if (!injected) {
 			injected = true;
-			((HiltBottomSheetInjector) generatedComponent()).injectUpdateSheet((UpdateSheetFragment) this);
+			((UpdateSheetInjector) generatedComponent()).injectUpdateSheet((UpdateSheetFragment) this);
 		}
 	}
 
 	@Override
 	public Context getContext() {
 		// This is null until onAttach has run.
-		return componentContext5;
+		return contextWrapper;
 	}
 
 	@Override
@@ -41,8 +41,8 @@ public abstract class HiltBottomSheet<T extends ViewDataBinding, V extends WeakB
 		super.onAttach(context);
 		// The null check prevents a second wrapper and a second injection when both onAttach
 		// overloads run.
-		if (componentContext5 == null) {
-			this.componentContext5 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -57,13 +57,13 @@ public abstract class HiltBottomSheet<T extends ViewDataBinding, V extends WeakB
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 
-		ContextWrapper wrapper = componentContext5;
+		ContextWrapper wrapper = contextWrapper;
 		// This passes only when nothing is wrapped yet or the wrapper maps back to this same
 		// activity.
 		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-		if (this.componentContext5 == null) {
-			this.componentContext5 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * ClassCastException on its first attach.
  */
 public abstract class HiltFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseFragment<T, V> {
-	public ContextWrapper componentContext4;
+	public ContextWrapper contextWrapper;
 
 	public boolean injected = false;
 
@@ -26,7 +26,7 @@ public abstract class HiltFragment<T extends ViewDataBinding, V extends WeakBind
 	public void inject() {
 		if (!injected) {
 			injected = true;
-			((HomeViewListener) generatedComponent()).injectHomeFragment((HomeFragment) this);
+			((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
 		}
 	}
 
@@ -35,7 +35,7 @@ public abstract class HiltFragment<T extends ViewDataBinding, V extends WeakBind
 	 */
 	@Override
 	public Context getContext() {
-		return componentContext4;
+		return contextWrapper;
 	}
 
 	@Override
@@ -43,8 +43,8 @@ public abstract class HiltFragment<T extends ViewDataBinding, V extends WeakBind
 		super.onAttach(context);
 		// Only the first attach wraps and injects. Later calls, including the other overload, skip
 		// both.
-		if (componentContext4 == null) {
-			this.componentContext4 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -59,13 +59,13 @@ public abstract class HiltFragment<T extends ViewDataBinding, V extends WeakBind
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 
-		ContextWrapper wrapper = componentContext4;
+		ContextWrapper wrapper = contextWrapper;
 		// The condition holds when nothing is wrapped yet or the wrapper maps back to this
 		// activity.
 		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-		if (this.componentContext4 == null) {
-			this.componentContext4 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

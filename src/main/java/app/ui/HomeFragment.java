@@ -149,10 +149,10 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                     viewModel.accountRepository.getToken(), viewModel);
         }
         viewModel.updateInfo.observe(this, new AppUpdateObserver(this));
-        viewModel.protocol.observe(this, new ServerStatusObserver(this));
+        viewModel.protocol.observe(this, new ProtocolObserver(this));
         viewModel.region.observe(this, new ServerDetailObserver(this));
         viewModel.connectionState.observe(this, new AppStateObserver(this));
-        viewModel.traffic.observe(this, new CountdownObserver(this));
+        viewModel.traffic.observe(this, new TrafficObserver(this));
     }
 
     /**
@@ -231,7 +231,7 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
     }
 
     @Override
-    public boolean hasBackground() {
+    public boolean hasTitleBar() {
         return false;
     }
 
@@ -246,12 +246,12 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
     }
 
     @Override
-    public int getMarginTop() {
+    public int getBackIcon() {
         return 0;
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return 0;
     }
 

@@ -49,12 +49,12 @@ public class LanguageSheet extends BaseBottomSheetDialog<LanguageBindingBase, La
      * This int slot carries the back-arrow drawable id, not a size, as in the other sheets.
      */
     @Override
-    public int getMarginTop() {
+    public int getBackIcon() {
         return R.drawable.ic_nav_back;
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return -1;
     }
 
@@ -69,7 +69,7 @@ public class LanguageSheet extends BaseBottomSheetDialog<LanguageBindingBase, La
     }
 
     @Override
-    public boolean useCustomBackground() {
+    public boolean hasTitleBar() {
         return true;
     }
 

@@ -120,7 +120,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
     }
 
     @Override
-    public boolean hasBackground() {
+    public boolean hasTitleBar() {
         return false;
     }
 
@@ -135,12 +135,12 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
     }
 
     @Override
-    public int getMarginTop() {
+    public int getBackIcon() {
         return 0;
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return 0;
     }
 
@@ -179,7 +179,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
     public void onAccept() {
         // Dismisses this fragment before HomeFragment replaces the main frame.
         dismissFragment();
-        binder.replaceFragment(R.id.frame_activity_main,
+        fragmentNavigator.replaceFragment(R.id.frame_activity_main,
                 true, HomeFragment.newInstance());
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class NotificationCenterBaseFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseFragment<T, V> {
 
-	public ContextWrapper componentContext3;
+	public ContextWrapper contextWrapper;
 
 	public boolean injected = false;
 
@@ -33,7 +33,7 @@ public abstract class NotificationCenterBaseFragment<T extends ViewDataBinding, 
 
 	@Override
 	public Context getContext() {
-		return componentContext3;
+		return contextWrapper;
 	}
 
 	/**
@@ -42,9 +42,9 @@ public abstract class NotificationCenterBaseFragment<T extends ViewDataBinding, 
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
-		if (componentContext3 == null) {
+		if (contextWrapper == null) {
 
-			this.componentContext3 = new a0.b.a.c.c.g_2.a(componentContext, this);
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -62,12 +62,12 @@ public abstract class NotificationCenterBaseFragment<T extends ViewDataBinding, 
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 
-		ContextWrapper wrapper = componentContext3;
+		ContextWrapper wrapper = contextWrapper;
 		// This holds when no wrapper exists yet or the existing one maps back to this activity.
 		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-		if (this.componentContext3 == null) {
-			this.componentContext3 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

@@ -48,14 +48,12 @@ public class NotificationCenterFragment extends NotificationCenterBaseFragment<A
 
 
     @Override
-    public int getMarginTop() {
-        // getMarginTop and getMarginBottom return drawable ids (back arrow, toolbar icon) rather
-        // than sizes.
+    public int getBackIcon() {
         return R.drawable.ic_nav_back;
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return R.drawable.ic_toolbar_icon;
     }
 
@@ -71,7 +69,7 @@ public class NotificationCenterFragment extends NotificationCenterBaseFragment<A
 
 
     @Override
-    public boolean hasBackground() {
+    public boolean hasTitleBar() {
         return true;
     }
 

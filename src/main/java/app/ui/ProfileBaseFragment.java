@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class ProfileBaseFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseFragment<T, V> {
 
-	public ContextWrapper componentContext6;
+	public ContextWrapper contextWrapper;
 
 	public boolean injected = false;
 
@@ -34,15 +34,15 @@ public abstract class ProfileBaseFragment<T extends ViewDataBinding, V extends W
 	@Override
 	public Context getContext() {
 		// This is null before the first attach.
-		return componentContext6;
+		return contextWrapper;
 	}
 
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		// The null check keeps wrapping and injection to the first attach across both overloads.
-		if (componentContext6 == null) {
-			this.componentContext6 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -57,12 +57,12 @@ public abstract class ProfileBaseFragment<T extends ViewDataBinding, V extends W
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 
-		ContextWrapper wrapper = componentContext6;
+		ContextWrapper wrapper = contextWrapper;
 		// This holds when nothing is wrapped yet or the wrapper maps back to this activity.
 		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-		if (this.componentContext6 == null) {
-			this.componentContext6 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

@@ -52,12 +52,12 @@ public class ProfileFragment extends ProfileBaseFragment<ProfileBaseBinding, Pro
 
 
     @Override
-    public int getMarginTop() {
+    public int getBackIcon() {
         return R.drawable.ic_nav_back;
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return R.drawable.ic_toolbar_icon;
     }
 
@@ -73,7 +73,7 @@ public class ProfileFragment extends ProfileBaseFragment<ProfileBaseBinding, Pro
 
 
     @Override
-    public boolean hasBackground() {
+    public boolean hasTitleBar() {
         return true;
     }
 

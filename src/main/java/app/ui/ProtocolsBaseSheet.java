@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class ProtocolsBaseSheet<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseBottomSheetDialog<T, V> {
 
-	public ContextWrapper componentContext7;
+	public ContextWrapper contextWrapper;
 
 	public boolean injected = false;
 
@@ -34,15 +34,15 @@ public abstract class ProtocolsBaseSheet<T extends ViewDataBinding, V extends We
 	@Override
 	public Context getContext() {
 		// This is null until onAttach has run.
-		return componentContext7;
+		return contextWrapper;
 	}
 
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		// Only the first attach wraps and injects, even when both overloads run.
-		if (componentContext7 == null) {
-			this.componentContext7 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}
@@ -57,12 +57,12 @@ public abstract class ProtocolsBaseSheet<T extends ViewDataBinding, V extends We
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 
-		ContextWrapper wrapper = componentContext7;
+		ContextWrapper wrapper = contextWrapper;
 		// This passes only if nothing is wrapped yet or the wrapper maps back to this activity.
 		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-		if (this.componentContext7 == null) {
-			this.componentContext7 = new a0.b.a.c.c.g_2.a(componentContext, this);
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
 			inject();
 		}
 	}

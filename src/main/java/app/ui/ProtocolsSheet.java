@@ -48,12 +48,12 @@ public class ProtocolsSheet extends ProtocolsBaseSheet<ProtocolsBaseBinding, Pro
     }
 
     @Override
-    public int getMarginTop() {
+    public int getBackIcon() {
         return R.drawable.ic_nav_back;
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return -1;
     }
 
@@ -68,7 +68,7 @@ public class ProtocolsSheet extends ProtocolsBaseSheet<ProtocolsBaseBinding, Pro
     }
 
     @Override
-    public boolean useCustomBackground() {
+    public boolean hasTitleBar() {
         return true;
     }
 

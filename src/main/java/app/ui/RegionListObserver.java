@@ -29,17 +29,17 @@ public class RegionListObserver implements Observer {
         owner.regionAdapter = new ExpandableItemAdapter(list, owner.viewModel);
         owner.binding.recyclerRegions.setAdapter(owner.regionAdapter);
         // expand the group of the first selected region
-        int i = 0;
+        int selectedGroup = 0;
         for (int index = 0; index < list.size(); index++) {
             if (((RegionGroup) list.get(index)).selected) {
-                i = index;
+                selectedGroup = index;
                 break;
             }
         }
-        // When no region is selected, i stays 0 and the first group is the one used.
-        final y.o.a.d.c regionDisposable = owner.regionAdapter.d.b.a(i);
-        if (!owner.regionAdapter.d.b.b[regionDisposable.a_5])
-            owner.regionAdapter.d.a(i);
+        // When no region is selected, selectedGroup stays 0 and the first group is the one used.
+        final y.o.a.d.c listPosition = owner.regionAdapter.d.b.a(selectedGroup);
+        if (!owner.regionAdapter.d.b.b[listPosition.a_5])
+            owner.regionAdapter.d.a(selectedGroup);
         // Every list builds a fresh adapter, so the scroll listener is attached again each time.
         owner.regionAdapter.e = new AutoScrollListener(this);
     }

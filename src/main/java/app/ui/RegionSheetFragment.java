@@ -43,12 +43,12 @@ public class RegionSheetFragment extends BaseBottomSheet<RegionsSheetBinding, Re
     }
 
     @Override
-    public int getMarginTop() {
+    public int getBackIcon() {
         return R.drawable.ic_nav_back;
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return -1;
     }
 
@@ -63,7 +63,7 @@ public class RegionSheetFragment extends BaseBottomSheet<RegionsSheetBinding, Re
     }
 
     @Override
-    public boolean useCustomBackground() { return true; }
+    public boolean hasTitleBar() { return true; }
 
     @Override
     public void bindViews(TextView txtTitle, ImageView imgBack, ImageView imgClose) {

@@ -49,12 +49,12 @@ public class SettingsFragment extends BaseFragment<SettingsBinding, SettingsView
     }
 
     @Override
-    public int getMarginTop() {
+    public int getBackIcon() {
         return R.drawable.ic_nav_back;
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return R.drawable.ic_toolbar_icon;
     }
 
@@ -69,7 +69,7 @@ public class SettingsFragment extends BaseFragment<SettingsBinding, SettingsView
     }
 
     @Override
-    public boolean hasBackground() {
+    public boolean hasTitleBar() {
         return true;
     }
 
@@ -124,6 +124,6 @@ public class SettingsFragment extends BaseFragment<SettingsBinding, SettingsView
 
     @Override
     public void onClick2() {
-        binder.showDialog(LanguageSheet.newInstance());
+        fragmentNavigator.showDialog(LanguageSheet.newInstance());
     }
 }

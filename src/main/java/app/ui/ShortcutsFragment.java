@@ -46,12 +46,12 @@ public class ShortcutsFragment extends HiltBaseFragment<ShortcutsBinding, Shortc
     }
 
     @Override
-    public int getMarginTop() {
+    public int getBackIcon() {
         return R.drawable.ic_nav_back;
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return R.drawable.ic_toolbar_icon;
     }
 
@@ -66,7 +66,7 @@ public class ShortcutsFragment extends HiltBaseFragment<ShortcutsBinding, Shortc
     }
 
     @Override
-    public boolean hasBackground() {
+    public boolean hasTitleBar() {
         return true;
     }
 

@@ -102,7 +102,7 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
     }
 
     @Override
-    public boolean hasBackground() {
+    public boolean hasTitleBar() {
         return false;
     }
 
@@ -117,12 +117,12 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
     }
 
     @Override
-    public int getMarginTop() {
+    public int getBackIcon() {
         return 0;
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return 0;
     }
 
@@ -154,7 +154,7 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
             @Override
             public void run() {
                 dismissFragment();
-                binder.replaceFragment(R.id.frame_activity_main,
+                fragmentNavigator.replaceFragment(R.id.frame_activity_main,
                         true, LoginFragment.newInstance());
             }
         };

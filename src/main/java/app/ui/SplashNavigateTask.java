@@ -18,7 +18,7 @@ public class SplashNavigateTask implements Runnable {
     @Override
     public void run() {
         fragment.dismissFragment();
-        fragment.binder.replaceFragment(R.id.frame_activity_main,
+        fragment.fragmentNavigator.replaceFragment(R.id.frame_activity_main,
                 true, HomeFragment.newInstance());
     }
 }

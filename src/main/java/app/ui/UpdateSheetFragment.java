@@ -66,7 +66,7 @@ public class UpdateSheetFragment extends HiltBottomSheet<NewUpdateBinding, NewUp
             viewModel.changeLogs.setValue(null);
         }
         binding.recyclerView.setAdapter(adapter);
-        viewModel.changeLogs.observe(this, new ServerListObserver(this));
+        viewModel.changeLogs.observe(this, new ChangeLogObserver(this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class UpdateSheetFragment extends HiltBottomSheet<NewUpdateBinding, NewUp
     }
 
     @Override
-    public boolean useCustomBackground() {
+    public boolean hasTitleBar() {
         return false;
     }
 
@@ -105,12 +105,12 @@ public class UpdateSheetFragment extends HiltBottomSheet<NewUpdateBinding, NewUp
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getToolbarIcon() {
         return 0;
     }
 
     @Override
-    public int getMarginTop() {
+    public int getBackIcon() {
         return 0;
     }
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import ViewModel.HomeViewModel;
 
-public class HomeRefreshCallback implements h0.u.b.l_2 {
+public class RechargeClickCallback implements h0.u.b.l_2 {
 
     public final CreditObserver owner;
 
-    public HomeRefreshCallback(final CreditObserver owner){
+    public RechargeClickCallback(final CreditObserver owner){
         this.owner = owner;
     }
 

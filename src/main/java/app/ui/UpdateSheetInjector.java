@@ -3,6 +3,6 @@ package app.ui;
 /**
  * HiltBottomSheet.inject() casts generatedComponent() to this and passes the sheet.
  */
-public interface HiltBottomSheetInjector {
+public interface UpdateSheetInjector {
 	void injectUpdateSheet(UpdateSheetFragment sheetFragment);
 }

@@ -8,18 +8,18 @@ import org.valtavo.hi.App;
 
 import utils.Utils;
 
-public class CountdownObserver implements Observer {
+public class TrafficObserver implements Observer {
 
     public final HomeFragment owner;
 
-    public CountdownObserver(final HomeFragment owner) {
+    public TrafficObserver(final HomeFragment owner) {
         this.owner = owner;
     }
 
     @Override
-    public void onChanged(final Object serverDetail) {
-        final TrafficEvent detail = (TrafficEvent) serverDetail;
-        if (detail != null) {
+    public void onChanged(final Object trafficObj) {
+        final TrafficEvent traffic = (TrafficEvent) trafficObj;
+        if (traffic != null) {
             final Utils utils = owner.utils;
             final long startTime = App.startTime;
             final Utils.Triple countdown;
@@ -51,10 +51,10 @@ public class CountdownObserver implements Observer {
             owner.binding.connectedLabelBinding.hours.setText(countdown.first);
             owner.binding.connectedLabelBinding.minutes.setText(countdown.second);
             owner.binding.connectedLabelBinding.seconds.setText(countdown.third);
-            // The toolbar texts update on every non-null detail, including while the clock reads
+            // The toolbar texts update on every non-null traffic event, including while the clock reads
             // 00:00:00.
-            owner.binding.connectedDetailsBinding.uploadCountText.setText(detail.receivedRate);
-            owner.binding.connectedDetailsBinding.downloadCountText.setText(detail.sentRate);
+            owner.binding.connectedDetailsBinding.uploadCountText.setText(traffic.receivedRate);
+            owner.binding.connectedDetailsBinding.downloadCountText.setText(traffic.sentRate);
         }
     }
 }

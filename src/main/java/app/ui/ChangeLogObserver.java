@@ -3,11 +3,11 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
-public class ServerListObserver implements Observer {
+public class ChangeLogObserver implements Observer {
 
     public final UpdateSheetFragment owner;
 
-    public ServerListObserver(UpdateSheetFragment owner) {
+    public ChangeLogObserver(UpdateSheetFragment owner) {
         super();
         this.owner = owner;
     }
