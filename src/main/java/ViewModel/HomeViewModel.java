@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import holders.AlertCountEvent;
 import app.holders.StateEvent;
-import app.holders.ItemHolder;
+import app.holders.ProtocolSelectEvent;
 import holders.RegionSelectEvent;
 import app.holders.TrafficEvent;
 import holders.UserInfoChangedEvent;
@@ -190,8 +190,8 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onProtocolSelectEvent(ItemHolder holder){
-        protocol.setValue(holder.item);
+    public void onProtocolSelectEvent(ProtocolSelectEvent event){
+        protocol.setValue(event.protocol);
         region.setValue(regionRepository.getDefaultRegion());
         regionRepository.fetch(true, null);
     }

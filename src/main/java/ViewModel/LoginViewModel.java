@@ -91,7 +91,7 @@ public class LoginViewModel extends WeakBindingViewModel<ConfirmCallback> implem
             protocolRepository.fetch(new ProtocolsCallback() {
                 @Override
                 public void onLoaded(ArrayList<ProtocolEntity> data) {
-                    getTarget().onAccept();
+                    getTarget().openHome();
 
                 }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.enums.VpnProtocol;
 
-import app.holders.ItemHolder;
+import app.holders.ProtocolSelectEvent;
 
 import app.callback.BottomSheetListener;
 
@@ -56,7 +56,7 @@ public class ProtocolsViewModel extends WeakBindingViewModel<BottomSheetListener
                         || vpnProtocol == VpnProtocol.CISCO
                         || vpnProtocol == VpnProtocol.IKEV2){
 
-                    getTarget().onHide();
+                    getTarget().onTrialRestricted();
 
                 } else {
 
@@ -76,7 +76,7 @@ public class ProtocolsViewModel extends WeakBindingViewModel<BottomSheetListener
             p.selected = p.name.equals(item.name);
         }
         protocolRepository.dao.updateAll(protocolArrayList);
-        utils.postEvent(new ItemHolder(item));
+        utils.postEvent(new ProtocolSelectEvent(item));
         getTarget().onDismiss();
     }
 

@@ -49,8 +49,6 @@ public class RegionsViewModel extends WeakBindingViewModel<DismissListener> impl
                             AccountRepository accountRepository,
                             Utils utils){
         super();
-        MediatorLiveData<ArrayList<RegionGroup>> list =
-                new MediatorLiveData<>();
         regions = new MediatorLiveData<>();
         this.regionRepository = regionRepository;
         this.utils = utils;
@@ -110,7 +108,7 @@ public class RegionsViewModel extends WeakBindingViewModel<DismissListener> impl
                 new ArrayList<>();
 
         ArrayList<RegionEntity> regionUniqueList = new ArrayList<>();
-        ArrayList<String> pv = new ArrayList<>();
+        ArrayList<String> countries = new ArrayList<>();
 
         RegionRepository repository = model.regionRepository;
         RegionEntity activeRegion = repository.dao.findSelected(repository.selector.getCurrent().id);
@@ -121,9 +119,9 @@ public class RegionsViewModel extends WeakBindingViewModel<DismissListener> impl
         //one group per country, the active one is marked as selected.
         for (RegionEntity entity:regionList){
 
-            if (!pv.contains(entity.country)) {
+            if (!countries.contains(entity.country)) {
 
-                pv.add(entity.country);
+                countries.add(entity.country);
 
                 regionUniqueList.add(new RegionEntity(entity.id, entity.country, entity.city,
                         entity.address, entity.ping, entity.port, entity.serverId,

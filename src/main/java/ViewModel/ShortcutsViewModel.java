@@ -36,7 +36,7 @@ public class ShortcutsViewModel extends WeakBindingViewModel implements TextView
     public ArrayList<ShortcutEntity> shortcutItems =
             new ArrayList<>();
 
-    public ArrayList<ShortcutEntity> filteredItems =
+    public ArrayList<ShortcutEntity> allItems =
             new ArrayList<>();
 
     public ShortcutRepository shortcutRepository;
@@ -131,26 +131,26 @@ public class ShortcutsViewModel extends WeakBindingViewModel implements TextView
     }
 
     public final void filterShortcuts(){
-        if (filteredItems.size() == 0){
+        if (allItems.size() == 0){
             return;
         }
         String search = searchQuery.getValue();
         if (search == null || search.trim().equals("")){
             //check if query string is empty, we simple shows all items
             //by just reset the filtered list.
-            shortcuts.setValue(filteredItems);
+            shortcuts.setValue(allItems);
             return;
         }
         search = search.trim();
-        ArrayList<ShortcutEntity> filterEngine = new ArrayList<>();
+        ArrayList<ShortcutEntity> filtered = new ArrayList<>();
         //there is some content to make a search action.
-        for (ShortcutEntity item:filteredItems){
+        for (ShortcutEntity item:allItems){
             if(item.label.toLowerCase().startsWith(search.toLowerCase())){
-                //add filtered items to filter engine list.
-                filterEngine.add(item);
+                //add filtered items to filtered list.
+                filtered.add(item);
             }
         }
-        //reset the outer live list with filter engine list which items are filtered.
-        shortcuts.setValue(filterEngine);
+        //reset the outer live list with filtered list which items are filtered.
+        shortcuts.setValue(filtered);
     }
 }

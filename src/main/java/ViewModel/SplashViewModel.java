@@ -42,9 +42,9 @@ public class SplashViewModel extends WeakBindingViewModel<NavigationCallback> {
         utils.unregisterSubscriber(this);
         int ordinal = state.ordinal();
         if (ordinal != 4 && ordinal != 5) {
-            getTarget().onSkip();
+            getTarget().openHome();
         } else {
-            getTarget().onNext();
+            getTarget().openLogin();
         }
     }
 }

@@ -55,7 +55,7 @@ public class TrialAccountViewModel extends WeakBindingViewModel<FinishCallback> 
                         "",
                         true, account);
 
-                getTarget().onLater();
+                getTarget().openHome();
 
             }
         }

@@ -59,7 +59,7 @@ public class ShortcutLoader implements Runnable {
                 App.appContext.getApplicationInfo().loadIcon(pm),
                 App.instance.getLocalizedString(R.string.active_all_shortcut_apps)));
         viewModel.shortcutItems = apps;
-        viewModel.filteredItems = apps;
+        viewModel.allItems = apps;
         viewModel.shortcuts.postValue(apps);
     }
 }

@@ -48,7 +48,6 @@ public class Utils {
         this.context = context;
        // Static, so each new Utils replaces the loader for every user of Utils.imageLoader.
        Utils.imageLoader = imageLoader;
-        float pixelDensity = context.getResources().getDisplayMetrics().density;
     }
 
     public class Triple {
@@ -86,11 +85,11 @@ public class Utils {
         view.setLayoutParams(layoutParams);
     }
 
-    public void showShortToast(String s) {
-        ColoredToast.make(App.appContext, s, 0,2).show();
+    public void showShortToast(String message) {
+        ColoredToast.make(App.appContext, message, 0,2).show();
     }
 
-    public void showNotification(int id, String s, boolean cancellable) {
+    public void showNotification(int id, String text, boolean cancellable) {
         // The id string names both the channel and the builder's C, so each id gets its own
         // channel.
         String tag = String.valueOf(id);
@@ -111,7 +110,7 @@ public class Utils {
         k_2 mBuilder = new k_2(App.appContext, null);
         mBuilder.H.icon = R.mipmap.ic_launcher_round;
         mBuilder.f(App.instance.getLocalizedString(R.string.app_name));
-        mBuilder.e(s);
+        mBuilder.e(text);
         mBuilder.j(new j_2());
         mBuilder.C = tag;
         mBuilder.g(16, cancellable);
@@ -138,14 +137,14 @@ public class Utils {
     }
 
     public void openUrl(String url) {
-        Intent i = new Intent(Intent.ACTION_VIEW);
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // If no app handles the url, a red toast is shown; any other exception, such as a link the
         // server has not sent yet (null), is ignored. With no current screen the page is started
         // from the application, which the NEW_TASK flag allows.
         try {
-            i.setData(Uri.parse(url));
-            (App.currentActivity != null ? App.currentActivity : App.appContext).startActivity(i);
+            intent.setData(Uri.parse(url));
+            (App.currentActivity != null ? App.currentActivity : App.appContext).startActivity(intent);
         } catch (
                 ActivityNotFoundException e) {
             Toast toast = Toast.makeText(App.appContext, context.getString(R.string.not_found_act_for_handle), Toast.LENGTH_SHORT);

@@ -30,12 +30,12 @@ public class EventBusJoinTest {
     private final List<String> calls = new ArrayList<>();
     private final NavigationCallback target = new NavigationCallback() {
         @Override
-        public void onNext() {
+        public void openLogin() {
             calls.add("next");
         }
 
         @Override
-        public void onSkip() {
+        public void openHome() {
             calls.add("skip");
         }
     };

@@ -6,10 +6,10 @@ import android.view.View;
  * Sends the row url to the adapter listener. Does nothing while that listener is null.
  */
 public class ActionClickListener implements View.OnClickListener {
-    public final ChannelAdapter.ChannelViewHolder holder;
+    public final NotificationAdapter.NotificationViewHolder holder;
     public final String url;
 
-    public ActionClickListener(ChannelAdapter.ChannelViewHolder holder, String url) {
+    public ActionClickListener(NotificationAdapter.NotificationViewHolder holder, String url) {
         this.holder = holder;
         this.url = url;
     }

@@ -8,10 +8,10 @@ import android.view.View;
  */
 public class AltActionClickListener implements View.OnClickListener {
 
-    public final ChannelAdapter.ChannelViewHolder holder;
+    public final NotificationAdapter.NotificationViewHolder holder;
     public final String url;
 
-    public AltActionClickListener(ChannelAdapter.ChannelViewHolder holder, String url) {
+    public AltActionClickListener(NotificationAdapter.NotificationViewHolder holder, String url) {
         this.holder = holder;
         this.url = url;
     }

@@ -1,10 +1,10 @@
 package app.callback;
 
 /**
- * Dismissing and hiding are reported through separate hooks.
+ * Dismissing and a protocol that trial accounts may not pick are reported through separate hooks.
  */
 public interface BottomSheetListener {
     void onDismiss();
 
-    void onHide();
+    void onTrialRestricted();
 }

@@ -1,8 +1,8 @@
 package app.callback;
 
 /**
- * Click hook with no arguments. The method is named onClick2.
+ * The settings screen's hook for opening the language sheet.
  */
 public interface ClickListener {
-    void onClick2();
+    void openLanguageSheet();
 }

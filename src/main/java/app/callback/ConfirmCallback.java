@@ -1,12 +1,12 @@
 package app.callback;
 
 /**
- * The two outcomes of a confirmation: accepted or cancelled.
+ * The login screen's hooks: home once logged in, or the trial dialog.
  */
 public interface ConfirmCallback {
 
 
-    void onAccept();
+    void openHome();
 
-    void onCancel();
+    void openTrialDialog();
 }

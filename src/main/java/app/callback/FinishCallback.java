@@ -1,12 +1,12 @@
 package app.callback;
 
 /**
- * Two outcomes: finish now or put it off until later.
+ * The trial dialog's hooks: close it, or go home once the trial account is stored.
  */
 public interface FinishCallback {
-    void onFinish();
+    void close();
 
-    void onLater();
+    void openHome();
 
 
 }

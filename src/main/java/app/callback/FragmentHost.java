@@ -3,7 +3,7 @@ package app.callback;
 import androidx.fragment.app.Fragment;
 
 /**
- * Host hooks for lifecycle, loading and closing. getFragment returns a Fragment.
+ * Home's hooks: the drawer, and the screens and sheets it opens. getFragment returns a Fragment.
  */
 public interface FragmentHost {
     void openDrawer();

@@ -1,10 +1,10 @@
 package app.callback;
 
 /**
- * Two choices: go to the next step or skip it.
+ * Where the splash goes next: to login, or straight to home.
  */
 public interface NavigationCallback {
-    void onNext();
+    void openLogin();
 
-    void onSkip();
+    void openHome();
 }

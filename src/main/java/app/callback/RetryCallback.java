@@ -1,9 +1,9 @@
 package app.callback;
 
 /**
- * Single hook that is called to retry an action.
+ * The expiry sheet's hook: back to login.
  */
 public interface RetryCallback {
-    void onRetry();
+    void openLogin();
 
 }

@@ -19,11 +19,11 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.adapters.CardAdapter;
-import app.adapters.CategoryAdapter;
+import app.adapters.RegionAdapter;
+import app.adapters.ProtocolAdapter;
 import app.adapters.ChangeLogAdapter;
-import app.adapters.ChannelAdapter;
-import app.adapters.SwitchAdapter;
+import app.adapters.NotificationAdapter;
+import app.adapters.ShortcutAdapter;
 
 import app.data.UserStatusChecker;
 import app.data.NotificationsManager;
@@ -1385,7 +1385,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             public void injectProtocolsSheet(ProtocolsSheet fragment) {
                fragment.sheetHelper = sheet();
                fragment.utils = AppComponentImpl.this.getUtils();
-               fragment.adapter = new CategoryAdapter(AppComponentImpl.this.getImageLoader());
+               fragment.adapter = new ProtocolAdapter(AppComponentImpl.this.getImageLoader());
             }
 
             @Override
@@ -1403,7 +1403,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             @Override
             public void injectRegionSheet(RegionSheetFragment fragment) {
                fragment.sheetHelper = sheet();
-               new CardAdapter(AppComponentImpl.this.getImageLoader());
+               new RegionAdapter(AppComponentImpl.this.getImageLoader());
             }
 
             @Override
@@ -1473,7 +1473,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             public void injectShortcuts(ShortcutsFragment fragment) {
                fragment.sheetHelper = sheet();
                fragment.fragmentNavigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
-               fragment.shortcutsAdapter = new SwitchAdapter(AppComponentImpl.this.getImageLoader());
+               fragment.shortcutsAdapter = new ShortcutAdapter(AppComponentImpl.this.getImageLoader());
                AppComponentImpl.this.getUtils();
             }
 
@@ -1481,7 +1481,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             public void injectNotificationCenter(NotificationCenterFragment fragment) {
                fragment.sheetHelper = sheet();
                fragment.fragmentNavigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
-               fragment.alertAdapter = new ChannelAdapter(AppComponentImpl.this.getUtils());
+               fragment.alertAdapter = new NotificationAdapter(AppComponentImpl.this.getUtils());
             }
 
             @Override

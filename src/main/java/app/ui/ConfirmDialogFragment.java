@@ -11,7 +11,7 @@ import org.valtavo.hi.R;
 import app.support.FragmentNavigator;
 
 /**
- * Bottom sheet. onFinish only dismisses it, while onLater sends the user to the home screen.
+ * The trial account dialog. close only dismisses it, while openHome sends the user to the home screen.
  */
 public class ConfirmDialogFragment extends HiltBaseSheetFragment
         implements FinishCallback {
@@ -27,12 +27,12 @@ public class ConfirmDialogFragment extends HiltBaseSheetFragment
     public FragmentNavigator navigator;
 
     @Override
-    public void onFinish() {
+    public void close() {
         dismiss();
     }
 
     @Override
-    public void onLater() {
+    public void openHome() {
         // The back stack is cleared first so that HomeFragment becomes the root and back cannot
         // return to earlier screens.
         navigator.clearBackStack();

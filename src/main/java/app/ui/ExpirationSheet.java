@@ -21,7 +21,7 @@ import org.valtavo.hi.R;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Expiry sheet whose onRetry sends the user back to login. It carries its own copy of the attach
+ * Expiry sheet whose openLogin sends the user back to login. It carries its own copy of the attach
  * and injection logic instead of extending a shared base.
  */
 public class ExpirationSheet extends BaseBottomSheetDialog<ExpirationBinding, ExpirationViewModel> implements RetryCallback {
@@ -155,7 +155,7 @@ public class ExpirationSheet extends BaseBottomSheetDialog<ExpirationBinding, Ex
      * NullPointerException.
      */
     @Override
-    public void onRetry() {
+    public void openLogin() {
         dismiss();
         navigator.clearBackStack();
         navigator.replaceFragment(R.id.frame_activity_main, true, LoginFragment.newInstance());

@@ -45,9 +45,6 @@ public class LanguageSheet extends BaseBottomSheetDialog<LanguageBindingBase, La
         return LanguageViewModel.class;
     }
 
-    /**
-     * This int slot carries the back-arrow drawable id, not a size, as in the other sheets.
-     */
     @Override
     public int getBackIcon() {
         return R.drawable.ic_nav_back;

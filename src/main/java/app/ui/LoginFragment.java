@@ -160,7 +160,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
     }
 
     @Override
-    public void onCancel() {
+    public void openTrialDialog() {
         // The confirm dialog is shown only while a current activity exists. An
         // IllegalStateException while showing is swallowed, so the dialog just does not appear.
         androidx.fragment.app.DialogFragment dialog = ConfirmDialogFragment.newInstance();
@@ -176,7 +176,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
     }
 
     @Override
-    public void onAccept() {
+    public void openHome() {
         // Dismisses this fragment before HomeFragment replaces the main frame.
         dismissFragment();
         fragmentNavigator.replaceFragment(R.id.frame_activity_main,

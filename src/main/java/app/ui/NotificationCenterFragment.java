@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapters.ChannelAdapter;
+import app.adapters.NotificationAdapter;
 import callbacks.BackHandler;
 import app.ui.binding.AlertsContentBinding;
 
@@ -20,7 +20,7 @@ import org.valtavo.hi.R;
  */
 public class NotificationCenterFragment extends NotificationCenterBaseFragment<AlertsContentBinding, NotificationCenterViewModel> {
 
-    public ChannelAdapter alertAdapter;
+    public NotificationAdapter alertAdapter;
 
     public static NotificationCenterFragment newInstance() {
         

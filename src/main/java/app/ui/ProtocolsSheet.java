@@ -17,7 +17,7 @@ import org.valtavo.hi.R;
 import utils.Utils;
 
 /**
- * Protocol picker. utils and adapter are injected and must be set before setupViews or onHide run.
+ * Protocol picker. utils and adapter are injected and must be set before setupViews or onTrialRestricted run.
  */
 public class ProtocolsSheet extends ProtocolsBaseSheet<ProtocolsBaseBinding, ProtocolsViewModel> implements BottomSheetListener {
     public Utils utils;
@@ -110,7 +110,7 @@ public class ProtocolsSheet extends ProtocolsBaseSheet<ProtocolsBaseBinding, Pro
      * Shows the trial-account restriction as a toast, and the sheet stays open.
      */
     @Override
-    public void onHide() {
+    public void onTrialRestricted() {
         utils.showShortToast(App.instance.getLocalizedString(R.string.cant_select_this_protocol_on_trial_acc));
     }
 }

@@ -115,7 +115,7 @@ public class SettingsFragment extends BaseFragment<SettingsBinding, SettingsView
     }
 
     /**
-     * Clicks on views are ignored; only onClick2 opens the language sheet.
+     * Clicks on views are ignored; only openLanguageSheet opens the language sheet.
      */
     @Override
     public void onClick(View view) {
@@ -123,7 +123,7 @@ public class SettingsFragment extends BaseFragment<SettingsBinding, SettingsView
     }
 
     @Override
-    public void onClick2() {
+    public void openLanguageSheet() {
         fragmentNavigator.showDialog(LanguageSheet.newInstance());
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
-import app.adapters.SwitchAdapter;
+import app.adapters.ShortcutAdapter;
 import callbacks.BackHandler;
 import app.ui.binding.ShortcutsBinding;
 
@@ -23,7 +23,7 @@ public class ShortcutsFragment extends HiltBaseFragment<ShortcutsBinding, Shortc
      * Filled by inject(), which HiltBaseFragment calls on the first attach.
      */
     @Inject
-    public SwitchAdapter shortcutsAdapter;
+    public ShortcutAdapter shortcutsAdapter;
 
     /**
      * The arguments bundle stays empty; the screen takes no parameters.

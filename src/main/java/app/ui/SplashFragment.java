@@ -85,7 +85,7 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
     }
 
     @Override
-    public void onSkip() {
+    public void openHome() {
         // Uses the same 1500 ms delay and target as the connected path in setupViews.
         Runnable nextPageTask = new SplashNavigateTask(this);
         new Handler().postDelayed(nextPageTask,1500);
@@ -147,7 +147,7 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
     }
 
     @Override
-    public void onNext() {
+    public void openLogin() {
         // The fragment is dismissed before LoginFragment replaces it, in the same order as
         // SplashNavigateTask.
         Runnable nextPageTask = new Runnable() {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import activities.MainActivity;
-import app.adapters.CategoryAdapter;
+import app.adapters.ProtocolAdapter;
 import app.enums.VpnState;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.HomeNavigationBinding;
@@ -128,7 +128,7 @@ public class HomeJobsTest extends ScreenTest {
         ProtocolEntity picked = null;
         for (ProtocolEntity item : sheet.adapter.getCurrentList()) if (item.type.equals(type)) picked = item;
         int row = sheet.adapter.getCurrentList().indexOf(picked);
-        ((CategoryAdapter.CategoryViewHolder) row(sheet.binding.protocolsList, row))
+        ((ProtocolAdapter.ProtocolViewHolder) row(sheet.binding.protocolsList, row))
                 .binding.containerLayout.performClick();
         run(500);
         return sheet;

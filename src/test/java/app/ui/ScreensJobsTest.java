@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import activities.MainActivity;
-import app.adapters.ChannelAdapter;
-import app.adapters.SwitchAdapter;
+import app.adapters.NotificationAdapter;
+import app.adapters.ShortcutAdapter;
 import app.enums.VpnState;
 import app.hilt.ThemeHelper;
 import app.ui.binding.ExpirationBindingImpl;
@@ -68,8 +68,8 @@ public class ScreensJobsTest extends ScreenTest {
         run(500);
         assertEquals(2, alerts.alertAdapter.getCurrentList().size());
 
-        ChannelAdapter.ChannelViewHolder row =
-                (ChannelAdapter.ChannelViewHolder) alerts.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        NotificationAdapter.NotificationViewHolder row =
+                (NotificationAdapter.NotificationViewHolder) alerts.binding.recyclerView.findViewHolderForAdapterPosition(0);
         row.binding.contentLayout.performClick();
         assertTrue(openedUrl(activity).startsWith("http://127.0.0.1/news/"));
         row.binding.removeIcon.performClick();
@@ -150,7 +150,7 @@ public class ScreensJobsTest extends ScreenTest {
         run(500);
         assertEquals(2, shortcuts.shortcutsAdapter.getCurrentList().size());
 
-        ((SwitchAdapter.SwitchViewHolder) shortcuts.binding.recyclerShortcuts.findViewHolderForAdapterPosition(1))
+        ((ShortcutAdapter.ShortcutViewHolder) shortcuts.binding.recyclerShortcuts.findViewHolderForAdapterPosition(1))
                 .binding.toggle.performClick();
         run(300);
         ShortcutEntity disabled = shortcuts.viewModel.shortcutRepository.getDisabled().get(0);

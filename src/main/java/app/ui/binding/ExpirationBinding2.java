@@ -131,10 +131,10 @@ public class ExpirationBinding2 extends ExpirationBinding implements ClickListen
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // The store is cleared before onRetry runs, so that callback already sees it
+                    // The store is cleared before openLogin runs, so that callback already sees it
                     // empty.
                     viewModel.accountRepository.clear();
-                    viewModel.getTarget().onRetry();
+                    viewModel.getTarget().openLogin();
                 }
                 break;
             }

@@ -71,7 +71,7 @@ public class ExpirationBindingImpl extends ExpirationBinding implements ClickLis
                 if (viewModel != null) {
                     // Settings are cleared before the host goes back to the login screen.
                     viewModel.accountRepository.clear();
-                    viewModel.getTarget().onRetry();
+                    viewModel.getTarget().openLogin();
                 }
                 break;
             }

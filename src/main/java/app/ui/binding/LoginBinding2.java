@@ -143,7 +143,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
       case 4: {
         WeakBindingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          ((ConfirmCallback) viewModel.getTarget()).onCancel();
+          ((ConfirmCallback) viewModel.getTarget()).openTrialDialog();
         }
         break;
       }

@@ -294,7 +294,7 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
                 if (viewModelNotNull) {
                     Object weakBindingViewModelTarget = weakBindingViewModel.getTarget();
                     ConfirmCallback confirmCallback = (ConfirmCallback) weakBindingViewModelTarget;
-                    confirmCallback.onCancel();
+                    confirmCallback.openTrialDialog();
                 }
                 break;
             case 5:

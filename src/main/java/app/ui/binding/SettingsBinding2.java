@@ -165,7 +165,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.getTarget().onClick2();
+            viewModel.getTarget().openLanguageSheet();
         }
     }
 

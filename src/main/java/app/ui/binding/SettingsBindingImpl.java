@@ -81,7 +81,7 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
     public final void onViewClick(int sourceId, View callbackArg_0) {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.getTarget().onClick2();
+            viewModel.getTarget().openLanguageSheet();
         }
     }
 

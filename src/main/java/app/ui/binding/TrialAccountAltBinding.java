@@ -61,7 +61,7 @@ public class TrialAccountAltBinding extends TrialAccountBinding implements Click
     // cast throws ClassCastException.
     WeakBindingViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      ((FinishCallback) viewModel.getTarget()).onFinish();
+      ((FinishCallback) viewModel.getTarget()).close();
     }
   }
 

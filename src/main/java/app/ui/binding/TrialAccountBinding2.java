@@ -61,7 +61,7 @@ public class TrialAccountBinding2 extends TrialAccountBinding implements ClickLi
     // cast throws ClassCastException.
     WeakBindingViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      ((FinishCallback) viewModel.getTarget()).onFinish();
+      ((FinishCallback) viewModel.getTarget()).close();
     }
   }
 

@@ -19,10 +19,10 @@ import s.w.d.w_2;
 import app.support.ImageLoader;
 
 /**
- * Card rows. Each visibility is set on both branches because a recycled holder keeps whatever
- * state the last card left.
+ * Region rows. Each visibility is set on both branches because a recycled holder keeps whatever
+ * state the last region left.
  */
-public class CardAdapter extends w_2 < RegionEntity, CardAdapter.CardViewHolder > {
+public class RegionAdapter extends w_2 < RegionEntity, RegionAdapter.RegionViewHolder > {
 
     public static q_2.d < RegionEntity > diffCallback = new q_2.d < RegionEntity > () {
         @Override
@@ -39,45 +39,45 @@ public class CardAdapter extends w_2 < RegionEntity, CardAdapter.CardViewHolder 
     public ItemListener listener;
     public ImageLoader imageLoader;
 
-    public CardAdapter(ImageLoader imageLoader) {
+    public RegionAdapter(ImageLoader imageLoader) {
         super(diffCallback);
         this.imageLoader = imageLoader;
     }
 
     @NonNull @Override
-    public CardViewHolder f(@NonNull final ViewGroup parent, int viewType) {
-        return new CardViewHolder(RegionItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public RegionViewHolder f(@NonNull final ViewGroup parent, int viewType) {
+        return new RegionViewHolder(RegionItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void e(@NonNull final CardViewHolder holder, int position) {
+    public void e(@NonNull final RegionViewHolder holder, int position) {
 
-        final RegionEntity card = getItem(position);
+        final RegionEntity region = getItem(position);
 
         // Only type 1 shows the selected mark; every other value hides it.
-        final boolean isTop = card.selected == 1;
+        final boolean isSelected = region.selected == 1;
 
-        if (isTop) {
+        if (isSelected) {
             holder.binding.selectedImage.setVisibility(View.VISIBLE);
         } else {
             holder.binding.selectedImage.setVisibility(View.GONE);
         }
 
-        final String imageUrl = card.flag;
+        final String imageUrl = region.flag;
         holder.getAdapter().imageLoader.loadUrl(imageUrl, holder.binding.flagImage);
 
-        final String badgeText = card.address;
-        // An empty badge hides the text view instead of showing a blank label.
-        if (badgeText.equals("")) {
+        final String address = region.address;
+        // An empty address hides the text view instead of showing a blank label.
+        if (address.equals("")) {
             holder.binding.ipAddressText.setVisibility(View.GONE);
         } else {
             holder.binding.ipAddressText.setVisibility(View.VISIBLE);
-            holder.binding.ipAddressText.setText(badgeText);
+            holder.binding.ipAddressText.setText(address);
         }
 
-        final String name = card.country;
+        final String name = region.country;
         holder.binding.countryNameText.setText(name);
-        final String cityName = card.city;
+        final String cityName = region.city;
         holder.binding.cityNameText.setText(cityName);
 
         // A null subtitle hides the city line. The text is set before this, so a non-null value
@@ -88,26 +88,26 @@ public class CardAdapter extends w_2 < RegionEntity, CardAdapter.CardViewHolder 
             holder.binding.cityNameText.setVisibility(View.VISIBLE);
         }
 
-        // The icon and label come from the card's getters, not from stored fields.
-        final int actionIcon = card.getIconRes();
-        final String actionText = card.getPingText();
-        holder.getAdapter().imageLoader.loadResource(actionIcon, holder.binding.pingImage);
-        holder.binding.pingText.setText(actionText);
+        // The icon and label come from the region's getters, not from stored fields.
+        final int pingIcon = region.getIconRes();
+        final String pingText = region.getPingText();
+        holder.getAdapter().imageLoader.loadResource(pingIcon, holder.binding.pingImage);
+        holder.binding.pingText.setText(pingText);
 
-        holder.binding.rootLayout.setOnClickListener(new CardClickListener(holder, card));
+        holder.binding.rootLayout.setOnClickListener(new RegionClickListener(holder, region));
     }
 
-    public class CardViewHolder extends RecyclerView.ViewHolder {
+    public class RegionViewHolder extends RecyclerView.ViewHolder {
         public final RegionItemBaseBinding binding;
 
-        public CardViewHolder(RegionItemBaseBinding binding) {
+        public RegionViewHolder(RegionItemBaseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         // the adapter that created this holder
-        public CardAdapter getAdapter() {
-            return CardAdapter.this;
+        public RegionAdapter getAdapter() {
+            return RegionAdapter.this;
         }
     }
 }

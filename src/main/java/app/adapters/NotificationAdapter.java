@@ -24,7 +24,7 @@ import utils.Utils;
  * Shows update notices, one row per NotificationEntity, taking the En or Fa text fields by the language
  * read in the constructor.
  */
-public class ChannelAdapter extends w_2 < NotificationEntity, ChannelAdapter.ChannelViewHolder > {
+public class NotificationAdapter extends w_2 < NotificationEntity, NotificationAdapter.NotificationViewHolder > {
 
     /**
      * Both checks compare whole items with equals, so a change in any field makes the row count as
@@ -46,7 +46,7 @@ public class ChannelAdapter extends w_2 < NotificationEntity, ChannelAdapter.Cha
     public Utils utils;
     public boolean isEnglish;
 
-    public ChannelAdapter(Utils utils) {
+    public NotificationAdapter(Utils utils) {
         super(diffCallback);
         this.utils = utils;
         // Read only once here; a later language change shows only in a new adapter.
@@ -54,12 +54,12 @@ public class ChannelAdapter extends w_2 < NotificationEntity, ChannelAdapter.Cha
     }
 
     @NonNull @Override
-    public ChannelViewHolder f(@NonNull final ViewGroup parent, int viewType) {
-        return new ChannelViewHolder(ItemNotificationListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public NotificationViewHolder f(@NonNull final ViewGroup parent, int viewType) {
+        return new NotificationViewHolder(ItemNotificationListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void e(@NonNull final ChannelViewHolder holder, int position) {
+    public void e(@NonNull final NotificationViewHolder holder, int position) {
 
         final NotificationEntity item = getItem(position);
         final String title = isEnglish ? item.titleEn : item.titleFa;
@@ -75,7 +75,7 @@ public class ChannelAdapter extends w_2 < NotificationEntity, ChannelAdapter.Cha
 
         // Listeners are rebuilt on every bind, so a recycled holder never reports the item it
         // showed before.
-        holder.binding.removeIcon.setOnClickListener(new ChannelClickListener(holder, item));
+        holder.binding.removeIcon.setOnClickListener(new NotificationDeleteListener(holder, item));
 
         // Old items show the actions layout and hide the content layout; new items do the reverse.
         // Both layouts send the same url on click.
@@ -87,17 +87,17 @@ public class ChannelAdapter extends w_2 < NotificationEntity, ChannelAdapter.Cha
         holder.binding.contentLayout.setOnClickListener(new AltActionClickListener(holder, url));
     }
 
-    public class ChannelViewHolder extends RecyclerView.ViewHolder {
+    public class NotificationViewHolder extends RecyclerView.ViewHolder {
         public final ItemNotificationListBinding binding;
 
-        public ChannelViewHolder(ItemNotificationListBinding binding) {
+        public NotificationViewHolder(ItemNotificationListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         // the adapter that created this holder
-        public ChannelAdapter getAdapter() {
-            return ChannelAdapter.this;
+        public NotificationAdapter getAdapter() {
+            return NotificationAdapter.this;
         }
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import data.repository.entity.RegionEntity;
 
 /**
- * Passes the card it was created with to the adapter listener. Nothing happens while the listener
+ * Passes the region it was created with to the adapter listener. Nothing happens while the listener
  * is null.
  */
-public class CardClickListener implements View.OnClickListener {
-    public final CardAdapter.CardViewHolder holder;
+public class RegionClickListener implements View.OnClickListener {
+    public final RegionAdapter.RegionViewHolder holder;
     public final RegionEntity item;
 
-    public CardClickListener(CardAdapter.CardViewHolder holder, RegionEntity item) {
+    public RegionClickListener(RegionAdapter.RegionViewHolder holder, RegionEntity item) {
         this.holder = holder;
         this.item = item;
     }

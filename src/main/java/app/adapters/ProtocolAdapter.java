@@ -19,9 +19,9 @@ import s.w.d.w_2;
 import app.support.ImageLoader;
 
 /**
- * Category rows, each with a highlight mark, an icon and a name.
+ * Protocol rows, each with a highlight mark, an icon and a name.
  */
-public class CategoryAdapter extends w_2 < ProtocolEntity, CategoryAdapter.CategoryViewHolder > {
+public class ProtocolAdapter extends w_2 < ProtocolEntity, ProtocolAdapter.ProtocolViewHolder > {
 
     public static q_2.d < ProtocolEntity > diffCallback = new q_2.d < ProtocolEntity > () {
         @Override
@@ -38,55 +38,55 @@ public class CategoryAdapter extends w_2 < ProtocolEntity, CategoryAdapter.Categ
     public ItemListener listener;
     public ImageLoader imageLoader;
 
-    public CategoryAdapter(ImageLoader imageLoader) {
+    public ProtocolAdapter(ImageLoader imageLoader) {
         super(diffCallback);
         this.imageLoader = imageLoader;
     }
 
     @NonNull @Override
-    public CategoryViewHolder f(@NonNull final ViewGroup parent, int viewType) {
-        return new CategoryViewHolder(ProtocolItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public ProtocolViewHolder f(@NonNull final ViewGroup parent, int viewType) {
+        return new ProtocolViewHolder(ProtocolItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void e(@NonNull final CategoryViewHolder holder, int position) {
+    public void e(@NonNull final ProtocolViewHolder holder, int position) {
 
-        final ProtocolEntity category = getItem(position);
+        final ProtocolEntity protocol = getItem(position);
 
-        // Both branches set visibility because holders are reused across categories.
-        if (category.selected) {
+        // Both branches set visibility because holders are reused across protocols.
+        if (protocol.selected) {
             holder.binding.selectedImage.setVisibility(View.VISIBLE);
         } else {
             holder.binding.selectedImage.setVisibility(View.GONE);
         }
-        final int avatar = category.getIconRes();
+        final int avatar = protocol.getIconRes();
         holder.getAdapter().imageLoader.loadResource(avatar, holder.binding.avatarImage);
 
-        final String name = category.name;
+        final String name = protocol.name;
         holder.binding.nameText.setText(name);
 
-        // Android never uses 0 as a resource id, so a category with icon 0 hides its whole
+        // Android never uses 0 as a resource id, so a protocol with icon 0 hides its whole
         // container, and that removes its only click target.
-        if (category.getIconRes() == 0) {
+        if (protocol.getIconRes() == 0) {
             holder.binding.containerLayout.setVisibility(View.GONE);
         } else {
             holder.binding.containerLayout.setVisibility(View.VISIBLE);
         }
 
-        holder.binding.containerLayout.setOnClickListener(new CategoryClickListener(holder, category));
+        holder.binding.containerLayout.setOnClickListener(new ProtocolClickListener(holder, protocol));
     }
 
-    public class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public class ProtocolViewHolder extends RecyclerView.ViewHolder {
         public final ProtocolItemBinding binding;
 
-        public CategoryViewHolder(ProtocolItemBinding binding) {
+        public ProtocolViewHolder(ProtocolItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         // the adapter that created this holder
-        public CategoryAdapter getAdapter() {
-            return CategoryAdapter.this;
+        public ProtocolAdapter getAdapter() {
+            return ProtocolAdapter.this;
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import data.repository.entity.ShortcutEntity;
 
-public class SwitchClickListener implements View.OnClickListener {
-    public final SwitchAdapter.SwitchViewHolder holder;
+public class ShortcutToggleListener implements View.OnClickListener {
+    public final ShortcutAdapter.ShortcutViewHolder holder;
     public final ShortcutEntity item;
 
-    public SwitchClickListener(SwitchAdapter.SwitchViewHolder holder, ShortcutEntity item) {
+    public ShortcutToggleListener(ShortcutAdapter.ShortcutViewHolder holder, ShortcutEntity item) {
         this.holder = holder;
         this.item = item;
     }

@@ -8,11 +8,11 @@ import data.repository.entity.NotificationEntity;
  * Forwards a row click to the adapter listener. The listener is read at click time, so it can be
  * set after binding; while it is null, nothing happens.
  */
-public class ChannelClickListener implements View.OnClickListener {
-    public final ChannelAdapter.ChannelViewHolder holder;
+public class NotificationDeleteListener implements View.OnClickListener {
+    public final NotificationAdapter.NotificationViewHolder holder;
     public final NotificationEntity item;
 
-    public ChannelClickListener(ChannelAdapter.ChannelViewHolder holder, NotificationEntity item) {
+    public NotificationDeleteListener(NotificationAdapter.NotificationViewHolder holder, NotificationEntity item) {
         this.holder = holder;
         this.item = item;
     }

@@ -27,7 +27,7 @@ import app.support.ImageLoader;
  * Rows of titled toggles with icons. The toggle listener is replaced on each bind, so it always
  * refers to the current item.
  */
-public class SwitchAdapter extends w_2 < ShortcutEntity, SwitchAdapter.SwitchViewHolder > {
+public class ShortcutAdapter extends w_2 < ShortcutEntity, ShortcutAdapter.ShortcutViewHolder > {
 
     public static q_2.d < ShortcutEntity > diffCallback = new q_2.d < ShortcutEntity > () {
         @Override
@@ -44,18 +44,18 @@ public class SwitchAdapter extends w_2 < ShortcutEntity, SwitchAdapter.SwitchVie
     public ItemListener listener;
     public ImageLoader imageLoader;
 
-    public SwitchAdapter(ImageLoader imageLoader) {
+    public ShortcutAdapter(ImageLoader imageLoader) {
         super(diffCallback);
         this.imageLoader = imageLoader;
     }
 
     @NonNull @Override
-    public SwitchViewHolder f(@NonNull final ViewGroup parent, int viewType) {
-        return new SwitchViewHolder(ShortcutItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public ShortcutViewHolder f(@NonNull final ViewGroup parent, int viewType) {
+        return new ShortcutViewHolder(ShortcutItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void e(@NonNull final SwitchViewHolder holder, int position) {
+    public void e(@NonNull final ShortcutViewHolder holder, int position) {
 
         final ShortcutEntity item = getItem(position);
         final String title = item.label;
@@ -72,20 +72,20 @@ public class SwitchAdapter extends w_2 < ShortcutEntity, SwitchAdapter.SwitchVie
         // Restores the toggle from the item on each bind. Otherwise a recycled toggle would keep
         // the previous row's state.
         holder.binding.toggle.setChecked(checked);
-        holder.binding.toggle.setOnClickListener(new SwitchClickListener(holder, item));
+        holder.binding.toggle.setOnClickListener(new ShortcutToggleListener(holder, item));
     }
 
-    public class SwitchViewHolder extends RecyclerView.ViewHolder {
+    public class ShortcutViewHolder extends RecyclerView.ViewHolder {
         public final ShortcutItemBinding binding;
 
-        public SwitchViewHolder(ShortcutItemBinding binding) {
+        public ShortcutViewHolder(ShortcutItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         // the adapter that created this holder
-        public SwitchAdapter getAdapter() {
-            return SwitchAdapter.this;
+        public ShortcutAdapter getAdapter() {
+            return ShortcutAdapter.this;
         }
     }
 }

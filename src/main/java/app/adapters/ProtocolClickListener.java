@@ -5,14 +5,14 @@ import android.view.View;
 import data.repository.entity.ProtocolEntity;
 
 /**
- * Passes its category to the adapter listener, which is read at click time. Nothing happens while
+ * Passes its protocol to the adapter listener, which is read at click time. Nothing happens while
  * it is null.
  */
-public class CategoryClickListener implements View.OnClickListener {
-    public final CategoryAdapter.CategoryViewHolder holder;
+public class ProtocolClickListener implements View.OnClickListener {
+    public final ProtocolAdapter.ProtocolViewHolder holder;
     public final ProtocolEntity item;
 
-    public CategoryClickListener(CategoryAdapter.CategoryViewHolder holder, ProtocolEntity item) {
+    public ProtocolClickListener(ProtocolAdapter.ProtocolViewHolder holder, ProtocolEntity item) {
         this.holder = holder;
         this.item = item;
     }
