@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapters.CategoryAdapter;
+import app.adapters.ProtocolAdapter;
 import app.callback.BottomSheetListener;
 import app.ui.binding.ProtocolsBaseBinding;
 
@@ -21,7 +21,7 @@ import utils.Utils;
  */
 public class ProtocolsSheet extends ProtocolsBaseSheet<ProtocolsBaseBinding, ProtocolsViewModel> implements BottomSheetListener {
     public Utils utils;
-    public CategoryAdapter adapter;
+    public ProtocolAdapter adapter;
 
     public static ProtocolsSheet newInstance() {
 
