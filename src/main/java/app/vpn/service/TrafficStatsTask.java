@@ -14,9 +14,9 @@ public final class TrafficStatsTask extends TimerTask {
         // Runs every second while connected. Once the state changes, the task cancels the shared
         // timer and clears it, so the next CONNECTED starts a fresh one.
         if (VpnManager.state == VpnState.CONNECTED) {
-            String receivedRate = OpenVPNService.Q(App.launchTime,
+            String receivedRate = OpenVPNService.Q(App.receivedBytes,
                     false);
-            String sentRate = OpenVPNService.Q(App.bootTime,
+            String sentRate = OpenVPNService.Q(App.sentBytes,
                     false);
             VpnManager.postStatus(receivedRate, sentRate);
         } else {

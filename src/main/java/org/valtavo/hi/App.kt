@@ -49,7 +49,7 @@ open class App : HiltApplicationBase() {
         @JvmField
         var startTime: Long = 0
         @JvmField
-        var launchTime: Long = 0
+        var receivedBytes: Long = 0
 
         init {
             // Runs once when the companion is first initialized, so the provider is registered
@@ -58,7 +58,7 @@ open class App : HiltApplicationBase() {
         }
 
         @JvmField
-        var bootTime: Long = 0
+        var sentBytes: Long = 0
 
         lateinit var appContext: Context
         lateinit var instance: App

@@ -23,7 +23,7 @@ import utils.Utils;
  * Stand-in for the OpenVPN engine's service (ics-openvpn). It runs the profile named in the start
  * intent: reports connecting, then connected when the profile's server address resolves and the
  * credentials it asks for are there (else auth failed / connect failed), and while connected puts
- * this app's byte counts in App.launchTime (received) and App.bootTime (sent). M() stops it.
+ * this app's byte counts in App.receivedBytes (received) and App.sentBytes (sent). M() stops it.
  */
 public class OpenVPNService extends VpnService {
     public static final String EXTRA_PROFILE_UUID = "de.blinkt.openvpn.PROFILEUUID";
@@ -69,8 +69,8 @@ public class OpenVPNService extends VpnService {
         byteCounter.schedule(new TimerTask() {
             @Override
             public void run() {
-                App.launchTime = Math.max(0, TrafficStats.getUidRxBytes(uid) - rx0);
-                App.bootTime = Math.max(0, TrafficStats.getUidTxBytes(uid) - tx0);
+                App.receivedBytes = Math.max(0, TrafficStats.getUidRxBytes(uid) - rx0);
+                App.sentBytes = Math.max(0, TrafficStats.getUidTxBytes(uid) - tx0);
             }
         }, 0L, 1000L);
     }
