@@ -1,6 +1,7 @@
 package utils;
 
 import activities.MainActivity;
+import androidx.core.app.NotificationCompat;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -22,6 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import app.support.ColoredToast;
 import app.support.PersianDate;
 
@@ -34,7 +37,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
-import s.i.j.j_2;
 import s.i.j.k_2;
 
 import app.enums.ScreenDensity;
@@ -111,7 +113,7 @@ public class Utils {
         mBuilder.H.icon = R.mipmap.ic_launcher_round;
         mBuilder.f(App.instance.getLocalizedString(R.string.app_name));
         mBuilder.e(text);
-        mBuilder.j(new j_2());
+        mBuilder.j(new NotificationCompat.BigTextStyle());
         mBuilder.C = tag;
         mBuilder.g(16, cancellable);
 
@@ -149,7 +151,7 @@ public class Utils {
                 ActivityNotFoundException e) {
             Toast toast = Toast.makeText(App.appContext, context.getString(R.string.not_found_act_for_handle), Toast.LENGTH_SHORT);
             View toastView = toast.getView();
-            toastView.setBackgroundColor(s.i.k.a.c(App.appContext, R.color.colorRed));
+            toastView.setBackgroundColor(ContextCompat.getColor(App.appContext, R.color.colorRed));
             TextView toastMessage = toastView.findViewById(android.R.id.message);
             toastMessage.setTypeface(App.instance.getFont(false));
             toastMessage.setPadding(5, 5, 5, 5);
@@ -206,7 +208,7 @@ public class Utils {
     }
 
     public int getColor(int id) {
-        return s.i.k.a.c(context, id);
+        return ContextCompat.getColor(context, id);
     }
 
     public boolean isNetworkConnected() {

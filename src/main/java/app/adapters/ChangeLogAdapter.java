@@ -6,31 +6,30 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AppUpdateItemBinding;
-
-import s.w.d.q_2;
-import s.w.d.w_2;
 
 import utils.Utils;
 
 /**
  * Lists change log entries, using English or Fa text by the language read once in the constructor.
  */
-public class ChangeLogAdapter extends w_2 < AppUpdateModel.ChangeLogs, ChangeLogAdapter.ChangeLogViewHolder > {
+public class ChangeLogAdapter extends ListAdapter < AppUpdateModel.ChangeLogs, ChangeLogAdapter.ChangeLogViewHolder > {
 
     /**
      * Both checks use equals on the whole entry, so any edited text counts as a different entry.
      */
-    public static q_2.d < AppUpdateModel.ChangeLogs > diffCallback = new q_2.d < AppUpdateModel.ChangeLogs > () {
+    public static DiffUtil.ItemCallback < AppUpdateModel.ChangeLogs > diffCallback = new DiffUtil.ItemCallback < AppUpdateModel.ChangeLogs > () {
         @Override
-        public boolean a(@NonNull AppUpdateModel.ChangeLogs oldItem, @NonNull AppUpdateModel.ChangeLogs newItem) {
+        public boolean areItemsTheSame(@NonNull AppUpdateModel.ChangeLogs oldItem, @NonNull AppUpdateModel.ChangeLogs newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull AppUpdateModel.ChangeLogs oldItem, @NonNull AppUpdateModel.ChangeLogs newItem) {
+        public boolean areContentsTheSame(@NonNull AppUpdateModel.ChangeLogs oldItem, @NonNull AppUpdateModel.ChangeLogs newItem) {
             return oldItem.equals(newItem);
         }
     };
@@ -43,12 +42,12 @@ public class ChangeLogAdapter extends w_2 < AppUpdateModel.ChangeLogs, ChangeLog
     }
 
     @NonNull @Override
-    public ChangeLogViewHolder f(@NonNull final ViewGroup parent, int viewType) {
+    public ChangeLogViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
         return new ChangeLogViewHolder(AppUpdateItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void e(@NonNull final ChangeLogViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final ChangeLogViewHolder holder, int position) {
         final AppUpdateModel.ChangeLogs logs = getItem(position);
         final String title = isEnglish ? logs.getEnChange() : logs.getFaChange();
         holder.binding.titleText.setText(title);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ItemNotificationListBinding;
@@ -15,29 +17,26 @@ import listeners.ItemListener;
 
 import org.valtavo.hi.R;
 
-import s.w.d.q_2;
-import s.w.d.w_2;
-
 import utils.Utils;
 
 /**
  * Shows update notices, one row per NotificationEntity, taking the En or Fa text fields by the language
  * read in the constructor.
  */
-public class NotificationAdapter extends w_2 < NotificationEntity, NotificationAdapter.NotificationViewHolder > {
+public class NotificationAdapter extends ListAdapter < NotificationEntity, NotificationAdapter.NotificationViewHolder > {
 
     /**
      * Both checks compare whole items with equals, so a change in any field makes the row count as
      * a different item.
      */
-    public static q_2.d < NotificationEntity > diffCallback = new q_2.d < NotificationEntity > () {
+    public static DiffUtil.ItemCallback < NotificationEntity > diffCallback = new DiffUtil.ItemCallback < NotificationEntity > () {
         @Override
-        public boolean a(@NonNull NotificationEntity oldItem, @NonNull NotificationEntity newItem) {
+        public boolean areItemsTheSame(@NonNull NotificationEntity oldItem, @NonNull NotificationEntity newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull NotificationEntity oldItem, @NonNull NotificationEntity newItem) {
+        public boolean areContentsTheSame(@NonNull NotificationEntity oldItem, @NonNull NotificationEntity newItem) {
             return oldItem.equals(newItem);
         }
     };
@@ -54,12 +53,12 @@ public class NotificationAdapter extends w_2 < NotificationEntity, NotificationA
     }
 
     @NonNull @Override
-    public NotificationViewHolder f(@NonNull final ViewGroup parent, int viewType) {
+    public NotificationViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
         return new NotificationViewHolder(ItemNotificationListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void e(@NonNull final NotificationViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final NotificationViewHolder holder, int position) {
 
         final NotificationEntity item = getItem(position);
         final String title = isEnglish ? item.titleEn : item.titleFa;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ProtocolItemBinding;
@@ -13,24 +15,21 @@ import data.repository.entity.ProtocolEntity;
 
 import listeners.ItemListener;
 
-import s.w.d.q_2;
-import s.w.d.w_2;
-
 import app.support.ImageLoader;
 
 /**
  * Protocol rows, each with a highlight mark, an icon and a name.
  */
-public class ProtocolAdapter extends w_2 < ProtocolEntity, ProtocolAdapter.ProtocolViewHolder > {
+public class ProtocolAdapter extends ListAdapter < ProtocolEntity, ProtocolAdapter.ProtocolViewHolder > {
 
-    public static q_2.d < ProtocolEntity > diffCallback = new q_2.d < ProtocolEntity > () {
+    public static DiffUtil.ItemCallback < ProtocolEntity > diffCallback = new DiffUtil.ItemCallback < ProtocolEntity > () {
         @Override
-        public boolean a(@NonNull ProtocolEntity oldItem, @NonNull ProtocolEntity newItem) {
+        public boolean areItemsTheSame(@NonNull ProtocolEntity oldItem, @NonNull ProtocolEntity newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull ProtocolEntity oldItem, @NonNull ProtocolEntity newItem) {
+        public boolean areContentsTheSame(@NonNull ProtocolEntity oldItem, @NonNull ProtocolEntity newItem) {
             return oldItem.equals(newItem);
         }
     };
@@ -44,12 +43,12 @@ public class ProtocolAdapter extends w_2 < ProtocolEntity, ProtocolAdapter.Proto
     }
 
     @NonNull @Override
-    public ProtocolViewHolder f(@NonNull final ViewGroup parent, int viewType) {
+    public ProtocolViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
         return new ProtocolViewHolder(ProtocolItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void e(@NonNull final ProtocolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final ProtocolViewHolder holder, int position) {
 
         final ProtocolEntity protocol = getItem(position);
 

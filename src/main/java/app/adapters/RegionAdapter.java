@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RegionItemBaseBinding;
@@ -13,25 +15,22 @@ import data.repository.entity.RegionEntity;
 
 import listeners.ItemListener;
 
-import s.w.d.q_2;
-import s.w.d.w_2;
-
 import app.support.ImageLoader;
 
 /**
  * Region rows. Each visibility is set on both branches because a recycled holder keeps whatever
  * state the last region left.
  */
-public class RegionAdapter extends w_2 < RegionEntity, RegionAdapter.RegionViewHolder > {
+public class RegionAdapter extends ListAdapter < RegionEntity, RegionAdapter.RegionViewHolder > {
 
-    public static q_2.d < RegionEntity > diffCallback = new q_2.d < RegionEntity > () {
+    public static DiffUtil.ItemCallback < RegionEntity > diffCallback = new DiffUtil.ItemCallback < RegionEntity > () {
         @Override
-        public boolean a(@NonNull RegionEntity oldItem, @NonNull RegionEntity newItem) {
+        public boolean areItemsTheSame(@NonNull RegionEntity oldItem, @NonNull RegionEntity newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull RegionEntity oldItem, @NonNull RegionEntity newItem) {
+        public boolean areContentsTheSame(@NonNull RegionEntity oldItem, @NonNull RegionEntity newItem) {
             return oldItem.equals(newItem);
         }
     };
@@ -45,12 +44,12 @@ public class RegionAdapter extends w_2 < RegionEntity, RegionAdapter.RegionViewH
     }
 
     @NonNull @Override
-    public RegionViewHolder f(@NonNull final ViewGroup parent, int viewType) {
+    public RegionViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
         return new RegionViewHolder(RegionItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void e(@NonNull final RegionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final RegionViewHolder holder, int position) {
 
         final RegionEntity region = getItem(position);
 

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ShortcutItemBinding;
@@ -18,25 +20,22 @@ import data.repository.entity.ShortcutEntity;
 
 import listeners.ItemListener;
 
-import s.w.d.q_2;
-import s.w.d.w_2;
-
 import app.support.ImageLoader;
 
 /**
  * Rows of titled toggles with icons. The toggle listener is replaced on each bind, so it always
  * refers to the current item.
  */
-public class ShortcutAdapter extends w_2 < ShortcutEntity, ShortcutAdapter.ShortcutViewHolder > {
+public class ShortcutAdapter extends ListAdapter < ShortcutEntity, ShortcutAdapter.ShortcutViewHolder > {
 
-    public static q_2.d < ShortcutEntity > diffCallback = new q_2.d < ShortcutEntity > () {
+    public static DiffUtil.ItemCallback < ShortcutEntity > diffCallback = new DiffUtil.ItemCallback < ShortcutEntity > () {
         @Override
-        public boolean a(@NonNull ShortcutEntity oldItem, @NonNull ShortcutEntity newItem) {
+        public boolean areItemsTheSame(@NonNull ShortcutEntity oldItem, @NonNull ShortcutEntity newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull ShortcutEntity oldItem, @NonNull ShortcutEntity newItem) {
+        public boolean areContentsTheSame(@NonNull ShortcutEntity oldItem, @NonNull ShortcutEntity newItem) {
             return oldItem.equals(newItem);
         }
     };
@@ -50,12 +49,12 @@ public class ShortcutAdapter extends w_2 < ShortcutEntity, ShortcutAdapter.Short
     }
 
     @NonNull @Override
-    public ShortcutViewHolder f(@NonNull final ViewGroup parent, int viewType) {
+    public ShortcutViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
         return new ShortcutViewHolder(ShortcutItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void e(@NonNull final ShortcutViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final ShortcutViewHolder holder, int position) {
 
         final ShortcutEntity item = getItem(position);
         final String title = item.label;

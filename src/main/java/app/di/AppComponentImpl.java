@@ -117,7 +117,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import o0.y_2;
+import okhttp3.OkHttpClient;
 
 import org.strongswan.android.logic.CharonVpnService;
 import org.strongswan.android.logic.CharonVpnService_MembersInjector;
@@ -309,7 +309,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          synchronized (instance) {
             Object current = this.apiConfig;
             if (current instanceof a0.c.b) {
-               y_2 client = getHttpClient();
+               OkHttpClient client = getHttpClient();
                // A missing networkModule ends in a NullPointerException from throw null.
                // dataModule gets the same treatment in getRequestManager.
                if (networkModule == null) {
@@ -334,7 +334,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    }
 
    /**
-    * SettingsManager needs ApiClient, which needs ApiConfig and the y_2 client. The first call
+    * SettingsManager needs ApiClient, which needs ApiConfig and the OkHttpClient client. The first call
     * therefore builds that whole chain.
     */
    public final SettingsManager getSettingsManager() {
@@ -641,7 +641,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    /**
     * The NetworkModule_ProvideHttpClientFactory.provideHttpClient result is built once and cached here. ApiConfig wraps it.
     */
-   public final y_2 getHttpClient() {
+   public final OkHttpClient getHttpClient() {
       Object instance = this.httpClient;
       if (instance instanceof a0.c.b) {
          synchronized (instance) {
@@ -654,7 +654,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             instance = current;
          }
       }
-      return (y_2) instance;
+      return (OkHttpClient) instance;
    }
 
    public final Ikev2Connector getIkev2Connector() {

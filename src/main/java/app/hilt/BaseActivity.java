@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.ViewDataBinding;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
@@ -22,7 +23,7 @@ import org.valtavo.hi.R;
 public abstract class BaseActivity<T extends ViewDataBinding> extends BaseComponentActivity implements View.OnClickListener {
 
     static {
-        s.b.k.l_2.m(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     // data binding
@@ -38,7 +39,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseCompon
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Passes 2 (night) in night mode, otherwise 1 (day).
-        s.b.k.l_2.q(ThemeHelper.isNightMode() ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(ThemeHelper.isNightMode() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         // Saved so onDestroy can detect a language change made while this activity lived.
         language = App.instance.getLanguage();
         App.currentActivity = this;

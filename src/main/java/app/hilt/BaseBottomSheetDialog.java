@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -35,7 +36,7 @@ public abstract class BaseBottomSheetDialog<T extends ViewDataBinding, V extends
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        s.b.k.j_2 hostActivity = (s.b.k.j_2) context;
+        AppCompatActivity hostActivity = (AppCompatActivity) context;
     }
 
     @Override

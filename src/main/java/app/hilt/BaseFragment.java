@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,7 +27,7 @@ import androidx.fragment.app.FragmentTransaction;
  */
 public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BlurFragmentBase {
 
-    public s.b.k.j_2 hostActivity;
+    public AppCompatActivity hostActivity;
     // data binding
     public T binding;
     // view model
@@ -80,10 +81,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
     @Override
     public void onAttach(Context context) {
         // super gets the wrapped context, but hostActivity keeps the raw one. It must be an
-        // s.b.k.j_2 or the cast throws.
+        // AppCompatActivity or the cast throws.
         super.onAttach(ViewPumpContextWrapper.wrap(context));
         // set host activity
-        hostActivity = (s.b.k.j_2) context;
+        hostActivity = (AppCompatActivity) context;
     }
 
     @Override

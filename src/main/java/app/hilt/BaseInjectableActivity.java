@@ -2,12 +2,13 @@ package app.hilt;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.ViewModelFactorySets;
 
-public abstract class BaseInjectableActivity extends s.b.k.j_2 implements a0.b.b.b {
+public abstract class BaseInjectableActivity extends AppCompatActivity implements a0.b.b.b {
 
     public volatile a0.b.a.c.c.a componentManager;
     public final Object componentLock = new Object();

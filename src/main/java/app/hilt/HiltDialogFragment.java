@@ -6,9 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import s.o.d.l_2;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Dialog base whose fields are injected once, on its first attach, through the component from
  * generatedComponent().
  */
-public abstract class HiltDialogFragment extends l_2 implements a0.b.b.b {
+public abstract class HiltDialogFragment extends DialogFragment implements a0.b.b.b {
     public ContextWrapper componentContext;
     public volatile a0.b.a.c.c.e componentManager;
     public final Object lock = new Object();

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -49,7 +50,7 @@ public abstract class TrialAccountDialog<T extends ViewDataBinding, V extends We
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        s.b.k.j_2 hostActivity = (s.b.k.j_2) context;
+        AppCompatActivity hostActivity = (AppCompatActivity) context;
     }
 
     @Override

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
  */
 public final class NetworkModule {
 
-    public o0.y_2 provideHttpClient(Context context) {
-        return new o0.y_2(new OkHttpClient.Builder());
+    public OkHttpClient provideHttpClient(Context context) {
+        return new OkHttpClient();
     }
 }

@@ -5,10 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.ContextCompat;
+
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
-
-import s.b.q.j_2;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -22,25 +23,25 @@ public class ImageLoader {
 
     /**
      * Resolves against the current activity if there is one, else the application context; below
-     * API 24 through j_2, otherwise through s.i.k.a.e.
+     * API 24 through AppCompatDrawableManager, otherwise through ContextCompat.getDrawable.
      */
     public final Drawable getDrawable(int id) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            j_2 vectorDrawableCompat = j_2.a();
+            AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
 
             Context context;
             if(App.currentActivity != null)
                 context = App.currentActivity;
             else
                 context = App.appContext;
-            return vectorDrawableCompat.b(context, id);
+            return drawableManager.getDrawable(context, id);
         } else {
             Context context;
             if(App.currentActivity != null)
                 context = App.currentActivity;
             else
                 context = App.appContext;
-            return s.i.k.a.e(context, id);
+            return ContextCompat.getDrawable(context, id);
         }
     }
 

@@ -12,6 +12,8 @@ import androidx.lifecycle.Observer;
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
@@ -98,7 +100,7 @@ public class CreditObserver implements Observer {
                         final Object[] spans = ((SpannableString) subtitle).getSpans(0, subtitle.length(), ClickableLinkSpan.class);
                         for (int i = 0; i < spans.length; i++) {
                             final ClickableLinkSpan span = (ClickableLinkSpan) spans[i];
-                            if (h0.u.c.j_2.a(span.getClickName(), "rechargeAccNotifyTextClick")) {
+                            if (Intrinsics.areEqual(span.getClickName(), "rechargeAccNotifyTextClick")) {
                                 span.setListener(new LambdaClickListener(true, "rechargeAccNotifyTextClick", callback));
                                 // Stops at the first match, so any later span with the same tag
                                 // keeps its old action.

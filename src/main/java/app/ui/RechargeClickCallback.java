@@ -1,8 +1,9 @@
 package app.ui;
 
 import ViewModel.HomeViewModel;
+import kotlin.jvm.functions.Function1;
 
-public class RechargeClickCallback implements h0.u.b.l_2 {
+public class RechargeClickCallback implements Function1 {
 
     public final CreditObserver owner;
 
@@ -15,7 +16,7 @@ public class RechargeClickCallback implements h0.u.b.l_2 {
      * home view model.
      */
     @Override
-    public Object i(Object s) {
+    public Object invoke(Object s) {
         ((HomeViewModel)owner.owner.viewModel).openAccountPage();
         return null;
     }

@@ -43,7 +43,7 @@ public class AlertItemNewBinding extends ItemNotificationListBinding {
                ,(LinearLayout) bindings[7]
                ,(LinearLayout) bindings[6]);
         this.rootContainer.setTag(null);
-        root.setTag(s.l.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -38,7 +38,7 @@ public class ConnectionTimeBinding extends ConnectionTimeBaseBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
 
-    root.setTag(s.l.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This must stay after the field assignments because it requests the first rebind.
     invalidateAll();
   }

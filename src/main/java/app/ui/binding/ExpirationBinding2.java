@@ -57,7 +57,7 @@ public class ExpirationBinding2 extends ExpirationBinding implements ClickListen
         this.btnRenew.setTag(null);
         // The root is tagged so the binding can be found from its view. Each bound view's tag was
         // cleared above once its slot was read.
-        root.setTag(s.l.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
         // This sets only 0x2, so the first executeBindings loads the icon and attaches both

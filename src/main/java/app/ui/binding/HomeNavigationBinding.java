@@ -109,7 +109,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
         this.layoutSettings.setTag(null);
         this.layoutHelp = (LinearLayout) bindings[9];
         this.layoutHelp.setTag(null);
-        root.setTag(s.l.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The callback ids map to views as wired in executeBindings. 1 is imgBack, 2 imgRefresh, 3
         // btnRenew, 4 layoutDevices, 5 layoutSecurity and 6 layoutLanguage. 7 is layoutSettings, 8
         // layoutHelp, 9 layoutRate, 10 layoutPrivacy, 11 layoutShare and 12 layoutLogout. Only the

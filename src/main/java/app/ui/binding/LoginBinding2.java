@@ -102,7 +102,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
     this.navigateButton = (RoundedButton) bindings[9];
     this.navigateButton.setTag(null);
     // Stores this binding on the root view so it can be looked up again from that view.
-    root.setTag(s.l.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // These numbers are the source ids matched in _internalCallbackOnClick. Changing one here
     // means changing its case there too.
     this.persianLanguageListener = new ClickListener(this, 6);

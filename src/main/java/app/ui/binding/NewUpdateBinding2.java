@@ -54,7 +54,7 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
         this.updateButton = (RoundedButton) bindings[2];
         this.updateButton.setTag(null);
         this.actionButton.setTag(null);
-        root.setTag(s.l.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback ids 1 and 2 choose the branch taken in onClick.
         this.googlePlayClickListener = new ClickListener(this, 2);
         this.closeClickListener = new ClickListener(this, 1);

@@ -57,7 +57,7 @@ public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickLis
     this.actionButton2 = (RoundedButton) bindings[2];
     this.actionButton2.setTag(null);
     this.actionButton.setTag(null);
-    root.setTag(s.l.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Source ids 1 and 2 must match the cases in _internalCallbackOnClick.
     this.actionClickListener = new ClickListener(this, 1);
     this.secondaryClickListener = new ClickListener(this, 2);

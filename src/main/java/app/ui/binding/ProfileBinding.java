@@ -49,7 +49,7 @@ public class ProfileBinding extends ProfileBaseBinding implements ClickListener.
     this.mboundView1 = (life.sabujak.roundedbutton.RoundedButton) bindings[1];
     this.mboundView1.setTag(null);
 
-    root.setTag(s.l.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This must exist before invalidateAll, because executeBindings attaches it to the button.
     mCallback1 = new ClickListener(this, 1);
     invalidateAll();

@@ -51,7 +51,7 @@ public class ProfileContentBinding extends ProfileBaseBinding implements ClickLi
     this.mboundView1 = (life.sabujak.roundedbutton.RoundedButton) bindings[1];
     this.mboundView1.setTag(null);
 
-    root.setTag(s.l.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This is created before invalidateAll, so the listener exists by the time executeBindings
     // installs it.
     mCallback1 = new ClickListener(this, 1);

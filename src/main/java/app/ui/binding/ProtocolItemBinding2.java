@@ -42,7 +42,7 @@ public class ProtocolItemBinding2 extends ProtocolItemBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
 
-    root.setTag(s.l.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This runs last, so every field is assigned before the first rebind is requested.
     invalidateAll();
   }

@@ -41,7 +41,7 @@ public class ProtocolItemViewBinding extends ProtocolItemBinding {
                 ,(CustomTextView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(s.l.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

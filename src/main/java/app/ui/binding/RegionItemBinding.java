@@ -47,7 +47,7 @@ public class RegionItemBinding extends RegionItemBaseBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
 
-    root.setTag(s.l.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This is called after every field is set, so the first rebind sees a complete binding.
     invalidateAll();
   }

@@ -47,7 +47,7 @@ public class RegionItemSelectedBinding extends RegionItemBaseBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
 
-    root.setTag(s.l.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This must follow the assignments above because it requests the first rebind.
     invalidateAll();
   }

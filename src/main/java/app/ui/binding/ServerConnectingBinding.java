@@ -36,7 +36,7 @@ public class ServerConnectingBinding extends ServerConnectingBaseBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
 
-    root.setTag(s.l.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This runs last so every field is assigned before the rebind request.
     invalidateAll();
   }

@@ -65,7 +65,7 @@ public class ServerSelectionAltBinding extends HomeServerBinding implements Clic
         this.serverPingLayout = (LinearLayout) bindings[3];
         this.serverPingLayout.setTag(null);
         this.ipText.setTag(null);
-        root.setTag(s.l.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // There is a single callback id, 1, and onClick does not look at the id.
         this.pingClickListener = new ClickListener(this, 1);
         invalidateAll();

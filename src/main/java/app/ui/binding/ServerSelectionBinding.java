@@ -59,7 +59,7 @@ public class ServerSelectionBinding extends HomeServerBinding implements ClickLi
         this.serverPingLayout = (LinearLayout) bindings[3];
         this.serverPingLayout.setTag(null);
         this.ipText.setTag(null);
-        root.setTag(s.l.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // There is a single callback id, 1, and onClick does not look at the id.
         this.pingClickListener = new ClickListener(this, 1);
         invalidateAll();

@@ -77,7 +77,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
         this.layoutSecurity.setTag(null);
         this.switchTheme = (SwitchCompat) bindings[3];
         this.switchTheme.setTag(null);
-        root.setTag(s.l.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new BindingCheckedListener(this, 2);
         invalidateAll();

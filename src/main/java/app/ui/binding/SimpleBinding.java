@@ -19,7 +19,7 @@ public class SimpleBinding extends SimpleBaseBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
 
-    root.setTag(s.l.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This leaves the binding pending until the first executeBindings clears the flags.
     invalidateAll();
   }

@@ -49,7 +49,7 @@ public class TrialAccountAltBinding extends TrialAccountBinding implements Click
     this.titleText.setTag(null);
     this.actionButton = (RoundedButton) bindings[4];
     this.actionButton.setTag(null);
-    root.setTag(s.l.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // There is only one source id, so _internalCallbackOnClick ignores sourceId.
     this.actionClickListener = new ClickListener(this, 1);
     invalidateAll();

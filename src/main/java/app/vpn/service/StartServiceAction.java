@@ -3,6 +3,8 @@ package app.vpn.service;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import com.github.shadowsocks.bg.VpnService;
 
 import org.valtavo.hi.App;
@@ -38,6 +40,6 @@ public class StartServiceAction implements kotlin.coroutines.Continuation<y.f.d.
             // already stored.
             throw new UnknownError();
         }
-        s.i.k.a.j(context, new Intent(context, serviceClass));
+        ContextCompat.startForegroundService(context, new Intent(context, serviceClass));
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.gson.Gson;
 import com.raltevio.plus.PlusConfig;
 import com.raltevio.plus.PlusFiles;
@@ -190,7 +192,7 @@ public class TrojanConnector implements VpnServiceConnection.ConnectionListener 
             }
             Context context = App.appContext;
             Intent intent = new Intent(context, RaltevioPlusService.class);
-            s.i.k.a.j(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         }
     }
 

@@ -12,6 +12,9 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.net.ConnectivityManager
 import android.os.Build
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.res.ResourcesCompat
 import app.di.HiltApplicationBase
 import app.settings.Settings
 import cisco.ciscotype.core.FragCache
@@ -33,8 +36,6 @@ import java.security.Security
 import java.util.ArrayList
 import java.util.Locale
 import org.strongswan.android.security.LocalCertificateKeyStoreProvider
-import s.b.k.j_2
-import s.i.k.b.h_2
 import store.DataStore
 import timber.log.Timber
 import support.ConnectionState
@@ -63,7 +64,7 @@ open class App : HiltApplicationBase() {
         lateinit var appContext: Context
         lateinit var instance: App
         @JvmField
-        var currentActivity: j_2? = null
+        var currentActivity: AppCompatActivity? = null
         lateinit var dataDir : File;
         /**
          * Native; calling it before the libraries in onCreate are loaded fails with
@@ -147,7 +148,7 @@ open class App : HiltApplicationBase() {
             App.dataDir.mkdir()
         }
 
-        s.b.k.l_2.m(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
         // Install the view inflation interceptor
         val interceptors = ArrayList<FontInterceptor>()
@@ -377,11 +378,11 @@ open class App : HiltApplicationBase() {
 
 
         return when (mode) {
-            0 -> h_2.c(appContext, if(!bold) R.font.en else R.font.en_bold)
-            1 -> h_2.c(appContext, if(bold) R.font.fa_bold else R.font.fa)
+            0 -> ResourcesCompat.getFont(appContext, if(!bold) R.font.en else R.font.en_bold)!!
+            1 -> ResourcesCompat.getFont(appContext, if(bold) R.font.fa_bold else R.font.fa)!!
 
             else -> {
-                return h_2.c(appContext, if(!bold) R.font.en else R.font.en_bold)
+                return ResourcesCompat.getFont(appContext, if(!bold) R.font.en else R.font.en_bold)!!
             }
         }
     }
