@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 import java.util.List;
 
@@ -19,14 +21,14 @@ import listener.ItemClickListener;
 
 import ui.expandable.RegionGroup;
 
-public class ExpandableItemAdapter extends y.o.a.b < GroupHolder, ChildHolder > {
+public class ExpandableItemAdapter extends ExpandableRecyclerViewAdapter < GroupHolder, ChildHolder > {
 
     public OnSelectListener listener;
 
     /**
      * The listener is stored as given, and nothing here checks it for null.
      */
-    public ExpandableItemAdapter(List < ? extends y.o.a.d.a > list, OnSelectListener listener) {
+    public ExpandableItemAdapter(List < ? extends ExpandableGroup > list, OnSelectListener listener) {
         super(list);
         this.listener = listener;
     }
@@ -42,7 +44,7 @@ public class ExpandableItemAdapter extends y.o.a.b < GroupHolder, ChildHolder > 
     }
 
     @Override
-    public void onBindGroupViewHolder(GroupHolder holder, int flatPos, y.o.a.d.a group) {
+    public void onBindGroupViewHolder(GroupHolder holder, int flatPos, ExpandableGroup group) {
         holder.bind(new Gson().fromJson(group.getTitle(), RegionEntity.class), ((RegionGroup) group).selected);
     }
 
@@ -50,7 +52,7 @@ public class ExpandableItemAdapter extends y.o.a.b < GroupHolder, ChildHolder > 
      * A tap on a server row goes to the listener as the picked region.
      */
     @Override
-    public void onBindChildViewHolder(ChildHolder holder, int flatPos, y.o.a.d.a group, int childIndex) {
+    public void onBindChildViewHolder(ChildHolder holder, int flatPos, ExpandableGroup group, int childIndex) {
         final RegionEntity region = (RegionEntity) group.getItems().get(childIndex);
         holder.bind(region);
         holder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {

@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.thoughtbot.expandablerecyclerview.listeners.OnGroupClickListener;
+
 /**
  * Scrolls the region list when a group is clicked. RegionListObserver attaches a new instance to
  * every adapter it builds.
  */
-public class AutoScrollListener implements y.o.a.c.b {
+public class AutoScrollListener implements OnGroupClickListener {
 
     public final RegionListObserver owner;
 
@@ -17,7 +19,7 @@ public class AutoScrollListener implements y.o.a.c.b {
     }
 
     @Override
-    public boolean a(final int positionToScroll) {
+    public boolean onGroupClick(final int positionToScroll) {
         final LinearLayoutManager layoutManager = (LinearLayoutManager) owner.owner.binding.recyclerRegions.getLayoutManager();
         // With no view found, the compared position is -1. That is below any group position, so
         // the scroll always runs.

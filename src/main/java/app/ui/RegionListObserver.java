@@ -7,6 +7,8 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 import app.adapters.ExpandableItemAdapter;
+
+import com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition;
 import ui.expandable.RegionGroup;
 
 public class RegionListObserver implements Observer {
@@ -37,10 +39,10 @@ public class RegionListObserver implements Observer {
             }
         }
         // When no region is selected, selectedGroup stays 0 and the first group is the one used.
-        final y.o.a.d.c listPosition = owner.regionAdapter.d.b.a(selectedGroup);
-        if (!owner.regionAdapter.d.b.b[listPosition.a_5])
-            owner.regionAdapter.d.a(selectedGroup);
+        final ExpandableListPosition listPosition = owner.regionAdapter.expandCollapseController.expandableList.getUnflattenedPosition(selectedGroup);
+        if (!owner.regionAdapter.expandCollapseController.expandableList.expandedGroupIndexes[listPosition.groupPos])
+            owner.regionAdapter.expandCollapseController.toggleGroup(selectedGroup);
         // Every list builds a fresh adapter, so the scroll listener is attached again each time.
-        owner.regionAdapter.e = new AutoScrollListener(this);
+        owner.regionAdapter.groupClickListener = new AutoScrollListener(this);
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.ui.binding.RegionItemBaseBinding;
 
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
+
 import data.repository.entity.RegionEntity;
 
 import utils.Utils;
@@ -11,7 +13,7 @@ import utils.Utils;
 /**
  * A server row of the region list: flag, country, city, address, ping and the selected mark.
  */
-public class ChildHolder extends y.o.a.e.a {
+public class ChildHolder extends ChildViewHolder {
 
     public final RegionItemBaseBinding binding;
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.ui.binding.RegionItemBaseBinding;
 
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
+
 import data.repository.entity.RegionEntity;
 
 import utils.Utils;
@@ -11,7 +13,7 @@ import utils.Utils;
 /**
  * A country row of the region list: flag, name and the mark of the selected country.
  */
-public class GroupHolder extends y.o.a.e.b {
+public class GroupHolder extends GroupViewHolder {
 
     public final RegionItemBaseBinding binding;
 

@@ -1,5 +1,7 @@
 package ui.expandable;
 
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+
 import java.util.ArrayList;
 
 import data.repository.entity.RegionEntity;
@@ -7,7 +9,7 @@ import data.repository.entity.RegionEntity;
 /**
  * One country of the region list: its title is the country's region as JSON, its children the servers there.
  */
-public class RegionGroup extends y.o.a.d.a {
+public class RegionGroup extends ExpandableGroup {
 
     public final boolean selected;
 

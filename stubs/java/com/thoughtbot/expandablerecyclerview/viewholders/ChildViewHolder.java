@@ -1,12 +1,12 @@
 // Stand-in for the expandable RecyclerView library's ChildViewHolder (the library is not served).
-package y.o.a.e;
+package com.thoughtbot.expandablerecyclerview.viewholders;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class a extends RecyclerView.ViewHolder {
-    public a(View itemView) {
+public class ChildViewHolder extends RecyclerView.ViewHolder {
+    public ChildViewHolder(View itemView) {
         super(itemView);
     }
 }

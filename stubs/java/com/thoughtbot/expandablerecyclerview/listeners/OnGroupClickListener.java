@@ -1,9 +1,9 @@
 // Stand-in for the expandable RecyclerView library's OnGroupClickListener (the library is not served).
-package y.o.a.c;
+package com.thoughtbot.expandablerecyclerview.listeners;
 
-public interface b {
+public interface OnGroupClickListener {
     /**
      * A group row at flatPos was clicked.
      */
-    boolean a(int flatPos);
+    boolean onGroupClick(int flatPos);
 }

@@ -1,23 +1,22 @@
 // Stand-in for the expandable RecyclerView library's ExpandableList (the library is not served): the groups, which are
 // expanded, and the mapping from a flat list position to a group or child.
-package y.o.a.d;
+package com.thoughtbot.expandablerecyclerview.models;
 
 import java.util.List;
 
-public class b {
-    public final List<? extends a> groups;
-    // expanded flag per group
-    public final boolean[] b;
+public class ExpandableList {
+    public final List<? extends ExpandableGroup> groups;
+    public final boolean[] expandedGroupIndexes;
 
-    public b(List<? extends a> groups) {
+    public ExpandableList(List<? extends ExpandableGroup> groups) {
         this.groups = groups;
-        this.b = new boolean[groups.size()];
+        this.expandedGroupIndexes = new boolean[groups.size()];
     }
 
     public int getVisibleItemCount() {
         int count = 0;
         for (int i = 0; i < groups.size(); i++) {
-            count += 1 + (b[i] ? groups.get(i).getItemCount() : 0);
+            count += 1 + (expandedGroupIndexes[i] ? groups.get(i).getItemCount() : 0);
         }
         return count;
     }
@@ -25,15 +24,15 @@ public class b {
     /**
      * The group (and child) at a flat position of the visible list.
      */
-    public c a(int flatPos) {
+    public ExpandableListPosition getUnflattenedPosition(int flatPos) {
         int start = 0;
         for (int i = 0; i < groups.size(); i++) {
             if (flatPos == start) {
-                return new c(i, -1, c.GROUP);
+                return new ExpandableListPosition(i, -1, ExpandableListPosition.GROUP);
             }
-            int size = b[i] ? groups.get(i).getItemCount() : 0;
+            int size = expandedGroupIndexes[i] ? groups.get(i).getItemCount() : 0;
             if (flatPos <= start + size) {
-                return new c(i, flatPos - start - 1, c.CHILD);
+                return new ExpandableListPosition(i, flatPos - start - 1, ExpandableListPosition.CHILD);
             }
             start += size + 1;
         }
@@ -43,10 +42,10 @@ public class b {
     /**
      * The flat position of a group's row.
      */
-    public int getFlatPosition(int groupPos) {
+    public int getFlattenedGroupIndex(int groupPos) {
         int pos = 0;
         for (int i = 0; i < groupPos; i++) {
-            pos += 1 + (b[i] ? groups.get(i).getItemCount() : 0);
+            pos += 1 + (expandedGroupIndexes[i] ? groups.get(i).getItemCount() : 0);
         }
         return pos;
     }

@@ -1,15 +1,17 @@
 // Stand-in for the expandable RecyclerView library's GroupViewHolder (the library is not served): a click on the row is
 // reported to the adapter as a group click.
-package y.o.a.e;
+package com.thoughtbot.expandablerecyclerview.viewholders;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class b extends RecyclerView.ViewHolder implements View.OnClickListener {
-    public y.o.a.c.b listener;
+import com.thoughtbot.expandablerecyclerview.listeners.OnGroupClickListener;
 
-    public b(View itemView) {
+public class GroupViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public OnGroupClickListener listener;
+
+    public GroupViewHolder(View itemView) {
         super(itemView);
         itemView.setOnClickListener(this);
     }
@@ -17,7 +19,7 @@ public class b extends RecyclerView.ViewHolder implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (listener != null) {
-            listener.a(getAdapterPosition());
+            listener.onGroupClick(getAdapterPosition());
         }
     }
 }

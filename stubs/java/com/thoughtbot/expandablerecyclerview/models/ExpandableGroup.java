@@ -1,13 +1,13 @@
 // Stand-in for the expandable RecyclerView library's ExpandableGroup (the library is not served): a titled group of child items.
-package y.o.a.d;
+package com.thoughtbot.expandablerecyclerview.models;
 
 import java.util.List;
 
-public class a {
+public class ExpandableGroup {
     public final String title;
     public final List<?> items;
 
-    public a(String title, List<?> items) {
+    public ExpandableGroup(String title, List<?> items) {
         this.title = title;
         this.items = items;
     }
