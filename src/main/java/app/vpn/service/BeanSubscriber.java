@@ -1,5 +1,6 @@
 package app.vpn.service;
 
+import com.github.shadowsocks.database.CreateProfileTask;
 import com.github.shadowsocks.fmt.AbstractBean;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public class BeanSubscriber implements Continuation<Unit>, kotlin.jvm.functions.
         AbstractBean bean = (AbstractBean) beans.get(0);
         TunnelCompletionHandler completionHandler = new TunnelCompletionHandler(connector);
         // launch the job for the first bean and get notified when it completes
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new y.f.d.e.h_2(1L, bean, null)).invokeOnCompletion(completionHandler);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateProfileTask(1L, bean, null)).invokeOnCompletion(completionHandler);
     }
 
     /** Resumed when the job it waits for completes. */

@@ -9,12 +9,14 @@ import com.github.shadowsocks.bg.VpnService;
 
 import org.valtavo.hi.App;
 
-import y.f.d.d.h0_2;
+import com.github.shadowsocks.bg.ProxyService;
+import com.github.shadowsocks.database.DataStore;
+import com.github.shadowsocks.database.ProxyEntity;
 
 /**
  * Stores the event's two fields, then starts the service class matching the current mode.
  */
-public class StartServiceAction implements kotlin.coroutines.Continuation<y.f.d.e.i_2> {
+public class StartServiceAction implements kotlin.coroutines.Continuation<ProxyEntity> {
     public StartServiceAction(TunnelConnector connector) {
     }
 
@@ -25,14 +27,14 @@ public class StartServiceAction implements kotlin.coroutines.Continuation<y.f.d.
 
     @Override
     public void resumeWith(Object o) {
-        y.f.d.e.i_2 event = (y.f.d.e.i_2) o;
-        y.f.d.e.b.h_4.b(y.f.d.e.b.b_4[3], event.b_4);
-        y.f.d.e.b.e_3.b(y.f.d.e.b.b_4[0], event.a_5);
+        ProxyEntity event = (ProxyEntity) o;
+        DataStore.selectedGroup.setValue(DataStore.delegatedProperties[3], event.groupId);
+        DataStore.selectedProxy.setValue(DataStore.delegatedProperties[0], event.id);
         Context context = App.appContext;
-        String mode = y.f.d.e.b.a_5.v();
+        String mode = DataStore.INSTANCE.getServiceMode();
         Class serviceClass;
         if ("proxy".equals(mode)) {
-            serviceClass = h0_2.class;
+            serviceClass = ProxyService.class;
         } else if ("vpn".equals(mode)) {
             serviceClass = VpnService.class;
         } else {

@@ -1,5 +1,8 @@
 package app.vpn.service;
 
+import com.github.shadowsocks.database.ProfileManager;
+import com.github.shadowsocks.database.ProxyEntity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +21,7 @@ public class TunnelCompletionHandler implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable error) {
-        y.f.d.e.i_2 imported = y.f.d.e.g_2.a_5.last;
+        ProxyEntity imported = ProfileManager.INSTANCE.last;
         if (error != null || imported == null) {
             connector.disconnect();
             VpnManager.setState(VpnState.FAILED, true);

@@ -7,8 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.github.shadowsocks.bg.VpnService;
+import com.github.shadowsocks.bg.ProxyService;
+import com.github.shadowsocks.bg.ShadowsocksConnection;
+import com.github.shadowsocks.database.ClearGroupTask;
+import com.github.shadowsocks.database.DataStore;
 import com.github.shadowsocks.fmt.AbstractBean;
 import com.github.shadowsocks.fmt.ShareLinks;
+import com.github.shadowsocks.fmt.wireguard.WireGuardFmt;
 
 
 import java.util.List;
@@ -18,14 +23,12 @@ import org.valtavo.hi.App;
 import app.enums.VpnState;
 import app.vpn.service.state.ConfigStore;
 import app.vpn.service.state.ServerHolder;
-import y.f.d.d.h0_2;
-import y.f.d.d.l0_2;
 
 /**
  * Binds once to the service for the current mode, and turns the stored config text into beans on
  * connect.
  */
-public class TunnelConnector implements l0_2.a {
+public class TunnelConnector implements ShadowsocksConnection.Callback {
 
     public ConfigStore configStore;
     public ServerHolder serverInfo;
@@ -34,24 +37,24 @@ public class TunnelConnector implements l0_2.a {
         this.serverInfo = serverInfo;
         mainHandler = new Handler(Looper.getMainLooper());
 
-        serviceConnection = new l0_2(true);
+        serviceConnection = new ShadowsocksConnection(true);
         Context context = App.appContext;
         // Bind the service for the configured mode only once; the connection accepts a single callback
-        if (!serviceConnection.b_4) {
-            serviceConnection.b_4 = true;
+        if (!serviceConnection.connectionActive) {
+            serviceConnection.connectionActive = true;
             // A second callback on the same connection throws "Check failed."
-            if (serviceConnection.d != null) {
+            if (serviceConnection.callback != null) {
                 throw new IllegalStateException("Check failed.");
             }
-            serviceConnection.d = this;
-            String mode = y.f.d.e.b.a_5.v();
+            serviceConnection.callback = this;
+            String mode = DataStore.INSTANCE.getServiceMode();
             Class serviceClass;
             if ("proxy".equals(mode)) {
-                serviceClass = h0_2.class;
+                serviceClass = ProxyService.class;
             } else if ("vpn".equals(mode)) {
                 serviceClass = VpnService.class;
             } else {
-                // b_4 and d are already set by now, so an unknown mode leaves this connection
+                // connectionActive and callback are already set by now, so an unknown mode leaves this connection
                 // marked bound and never retries binding.
                 throw new UnknownError();
             }
@@ -62,7 +65,7 @@ public class TunnelConnector implements l0_2.a {
 
     public Handler mainHandler;
 
-    public l0_2 serviceConnection;
+    public ShadowsocksConnection serviceConnection;
 
     public void connect() {
         // Returns without touching the state.
@@ -79,7 +82,7 @@ public class TunnelConnector implements l0_2.a {
         if (!configStore.content.contains("[Interface]")) {
             beans = ShareLinks.parseProxies(configStore.content);
         } else {
-            beans = y.f.d.g.d.h(configStore.content);
+            beans = WireGuardFmt.parseWireGuard(configStore.content);
         }
         // setState(FAILED, true) leaves the stored state unchanged but still posts a FAILED event.
         if (beans.isEmpty()) {
@@ -87,7 +90,7 @@ public class TunnelConnector implements l0_2.a {
             VpnManager.setState(VpnState.FAILED, true);
         } else {
             BeanSubscriber subscriber = new BeanSubscriber(this, beans);
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new y.f.d.e.e(1L, null)).invokeOnCompletion(subscriber);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearGroupTask(1L, null)).invokeOnCompletion(subscriber);
         }
     }
 
@@ -105,12 +108,12 @@ public class TunnelConnector implements l0_2.a {
      */
     @Override
     public void stateChanged(int state, String profileName, String msg) {
-        if (state == l0_2.CONNECTED) {
+        if (state == ShadowsocksConnection.CONNECTED) {
             if (App.startTime == 0) {
                 App.startTime = System.currentTimeMillis();
             }
             VpnManager.setState(VpnState.CONNECTED, false);
-        } else if (state == l0_2.STOPPED && VpnManager.state == VpnState.CONNECTING) {
+        } else if (state == ShadowsocksConnection.STOPPED && VpnManager.state == VpnState.CONNECTING) {
             disconnect();
             VpnManager.setState(VpnState.FAILED, true);
         }

@@ -26,6 +26,12 @@ import com.google.firebase.FirebaseApp
 import com.microsoft.appcenter.AppCenterStarter
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
+import com.github.shadowsocks.ConfigureIntent
+import com.github.shadowsocks.Core
+import com.github.shadowsocks.CoreLogTree
+import com.github.shadowsocks.acl.Acl
+import com.github.shadowsocks.database.KeyValuePair
+import com.github.shadowsocks.utils.DirectBoot
 import com.raltevio.plus.PlusConfig
 import com.raltevio.plus.PlusFiles
 import io.github.inflationx.viewpump.ViewPumpInstance
@@ -42,7 +48,6 @@ import support.ConnectionState
 import app.support.ImageLoader
 import app.text.FontInterceptor
 import utils.Utils
-import y.f.b.e
 
 open class App : HiltApplicationBase() {
 
@@ -156,15 +161,15 @@ open class App : HiltApplicationBase() {
         ViewPumpInstance.INSTANCE = ViewPumpInstance(interceptors.toList(), true, true, false, null)
 
         // Core service setup: application, configure screen and legacy data migration
-        val core = y.f.b.c.a_5
-        y.f.b.c.b_4 = this
-        y.f.b.c.c_3 = y.f.b.d(MainActivity::class.java)
+        val core = Core.INSTANCE
+        Core.app = this
+        Core.configureIntent = ConfigureIntent(MainActivity::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            core.d().moveDatabaseFrom(this, "configChitaNewSocks.db")
-            val legacyRules = y.f.b.f.a.f_3.a("custom-rules-user", this)
+            core.deviceStorage.moveDatabaseFrom(this, "configChitaNewSocks.db")
+            val legacyRules = Acl.files.getFile("custom-rules-user", this)
             // The legacy file is deleted after copying, so this migration runs at most once.
             if (legacyRules.canRead()) {
-                val userRules = y.f.b.f.a.f_3.a("custom-rules-user")
+                val userRules = Acl.files.getFile("custom-rules-user")
                 userRules.writeText(legacyRules.readText())
                 legacyRules.delete()
             }
@@ -174,27 +179,27 @@ open class App : HiltApplicationBase() {
 
         // Plant the debug log tree
         val forest = Timber.Forest
-        val tree: Timber.Tree = e()
+        val tree: Timber.Tree = CoreLogTree()
         // Planting the forest into itself would make every log call recurse into itself.
         require(tree !== forest) { "Cannot plant Timber into itself." }
         Timber.plant(tree)
 
         // The last check requires the user to be unlocked, because credential-protected storage is
         // unavailable before that.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && y.f.b.l.a.a_5.b() && core.e().isUserUnlocked) {
-            y.f.b.n.e.a_5.a()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && com.github.shadowsocks.preference.DataStore.INSTANCE.directBootAware && core.user.isUserUnlocked) {
+            DirectBoot.INSTANCE.flushTrafficStats()
         }
 
         // Copy the bundled ACL files again whenever the package was updated
-        val storedUpdateTime = y.f.b.l.a.b.l("assetUpdateTime")
+        val storedUpdateTime = com.github.shadowsocks.preference.DataStore.publicStore.getLong("assetUpdateTime")
         // A missing stored time counts as -1, so the first launch always copies; after that the
         // ACL assets are copied again only when the package's lastUpdateTime changes.
-        if ((storedUpdateTime ?: -1L) != (y.f.b.c.h_4.value as PackageInfo).lastUpdateTime) {
+        if ((storedUpdateTime ?: -1L) != (Core.packageInfoLazy.value as PackageInfo).lastUpdateTime) {
             val assetManager = assets
             try {
                 for (name in assetManager.list("acl")!!) {
                     assetManager.open("acl/" + name).use { input ->
-                        val noBackupFilesDir = (y.f.b.c.i_4.value as Application).noBackupFilesDir
+                        val noBackupFilesDir = (Core.deviceStorageLazy.value as Application).noBackupFilesDir
                         FileOutputStream(File(noBackupFilesDir, name)).use { output ->
                             input.copyTo(output)
                         }
@@ -205,42 +210,42 @@ open class App : HiltApplicationBase() {
             }
             // The update time is recorded even when the copy above threw, so a failed copy is not
             // retried until the next package update.
-            val publicStore = y.f.b.l.a.b
-            val lastUpdateTime = (y.f.b.c.h_4.value as PackageInfo).lastUpdateTime
-            val preferences = publicStore.a_5
-            val updateTimePref = y.f.b.i.c("assetUpdateTime")
-            updateTimePref.b(lastUpdateTime)
-            preferences.c(updateTimePref)
-            publicStore.i("assetUpdateTime")
+            val publicStore = com.github.shadowsocks.preference.DataStore.publicStore
+            val lastUpdateTime = (Core.packageInfoLazy.value as PackageInfo).lastUpdateTime
+            val preferences = publicStore.kvPairDao
+            val updateTimePref = KeyValuePair.of("assetUpdateTime")
+            updateTimePref.put(lastUpdateTime)
+            preferences.put(updateTimePref)
+            publicStore.fireChangeListener("assetUpdateTime")
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationManager = y.f.b.c.f.value as NotificationManager
+            val notificationManager = Core.notificationLazy.value as NotificationManager
             notificationManager.createNotificationChannels(
                 listOf(
                     NotificationChannel(
                         "service-vpn",
-                        core.b().getText(R.string.service_vpn),
+                        core.app.getText(R.string.service_vpn),
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) NotificationManager.IMPORTANCE_MIN else NotificationManager.IMPORTANCE_LOW
                     ),
                     NotificationChannel(
                         "service-proxy",
-                        core.b().getText(R.string.service_proxy),
+                        core.app.getText(R.string.service_proxy),
                         NotificationManager.IMPORTANCE_LOW
                     ),
                     NotificationChannel(
                         "service-transproxy",
-                        core.b().getText(R.string.service_transproxy),
+                        core.app.getText(R.string.service_transproxy),
                         NotificationManager.IMPORTANCE_LOW
                     ),
                     NotificationChannel(
                         "service-subscription",
-                        y.f.b.c.b_4.getText(R.string.app_name),
+                        Core.app.getText(R.string.app_name),
                         NotificationManager.IMPORTANCE_LOW
                     )
                 )
             )
-            (y.f.b.c.f.value as NotificationManager).deleteNotificationChannel("service-nat")
+            (Core.notificationLazy.value as NotificationManager).deleteNotificationChannel("service-nat")
         }
 
         System.loadLibrary("HiRaltevio")

@@ -8,7 +8,6 @@ import android.os.IBinder;
 import app.data.source.ShortcutHelper;
 import app.data.source.RegionsManager;
 import app.vpn.service.state.ServerHolder;
-import y.f.d.d.Engine;
 
 /**
  * Stand-in for the proxy engine's VPN service (mode "vpn"): runs the stored profile through the

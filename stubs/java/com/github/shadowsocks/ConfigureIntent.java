@@ -1,5 +1,5 @@
-// Stand-in for the shadowsocks/v2ray core library (obfuscated y.f.*), not served.
-package y.f.b;
+// Stand-in for the shadowsocks/v2ray core library, not served.
+package com.github.shadowsocks;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the proxy engine's "configure intent": the pending intent that opens the given
  * screen from the engine's notifications.
  */
-public final class d implements Function1<Context, PendingIntent> {
+public final class ConfigureIntent implements Function1<Context, PendingIntent> {
     public final Class<?> screen;
 
-    public d(Class<?> screen) {
+    public ConfigureIntent(Class<?> screen) {
         this.screen = screen;
     }
 

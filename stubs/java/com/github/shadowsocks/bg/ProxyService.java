@@ -1,5 +1,5 @@
-// Stand-in for the shadowsocks/v2ray core library (obfuscated y.f.*), not served.
-package y.f.d.d;
+// Stand-in for the shadowsocks/v2ray core library, not served.
+package com.github.shadowsocks.bg;
 
 import android.app.Service;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import android.os.IBinder;
 /**
  * Stand-in for the proxy engine's proxy-only service (mode "proxy").
  */
-public class h0_2 extends Service {
+public class ProxyService extends Service {
     final Engine engine = new Engine(this);
 
     @Override

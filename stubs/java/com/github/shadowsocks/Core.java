@@ -1,5 +1,5 @@
-// Stand-in for the shadowsocks/v2ray core library (obfuscated y.f.*), not served.
-package y.f.b;
+// Stand-in for the shadowsocks/v2ray core library, not served.
+package com.github.shadowsocks;
 
 import android.app.Application;
 import android.app.NotificationManager;
@@ -16,32 +16,32 @@ import kotlin.LazyKt;
  * screen its notifications open, and the lazily read package info, device storage and
  * notification manager.
  */
-public final class c {
-    public static final c a_5 = new c();
-    public static Application b_4;
-    public static d c_3;
-    public static final Lazy<Object> f = LazyKt.lazy(() -> b_4.getSystemService(Context.NOTIFICATION_SERVICE));
-    public static final Lazy<Object> h_4 = LazyKt.lazy(() -> {
+public final class Core {
+    public static final Core INSTANCE = new Core();
+    public static Application app;
+    public static ConfigureIntent configureIntent;
+    public static final Lazy<Object> notificationLazy = LazyKt.lazy(() -> app.getSystemService(Context.NOTIFICATION_SERVICE));
+    public static final Lazy<Object> packageInfoLazy = LazyKt.lazy(() -> {
         try {
-            return b_4.getPackageManager().getPackageInfo(b_4.getPackageName(), 0);
+            return app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     });
-    public static final Lazy<Object> i_4 = LazyKt.lazy(() -> new DeviceStorage(b_4));
+    public static final Lazy<Object> deviceStorageLazy = LazyKt.lazy(() -> new DeviceStorage(app));
 
     /** The application. */
-    public Application b() {
-        return b_4;
+    public Application getApp() {
+        return app;
     }
 
     /** Storage that stays readable before the user unlocks the device. */
-    public Application d() {
-        return (Application) i_4.getValue();
+    public Application getDeviceStorage() {
+        return (Application) deviceStorageLazy.getValue();
     }
 
-    public UserManager e() {
-        return (UserManager) b_4.getSystemService(Context.USER_SERVICE);
+    public UserManager getUser() {
+        return (UserManager) app.getSystemService(Context.USER_SERVICE);
     }
 
     /** The app seen through its device-protected storage. */

@@ -1,5 +1,5 @@
-// Stand-in for the shadowsocks/v2ray core library (obfuscated y.f.*), not served.
-package y.f.d.d;
+// Stand-in for the shadowsocks/v2ray core library, not served.
+package com.github.shadowsocks.bg;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -8,24 +8,24 @@ import android.os.IBinder;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for the proxy engine's service connection: once connected, its callback (d) gets the
- * engine's state changes. b_4 is set while a binding is asked for.
+ * Stand-in for the proxy engine's service connection: once connected, its callback gets the
+ * engine's state changes. connectionActive is set while a binding is asked for.
  */
-public class l0_2 implements ServiceConnection {
+public class ShadowsocksConnection implements ServiceConnection {
     /** Engine states, as the engine numbers them. */
     public static final int IDLE = 0, CONNECTING = 1, CONNECTED = 2, STOPPING = 3, STOPPED = 4;
 
-    static final CopyOnWriteArrayList<l0_2> connected = new CopyOnWriteArrayList<>();
+    static final CopyOnWriteArrayList<ShadowsocksConnection> connected = new CopyOnWriteArrayList<>();
 
     public final boolean listenForDeath;
-    public boolean b_4;
-    public a d;
+    public boolean connectionActive;
+    public Callback callback;
 
-    public interface a {
+    public interface Callback {
         void stateChanged(int state, String profileName, String msg);
     }
 
-    public l0_2(boolean listenForDeath) {
+    public ShadowsocksConnection(boolean listenForDeath) {
         this.listenForDeath = listenForDeath;
     }
 
@@ -40,8 +40,8 @@ public class l0_2 implements ServiceConnection {
     }
 
     static void report(int state, String profileName, String msg) {
-        for (l0_2 connection : connected) {
-            if (connection.d != null) connection.d.stateChanged(state, profileName, msg);
+        for (ShadowsocksConnection connection : connected) {
+            if (connection.callback != null) connection.callback.stateChanged(state, profileName, msg);
         }
     }
 }

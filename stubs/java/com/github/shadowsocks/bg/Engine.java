@@ -1,5 +1,5 @@
-// Stand-in for the shadowsocks/v2ray core library (obfuscated y.f.*), not served.
-package y.f.d.d;
+// Stand-in for the shadowsocks/v2ray core library, not served.
+package com.github.shadowsocks.bg;
 
 import android.app.Service;
 import android.content.BroadcastReceiver;
@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import com.github.shadowsocks.database.DataStore;
+import com.github.shadowsocks.database.ProfileManager;
 import com.github.shadowsocks.fmt.AbstractBean;
 
 import java.net.InetAddress;
@@ -22,7 +24,7 @@ public final class Engine {
     public static final String ACTION_CLOSE = "org.valtavo.chita.CLOSE";
 
     final Service service;
-    int state = l0_2.IDLE;
+    int state = ShadowsocksConnection.IDLE;
     final BroadcastReceiver closeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -43,9 +45,9 @@ public final class Engine {
     }
 
     public void start() {
-        AbstractBean bean = y.f.d.e.g_2.a_5.get(y.f.d.e.b.get(y.f.d.e.b.b_4[0]));
+        AbstractBean bean = ProfileManager.INSTANCE.get(DataStore.get(DataStore.delegatedProperties[0]));
         String name = bean != null ? bean.name : "";
-        setState(l0_2.CONNECTING, name, null);
+        setState(ShadowsocksConnection.CONNECTING, name, null);
         String error = null;
         if (bean == null) {
             error = "no profile";
@@ -56,13 +58,13 @@ public final class Engine {
                 error = e.getMessage();
             }
         }
-        setState(error == null ? l0_2.CONNECTED : l0_2.STOPPED, name, error);
+        setState(error == null ? ShadowsocksConnection.CONNECTED : ShadowsocksConnection.STOPPED, name, error);
     }
 
     public void stop() {
-        if (state == l0_2.STOPPED || state == l0_2.IDLE) return;
-        setState(l0_2.STOPPING, "", null);
-        setState(l0_2.STOPPED, "", null);
+        if (state == ShadowsocksConnection.STOPPED || state == ShadowsocksConnection.IDLE) return;
+        setState(ShadowsocksConnection.STOPPING, "", null);
+        setState(ShadowsocksConnection.STOPPED, "", null);
         service.stopSelf();
     }
 
@@ -72,6 +74,6 @@ public final class Engine {
 
     void setState(int state, String name, String msg) {
         this.state = state;
-        l0_2.report(state, name, msg);
+        ShadowsocksConnection.report(state, name, msg);
     }
 }

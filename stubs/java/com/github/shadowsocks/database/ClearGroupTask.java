@@ -1,5 +1,5 @@
-// Stand-in for the shadowsocks/v2ray core library (obfuscated y.f.*), not served.
-package y.f.d.e;
+// Stand-in for the shadowsocks/v2ray core library, not served.
+package com.github.shadowsocks.database;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stand-in for the proxy engine's coroutine block that clears one profile group.
  */
-public final class e implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ClearGroupTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final long group;
 
-    public e(long group, Continuation<? super Unit> completion) {
+    public ClearGroupTask(long group, Continuation<? super Unit> completion) {
         this.group = group;
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        g_2.a_5.clearGroup(group);
+        ProfileManager.INSTANCE.clearGroup(group);
         return Unit.INSTANCE;
     }
 }

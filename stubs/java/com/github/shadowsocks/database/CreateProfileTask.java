@@ -1,5 +1,5 @@
-// Stand-in for the shadowsocks/v2ray core library (obfuscated y.f.*), not served.
-package y.f.d.e;
+// Stand-in for the shadowsocks/v2ray core library, not served.
+package com.github.shadowsocks.database;
 
 import com.github.shadowsocks.fmt.AbstractBean;
 
@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stand-in for the proxy engine's coroutine block that imports one bean as a profile of a group.
  */
-public final class h_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CreateProfileTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final long group;
     public final AbstractBean bean;
 
-    public h_2(long group, AbstractBean bean, Continuation<? super Unit> completion) {
+    public CreateProfileTask(long group, AbstractBean bean, Continuation<? super Unit> completion) {
         this.group = group;
         this.bean = bean;
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        g_2.a_5.create(group, bean);
+        ProfileManager.INSTANCE.create(group, bean);
         return Unit.INSTANCE;
     }
 }

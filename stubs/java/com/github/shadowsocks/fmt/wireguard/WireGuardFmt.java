@@ -1,5 +1,5 @@
-// Stand-in for the shadowsocks/v2ray core library (obfuscated y.f.*), not served.
-package y.f.d.g;
+// Stand-in for the shadowsocks/v2ray core library, not served.
+package com.github.shadowsocks.fmt.wireguard;
 
 import com.github.shadowsocks.fmt.AbstractBean;
 
@@ -10,8 +10,8 @@ import java.util.List;
  * Stand-in for the proxy engine's WireGuard-style config parser: each [Peer] with an Endpoint
  * (host:port) becomes a bean.
  */
-public final class d {
-    public static List<AbstractBean> h(String text) {
+public final class WireGuardFmt {
+    public static List<AbstractBean> parseWireGuard(String text) {
         List<AbstractBean> beans = new ArrayList<>();
         boolean peer = false;
         for (String raw : text.split("\n")) {

@@ -1,5 +1,5 @@
-// Stand-in for the shadowsocks/v2ray core library (obfuscated y.f.*), not served.
-package y.f.d.e;
+// Stand-in for the shadowsocks/v2ray core library, not served.
+package com.github.shadowsocks.database;
 
 import com.github.shadowsocks.fmt.AbstractBean;
 
@@ -10,13 +10,13 @@ import java.util.Map;
  * Stand-in for the proxy engine's profile manager: imported beans by profile id, in groups; last
  * is the profile imported most recently.
  */
-public final class g_2 {
-    public static final g_2 a_5 = new g_2();
+public final class ProfileManager {
+    public static final ProfileManager INSTANCE = new ProfileManager();
 
     final Map<Long, AbstractBean> profiles = new LinkedHashMap<>();
     final Map<Long, Long> groups = new LinkedHashMap<>();
     long nextId = 1;
-    public i_2 last;
+    public ProxyEntity last;
 
     public synchronized void clearGroup(long group) {
         groups.entrySet().removeIf(entry -> {
@@ -27,11 +27,11 @@ public final class g_2 {
         last = null;
     }
 
-    public synchronized i_2 create(long group, AbstractBean bean) {
+    public synchronized ProxyEntity create(long group, AbstractBean bean) {
         long id = nextId++;
         profiles.put(id, bean);
         groups.put(id, group);
-        last = new i_2(id, group);
+        last = new ProxyEntity(id, group);
         return last;
     }
 
