@@ -84,9 +84,8 @@ public class OpenVpnConnector implements VpnStatus.StateListener {
         }
         // now indicate we are connecting to the vpn server
         VpnManager.setState(VpnState.CONNECTING, false);
-        String cfg = config.data;
         try (OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(App.dataDir + "/HiVPN.ovpn"))) {
-            out.write(cfg);
+            out.write(config.data);
         } catch (IOException e) {
             onConnectFailed();
             return;
