@@ -18,9 +18,9 @@ import progress.anim.CancelAngleListener;
 
 public class CircularProgressIndicator extends View {
     /** The arc's sweep in degrees. */
-    public int f;
+    public int sweepAngle;
     /** The running progress animation, null when none runs. */
-    public ValueAnimator r;
+    public ValueAnimator progressAnimator;
 
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -53,7 +53,7 @@ public class CircularProgressIndicator extends View {
     }
 
     /** Colours the arc with a sweep from the start colour to the end colour. */
-    public void f(int startColor, int endColor) {
+    public void setGradientColors(int startColor, int endColor) {
         gradientStart = startColor;
         gradientEnd = endColor;
         gradient = true;
@@ -61,18 +61,18 @@ public class CircularProgressIndicator extends View {
     }
 
     /** Sets the progress out of max; the arc animates from where it is to the new angle. */
-    public void g(double current, double max) {
+    public void setProgress(double current, double max) {
         maxProgress = max;
         progress = Math.min(current, max);
         double finalAngle = max <= 0 ? 0 : 360 * progress / max;
-        if (r != null) {
-            r.cancel();
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
         }
-        ValueAnimator animator = ValueAnimator.ofPropertyValuesHolder(PropertyValuesHolder.ofInt("angle", f, (int) finalAngle));
+        ValueAnimator animator = ValueAnimator.ofPropertyValuesHolder(PropertyValuesHolder.ofInt("angle", sweepAngle, (int) finalAngle));
         animator.setDuration(1000);
         animator.addUpdateListener(new AngleAnimatorListener(this));
         animator.addListener(new CancelAngleListener(this, finalAngle));
-        r = animator;
+        progressAnimator = animator;
         animator.start();
     }
 
@@ -94,6 +94,6 @@ public class CircularProgressIndicator extends View {
         } else {
             progressPaint.setShader(null);
         }
-        canvas.drawArc(bounds, -90, f, false, progressPaint);
+        canvas.drawArc(bounds, -90, sweepAngle, false, progressPaint);
     }
 }

@@ -174,7 +174,7 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                 binding.progressIndicator.setProgressColor(
                         isConnected? utils.getColor(R.color.colorGreenCircularPrg)
                                 : utils.getColor(R.color.colorAccent));
-                binding.progressIndicator.f(
+                binding.progressIndicator.setGradientColors(
                         isConnected? utils.getColor(R.color.colorGreenCircularPrg)
                                 : utils.getColor(R.color.colorAccent),
                         isConnected? utils.getColor(R.color.colorGreenCircularPrg)
@@ -182,7 +182,7 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
             }
         },100);
         if(isConnected)
-        binding.progressIndicator.g(
+        binding.progressIndicator.setProgress(
                 binding.progressIndicator.getMaxProgress(),
                 binding.progressIndicator.getMaxProgress());
     }
@@ -196,7 +196,7 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
             // The pre-connect run restarts the indicator at 0 of 100; the other run continues from
             // the current progress.
             if(isPreConnectTime)
-            binding.progressIndicator.g(0, 100);
+            binding.progressIndicator.setProgress(0, 100);
             timer = new Timer();
             // The first tick fires at once, then every 1000 ms.
             timer.schedule(new ProgressTimerTask(this,isPreConnectTime), 0, 1000);
@@ -332,7 +332,7 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
             case 6:
                 fragment.binding.progressIndicator.setProgressColor(
                         fragment.utils.getColor(R.color.colorGrayDark));
-                fragment.binding.progressIndicator.f(
+                fragment.binding.progressIndicator.setGradientColors(
                         fragment.utils.getColor(R.color.colorGrayDark),
                         fragment.utils.getColor(R.color.colorGrayDark));
                 fragment.startProgressTimer(true);
@@ -388,7 +388,7 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
                 fragment.binding.imgPowerButton.setImageResource(R.drawable.ic_power_red_icon);
                 // The indicator is set to 100 of 100 now, and resetProgress recolours it 100 ms
                 // later.
-                fragment.binding.progressIndicator.g(100, 100);
+                fragment.binding.progressIndicator.setProgress(100, 100);
                 fragment.resetProgress(false);
                 // Each named state only gets its message if its ordinal falls in this group.
                 if(state == VpnState.DISCONNECTED_FAILED)

@@ -18,12 +18,12 @@ public class ProgressTickRunnable implements Runnable {
         if (timerTask.fast) {
             if ((progress + 6) > 40)
                 return;
-            timerTask.fragment.binding.progressIndicator.g(
+            timerTask.fragment.binding.progressIndicator.setProgress(
                     progress + 6, 100);
         } else {
             if ((progress + 4) > 80)
                 return;
-            timerTask.fragment.binding.progressIndicator.g(
+            timerTask.fragment.binding.progressIndicator.setProgress(
                     progress + 4, 100);
         }
     }

@@ -91,7 +91,7 @@ public class SettingsFragment extends BaseFragment<SettingsBinding, SettingsView
         // The subtitle and the switch direction both follow isLightMode: light puts the switch
         // right, dark puts it left.
         binding.themeText.setText(App.instance.getLocalizedString(themeSettings.isLightMode() ? R.string.light : R.string.dark));
-        binding.themeSwitch.setDirection(themeSettings.isLightMode() ? StickySwitch.b.RIGHT : StickySwitch.b.LEFT);
+        binding.themeSwitch.setDirection(themeSettings.isLightMode() ? StickySwitch.Direction.RIGHT : StickySwitch.Direction.LEFT);
         // Attached after the direction is set.
         binding.themeSwitch.setOnSelectedChangeListener(new ThemeSwitchListener(this));
     }

@@ -10,7 +10,7 @@ import io.ghyeok.stickyswitch.widget.StickySwitch;
  * Registered on the theme switch in SettingsFragment.setupViews, holding the fragment it was built
  * for.
  */
-public class ThemeSwitchListener implements StickySwitch.c {
+public class ThemeSwitchListener implements StickySwitch.OnSelectedChangeListener {
 
     public final SettingsFragment owner;
 
@@ -22,8 +22,8 @@ public class ThemeSwitchListener implements StickySwitch.c {
      * RIGHT is light, LEFT dark: the choice is stored and applied, which recreates the activity.
      */
     @Override
-    public void onSelectedChange(StickySwitch.b direction, String text) {
-        boolean night = direction == StickySwitch.b.LEFT;
+    public void onSelectedChange(StickySwitch.Direction direction, String text) {
+        boolean night = direction == StickySwitch.Direction.LEFT;
         ThemeHelper.setNightMode(night);
         AppCompatDelegate.setDefaultNightMode(night ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }

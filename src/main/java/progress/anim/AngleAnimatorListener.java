@@ -16,7 +16,7 @@ public class AngleAnimatorListener implements ValueAnimator.AnimatorUpdateListen
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must carry an int value named "angle". Otherwise the cast or the unboxing
         // throws.
-        indicator.f = (Integer) valueAnimator.getAnimatedValue("angle");
+        indicator.sweepAngle = (Integer) valueAnimator.getAnimatedValue("angle");
         indicator.invalidate();
     }
 

@@ -16,9 +16,9 @@ public class CancelAngleListener extends BaseAnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        indicator.f = (int) finalAngle;
+        indicator.sweepAngle = (int) finalAngle;
         indicator.invalidate();
-        indicator.r = null;
+        indicator.progressAnimator = null;
     }
 
 }

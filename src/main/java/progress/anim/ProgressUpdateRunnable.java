@@ -19,7 +19,7 @@ public class ProgressUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        indicator.f(progressStart, progressEnd);
+        indicator.setGradientColors(progressStart, progressEnd);
     }
 
 }

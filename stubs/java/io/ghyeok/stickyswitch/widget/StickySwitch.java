@@ -11,19 +11,18 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class StickySwitch extends View {
-    /** Direction: the side the knob is on. */
-    public enum b {
+    /** The side the knob is on. */
+    public enum Direction {
         LEFT, RIGHT
     }
 
-    /** OnSelectedChangeListener. */
-    public interface c {
-        void onSelectedChange(b direction, String text);
+    public interface OnSelectedChangeListener {
+        void onSelectedChange(Direction direction, String text);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private b direction = b.LEFT;
-    private c listener;
+    private Direction direction = Direction.LEFT;
+    private OnSelectedChangeListener listener;
 
     public StickySwitch(Context context) {
         this(context, null);
@@ -32,18 +31,18 @@ public class StickySwitch extends View {
     public StickySwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
-        setOnClickListener(v -> setDirection(direction == b.LEFT ? b.RIGHT : b.LEFT, true));
+        setOnClickListener(v -> setDirection(direction == Direction.LEFT ? Direction.RIGHT : Direction.LEFT, true));
     }
 
-    public b getDirection() {
+    public Direction getDirection() {
         return direction;
     }
 
-    public void setDirection(b direction) {
+    public void setDirection(Direction direction) {
         setDirection(direction, false);
     }
 
-    private void setDirection(b newDirection, boolean notify) {
+    private void setDirection(Direction newDirection, boolean notify) {
         if (direction == newDirection) {
             return;
         }
@@ -54,7 +53,7 @@ public class StickySwitch extends View {
         }
     }
 
-    public void setOnSelectedChangeListener(c listener) {
+    public void setOnSelectedChangeListener(OnSelectedChangeListener listener) {
         this.listener = listener;
     }
 
@@ -65,7 +64,7 @@ public class StickySwitch extends View {
         paint.setColor(Color.LTGRAY);
         canvas.drawRoundRect(new RectF(0, 0, w, h), h / 2, h / 2, paint);
         paint.setColor(Color.DKGRAY);
-        float cx = direction == b.LEFT ? h / 2 : w - h / 2;
+        float cx = direction == Direction.LEFT ? h / 2 : w - h / 2;
         canvas.drawCircle(cx, h / 2, h / 2, paint);
     }
 }
