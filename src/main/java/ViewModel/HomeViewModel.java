@@ -180,8 +180,8 @@ public class HomeViewModel extends WeakBindingViewModel<FragmentHost> implements
     //--------------------------------------------------------------------------------------
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCheckNewAlertExistEvent(AlertCountEvent holder){
-        notificationCount.setValue(holder.count);
+    public void onCheckNewAlertExistEvent(AlertCountEvent event){
+        notificationCount.setValue(event.count);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -8,12 +8,12 @@ import utils.Utils;
 
 public class LanguageViewModel extends WeakBindingViewModel {
 
-    public MutableLiveData<Boolean> languageChanged;
+    public MutableLiveData<Boolean> isEnglish;
 
     public LanguageViewModel(Utils utils){
         super();
-        languageChanged = new MutableLiveData<>(false);
-        languageChanged.setValue(utils.isEnglish());
+        isEnglish = new MutableLiveData<>(false);
+        isEnglish.setValue(utils.isEnglish());
     }
 
 }

@@ -38,7 +38,7 @@ public class SplashViewModel extends WeakBindingViewModel<NavigationCallback> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void userChecker(UserStatus state) {
+    public void onUserStatus(UserStatus state) {
         utils.unregisterSubscriber(this);
         int ordinal = state.ordinal();
         if (ordinal != 4 && ordinal != 5) {

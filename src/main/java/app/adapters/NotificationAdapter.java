@@ -20,7 +20,7 @@ import org.valtavo.hi.R;
 import utils.Utils;
 
 /**
- * Shows update notices, one row per NotificationEntity, taking the En or Fa text fields by the language
+ * Shows alerts, one row per NotificationEntity, taking the En or Fa text fields by the language
  * read in the constructor.
  */
 public class NotificationAdapter extends ListAdapter < NotificationEntity, NotificationAdapter.NotificationViewHolder > {

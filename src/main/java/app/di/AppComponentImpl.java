@@ -54,7 +54,7 @@ import app.support.FragmentNavigator;
 import app.support.ImageLoader;
 import app.support.PushNotificationManager;
 
-import app.ui.ConfirmDialogFragment;
+import app.ui.TrialDialogFragment;
 import app.ui.ExpirationSheet;
 import app.ui.HomeFragment;
 import app.ui.LoginFragment;
@@ -1465,7 +1465,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             }
 
             @Override
-            public void injectConfirmDialog(ConfirmDialogFragment fragment) {
+            public void injectTrialDialog(TrialDialogFragment fragment) {
                fragment.navigator = AppComponentImpl.getFragmentNavigator(AppComponentImpl.this);
             }
 

@@ -3,7 +3,7 @@ package app.di;
 import app.hilt.BottomSheetInjector;
 import app.hilt.DialogInjector;
 import app.hilt.FragmentInjector;
-import app.ui.ConfirmDialogInjector;
+import app.ui.TrialDialogInjector;
 import app.ui.ExpirationSheetInjector;
 import app.ui.UpdateSheetInjector;
 import app.ui.HomeFragmentInjector;
@@ -24,7 +24,7 @@ public abstract class BaseFragmentComponent implements ExpirationSheetInjector,
     UpdateSheetInjector, NotificationCenterInjector,
     ProfileInjector,
     ProtocolsSheetInjector, RegionSheetInjector, SettingsInjector, ShortcutsInjector,
-    ConfirmDialogInjector, DialogInjector, FragmentInjector,
+    TrialDialogInjector, DialogInjector, FragmentInjector,
     BottomSheetInjector, a0.b.a.c.b.b, a0.b.a.c.c.g_2.c,
     a0.b.b.a, dagger.hilt.android.components.FragmentComponent {
 }

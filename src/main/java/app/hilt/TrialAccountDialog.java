@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.ConfirmDialogFragment;
+import app.ui.TrialDialogFragment;
 import app.support.blur.BackgroundBlurrer;
 import app.support.blur.BlurDialogHelper;
 import app.support.blur.BlurDismissListener;
@@ -110,8 +110,8 @@ public abstract class TrialAccountDialog<T extends ViewDataBinding, V extends We
         dialog.show();
 
         // Posted to the calling thread's looper 2500 ms later. The cast requires this dialog to be
-        // a ConfirmDialogFragment, or it throws here.
-        new Handler().postDelayed(new TrialLoginRunnable((ConfirmDialogFragment) this), 2500);
+        // a TrialDialogFragment, or it throws here.
+        new Handler().postDelayed(new TrialLoginRunnable((TrialDialogFragment) this), 2500);
 
         return dialog;
     }

@@ -28,10 +28,10 @@ public abstract class HiltBaseSheetFragment<T extends ViewDataBinding, V extends
 
     @Override
     public void inject() {
-        // The cast requires the concrete fragment to be a ConfirmDialogFragment.
+        // The cast requires the concrete fragment to be a TrialDialogFragment.
         if (!injected) {
             injected = true;
-            ((ConfirmDialogInjector) generatedComponent()).injectConfirmDialog((ConfirmDialogFragment) this);
+            ((TrialDialogInjector) generatedComponent()).injectTrialDialog((TrialDialogFragment) this);
         }
     }
 

@@ -225,8 +225,8 @@ public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
     }
 
     @Override
-    public void bindViews(TextView tvTitle, ImageView imgClock,
-                             ImageView imgBack) {
+    public void bindViews(TextView title, ImageView backIcon,
+                             ImageView toolbarIcon) {
 
     }
 

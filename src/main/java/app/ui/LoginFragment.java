@@ -114,8 +114,8 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
     }
 
     @Override
-    public void bindViews(TextView tvTitle, ImageView imgClock,
-                             ImageView imgBack) {
+    public void bindViews(TextView title, ImageView backIcon,
+                             ImageView toolbarIcon) {
 
     }
 
@@ -163,7 +163,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
     public void openTrialDialog() {
         // The confirm dialog is shown only while a current activity exists. An
         // IllegalStateException while showing is swallowed, so the dialog just does not appear.
-        androidx.fragment.app.DialogFragment dialog = ConfirmDialogFragment.newInstance();
+        androidx.fragment.app.DialogFragment dialog = TrialDialogFragment.newInstance();
         androidx.fragment.app.FragmentActivity activity = App.currentActivity;
         if (activity != null) {
             try {

@@ -66,7 +66,7 @@ public class RegionSheetFragment extends BaseBottomSheet<RegionsSheetBinding, Re
     public boolean hasTitleBar() { return true; }
 
     @Override
-    public void bindViews(TextView txtTitle, ImageView imgBack, ImageView imgClose) {
+    public void bindViews(TextView title, ImageView backIcon, ImageView toolbarIcon) {
     }
 
     @Override

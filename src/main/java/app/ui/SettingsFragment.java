@@ -74,7 +74,7 @@ public class SettingsFragment extends BaseFragment<SettingsBinding, SettingsView
     }
 
     @Override
-    public void bindViews(TextView txtTitle, ImageView imgBack, ImageView imgClose) {
+    public void bindViews(TextView title, ImageView backIcon, ImageView toolbarIcon) {
     }
 
     @Override

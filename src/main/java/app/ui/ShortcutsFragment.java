@@ -71,7 +71,7 @@ public class ShortcutsFragment extends HiltBaseFragment<ShortcutsBinding, Shortc
     }
 
     @Override
-    public void bindViews(TextView txtTitle, ImageView imgBack, ImageView imgClose) {
+    public void bindViews(TextView title, ImageView backIcon, ImageView toolbarIcon) {
     }
 
     @Override

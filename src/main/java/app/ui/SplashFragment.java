@@ -97,7 +97,7 @@ public class SplashFragment extends BaseFragment<ImageTextBinding, SplashViewMod
     }
 
     @Override
-    public void bindViews(TextView tvTitle, ImageView imgClock, ImageView imgBack) {
+    public void bindViews(TextView title, ImageView backIcon, ImageView toolbarIcon) {
 
     }
 

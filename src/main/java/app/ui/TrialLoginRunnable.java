@@ -10,9 +10,9 @@ import org.valtavo.hi.App;
  */
 public class TrialLoginRunnable implements Runnable {
 
-    public final ConfirmDialogFragment dialog;
+    public final TrialDialogFragment dialog;
 
-    public TrialLoginRunnable(final ConfirmDialogFragment dialog) {
+    public TrialLoginRunnable(final TrialDialogFragment dialog) {
         super();
         this.dialog = dialog;
     }

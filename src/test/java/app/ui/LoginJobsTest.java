@@ -80,7 +80,7 @@ public class LoginJobsTest extends ScreenTest {
     public void trialIsGivenOncePerDevice() throws Exception {
         MainActivity activity = start();
         ((LoginScreenBinding) await(activity, LoginFragment.class).binding).backButton.performClick();
-        ConfirmDialogFragment dialog = awaitDialog(activity, ConfirmDialogFragment.class);
+        TrialDialogFragment dialog = awaitDialog(activity, TrialDialogFragment.class);
         assertFalse(dialog.isCancelable());
         assertNotNull(await(activity, HomeFragment.class));
         assertTrue(component().getRepository().isTrial());
@@ -88,7 +88,7 @@ public class LoginJobsTest extends ScreenTest {
         component().getRepository().clear();
         activity = start();
         ((LoginScreenBinding) await(activity, LoginFragment.class).binding).backButton.performClick();
-        dialog = awaitDialog(activity, ConfirmDialogFragment.class);
+        dialog = awaitDialog(activity, TrialDialogFragment.class);
         run(4000);
         assertEquals(activity.getString(R.string.used_trial_acc_before),
                 ((TrialAccountViewModel) dialog.viewModel).message.getValue());
@@ -101,7 +101,7 @@ public class LoginJobsTest extends ScreenTest {
         backend.stop();
         try {
             login.backButton.performClick();
-            ConfirmDialogFragment dialog = awaitDialog(activity, ConfirmDialogFragment.class);
+            TrialDialogFragment dialog = awaitDialog(activity, TrialDialogFragment.class);
             run(4000);
             assertEquals(activity.getString(R.string.there_is_problem_uniqueID),
                     ((TrialAccountViewModel) dialog.viewModel).message.getValue());

@@ -46,7 +46,7 @@ public class LanguageSettingsBinding extends LanguageBindingBase implements Clic
     }
 
     private LanguageSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] _bindingComponent) {
-        // One local field: the languageChanged LiveData that executeBindings registers at index 0.
+        // One local field: the isEnglish LiveData that executeBindings registers at index 0.
         super(bindingComponent, root, 1, (CustomTextView) _bindingComponent[6]);
         this.containerLayout = (LinearLayout) _bindingComponent[0];
         this.containerLayout.setTag(null);
@@ -83,7 +83,7 @@ public class LanguageSettingsBinding extends LanguageBindingBase implements Clic
         // Mask 7 covers bits 0 to 2, so a LiveData change, a new view model or a full rebind all
         // recompute both checkmarks.
         if ((dirtyFlags & 7) != 0) {
-            LiveData<Boolean> liveLanguage = viewModel != null ? viewModel.languageChanged : null;
+            LiveData<Boolean> liveLanguage = viewModel != null ? viewModel.isEnglish : null;
             // Re-registering at index 0 replaces the observer on any earlier LiveData; a null view
             // model registers nothing.
             updateLiveDataRegistration(0, liveLanguage);

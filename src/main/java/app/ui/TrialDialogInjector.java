@@ -3,6 +3,6 @@ package app.ui;
 /**
  * HiltBaseSheetFragment.inject() casts generatedComponent() to this and passes the dialog.
  */
-public interface ConfirmDialogInjector {
-    void injectConfirmDialog(ConfirmDialogFragment fragment);
+public interface TrialDialogInjector {
+    void injectTrialDialog(TrialDialogFragment fragment);
 }

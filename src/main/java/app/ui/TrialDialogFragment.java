@@ -13,12 +13,12 @@ import app.support.FragmentNavigator;
 /**
  * The trial account dialog. close only dismisses it, while openHome sends the user to the home screen.
  */
-public class ConfirmDialogFragment extends HiltBaseSheetFragment
+public class TrialDialogFragment extends HiltBaseSheetFragment
         implements FinishCallback {
 
-    public static ConfirmDialogFragment newInstance(){
+    public static TrialDialogFragment newInstance(){
         Bundle args = new Bundle();
-        ConfirmDialogFragment fragment = new ConfirmDialogFragment();
+        TrialDialogFragment fragment = new TrialDialogFragment();
         fragment.setArguments(args);
         return fragment;
     }
