@@ -88,7 +88,7 @@ public class Utils {
     }
 
     public void showShortToast(String message) {
-        ColoredToast.make(App.appContext, message, 0,2).show();
+        ColoredToast.make(App.appContext, message, Toast.LENGTH_SHORT, ColoredToast.INFO).show();
     }
 
     public void showNotification(int id, String text, boolean cancellable) {
@@ -222,7 +222,7 @@ public class Utils {
     }
 
     public void showLongToast(String msg) {
-        ColoredToast.make(App.appContext, msg, 0,3).show();
+        ColoredToast.make(App.appContext, msg, Toast.LENGTH_SHORT, ColoredToast.ERROR).show();
     }
 
     public boolean isLargeScreen() {

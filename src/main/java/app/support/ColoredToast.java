@@ -7,9 +7,14 @@ import android.widget.Toast;
 
 /**
  * A coloured toast (the code's toast helper): make(context, message, duration, type) makes a toast whose background
- * shows its type: 0 success, 1 warning, 2 info, 3 error.
+ * shows its type.
  */
 public final class ColoredToast {
+    public static final int SUCCESS = 0;
+    public static final int WARNING = 1;
+    public static final int INFO = 2;
+    public static final int ERROR = 3;
+
     private static final int[] COLORS = {
             Color.parseColor("#388E3C"), Color.parseColor("#FFA900"), Color.parseColor("#3F51B5"), Color.parseColor("#D50000")};
 
