@@ -1,8 +1,10 @@
 package utils;
 
 import activities.MainActivity;
+
 import androidx.core.app.NotificationCompat;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -36,8 +38,6 @@ import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
-
-import s.i.j.k_2;
 
 import app.enums.ScreenDensity;
 import app.support.ImageLoader;
@@ -109,22 +109,22 @@ public class Utils {
             mNotifyMgr.createNotificationChannel(notificationChannel);
         }
 
-        k_2 mBuilder = new k_2(App.appContext, null);
-        mBuilder.H.icon = R.mipmap.ic_launcher_round;
-        mBuilder.f(App.instance.getLocalizedString(R.string.app_name));
-        mBuilder.e(text);
-        mBuilder.j(new NotificationCompat.BigTextStyle());
-        mBuilder.C = tag;
-        mBuilder.g(16, cancellable);
+        NotificationBuilder mBuilder = new NotificationBuilder(App.appContext, null);
+        mBuilder.notification.icon = R.mipmap.ic_launcher_round;
+        mBuilder.setContentTitle(App.instance.getLocalizedString(R.string.app_name));
+        mBuilder.setContentText(text);
+        mBuilder.setStyle(new NotificationCompat.BigTextStyle());
+        mBuilder.channelId = tag;
+        mBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, cancellable);
 
         Intent notificationIntent = new Intent(App.appContext, MainActivity.class);
 
         // Request code 0 with FLAG_UPDATE_CURRENT makes all these notifications share one
         // PendingIntent to MainActivity.
         PendingIntent intent = PendingIntent.getActivity(App.appContext, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.g = intent;
+        mBuilder.contentIntent = intent;
         // Posting again with the same id replaces the shown notification.
-        mNotifyMgr.notify(id, mBuilder.b());
+        mNotifyMgr.notify(id, mBuilder.buildNotification());
     }
 
     public void cancelNotification(int id) {

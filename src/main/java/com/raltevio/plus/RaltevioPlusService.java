@@ -23,6 +23,8 @@ import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationCompat;
+
 import app.service.ipc.RemoteService;
 import app.service.ipc.ServiceCallback;
 import app.vpn.service.InjectableVpnService;
@@ -52,12 +54,10 @@ import org.json.JSONObject;
 import org.valtavo.hi.App;
 import org.valtavo.hi.R;
 
-import s.i.j.h_2;
-import s.i.j.k_2;
-
 import tun2socks.Tun2socks;
 import tun2socks.Tun2socksStartOptions;
 
+import utils.NotificationBuilder;
 
 public class RaltevioPlusService extends InjectableVpnService {
     public long connectTime;
@@ -127,10 +127,10 @@ public class RaltevioPlusService extends InjectableVpnService {
             return;
 
         String channelId = getString(R.string.notification_channel_id);
-        k_2 mBuilder = new k_2(this, channelId);
-        mBuilder.H.icon = R.mipmap.ic_launcher_round;
-        mBuilder.w = "service";
-        mBuilder.z = 1;
+        NotificationBuilder mBuilder = new NotificationBuilder(this, channelId);
+        mBuilder.notification.icon = R.mipmap.ic_launcher_round;
+        mBuilder.category = "service";
+        mBuilder.visibility = NotificationCompat.VISIBILITY_PUBLIC;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager channelIDNotifManager = (NotificationManager) App.appContext.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -140,7 +140,7 @@ public class RaltevioPlusService extends InjectableVpnService {
         }
         Intent resultIntent = new Intent(App.appContext, MainActivity.class);
         PendingIntent resultPendingIntent = PendingIntent.getActivity(App.appContext, 10, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.g = resultPendingIntent;
+        mBuilder.contentIntent = resultPendingIntent;
 
 
         Intent stopAction = new Intent();
@@ -149,30 +149,30 @@ public class RaltevioPlusService extends InjectableVpnService {
         stopAction.setAction("org.valtavo.hi.ProxyService.DISCONNECT");
         stopAction.setClass(this, NotificationReceiver.class);
         PendingIntent stopPendingIntent = PendingIntent.getBroadcast(this, 1245, stopAction, PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.a(new h_2.a(0, "Disconnect", stopPendingIntent).a());
-        mBuilder.H.icon = R.mipmap.ic_launcher_round;
-        mBuilder.k = 1;
+        mBuilder.addAction(new NotificationCompat.Action.Builder(0, "Disconnect", stopPendingIntent).build());
+        mBuilder.notification.icon = R.mipmap.ic_launcher_round;
+        mBuilder.priority = NotificationCompat.PRIORITY_HIGH;
 
-        mBuilder.g(Notification.FLAG_AUTO_CANCEL, false);
-        mBuilder.g(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        mBuilder.g(Notification.FLAG_ONGOING_EVENT, true);
+        mBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+        mBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        mBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         // The location appears in the title only when connected.
         if (state == 1)
-            mBuilder.f(countryName + " - " + cityName);
+            mBuilder.setContentTitle(countryName + " - " + cityName);
         else
-            mBuilder.f("HiVPN");
+            mBuilder.setContentTitle("HiVPN");
 
         // msg must be non-null; an empty msg shows the app name.
         if (msg.equals(""))
-            mBuilder.e("HiVPN");
+            mBuilder.setContentText("HiVPN");
         else
-            mBuilder.e(msg);
+            mBuilder.setContentText(msg);
 
         // Zero means never connected, so the default timestamp is kept.
         if (connectTime != 0)
-            mBuilder.H.when = connectTime;
+            mBuilder.notification.when = connectTime;
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.buildNotification();
         startForeground(114514, notification);
     }
 
