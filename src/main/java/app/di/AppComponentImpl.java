@@ -106,7 +106,12 @@ import com.bumptech.glide.RequestManager;
 import com.github.newShadowsocks.bg.VpnService;
 import com.raltevio.plus.RaltevioPlusService;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 
 import de.blinkt.openvpn.core.OpenVPNService;
@@ -146,32 +151,32 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    public volatile Provider<NotificationsManager> notificationsManagerProvider;
    public volatile Provider<ShortcutHelper> shortcutHelperProvider;
    public volatile Provider<UserStatusChecker> userStatusCheckerProvider;
-   public volatile Object httpClient = new a0.c.b();
-   public volatile Object apiConfig = new a0.c.b();
-   public volatile Object apiClient = new a0.c.b();
-   public volatile Object serverHolder = new a0.c.b();
-   public volatile Object encryptedPrefs = new a0.c.b();
-   public volatile Object imageLoader = new a0.c.b();
-   public volatile Object utils = new a0.c.b();
-   public volatile Object settingsManager = new a0.c.b();
-   public volatile Object dataSourceFactory = new a0.c.b();
-   public volatile Object analytics = new a0.c.b();
-   public volatile Object repository = new a0.c.b();
-   public volatile Object protocolsManager = new a0.c.b();
-   public volatile Object tunnelConnector = new a0.c.b();
-   public volatile Object ikev2Connector = new a0.c.b();
-   public volatile Object ciscoConnector = new a0.c.b();
-   public volatile Object openVpnConnector = new a0.c.b();
-   public volatile Object trojanConnector = new a0.c.b();
-   public volatile Object vpnManager = new a0.c.b();
-   public volatile Object regionsManager = new a0.c.b();
-   public volatile Object userStatusChecker = new a0.c.b();
-   public volatile Object vpnController = new a0.c.b();
-   public volatile Object pushNotificationManager = new a0.c.b();
-   public volatile Object fragmentNavigator = new a0.c.b();
-   public volatile Object notificationsManager = new a0.c.b();
-   public volatile Object shortcutHelper = new a0.c.b();
-   public final a0.b.a.c.d.a appModule;
+   public volatile Object httpClient = new MemoizedSentinel();
+   public volatile Object apiConfig = new MemoizedSentinel();
+   public volatile Object apiClient = new MemoizedSentinel();
+   public volatile Object serverHolder = new MemoizedSentinel();
+   public volatile Object encryptedPrefs = new MemoizedSentinel();
+   public volatile Object imageLoader = new MemoizedSentinel();
+   public volatile Object utils = new MemoizedSentinel();
+   public volatile Object settingsManager = new MemoizedSentinel();
+   public volatile Object dataSourceFactory = new MemoizedSentinel();
+   public volatile Object analytics = new MemoizedSentinel();
+   public volatile Object repository = new MemoizedSentinel();
+   public volatile Object protocolsManager = new MemoizedSentinel();
+   public volatile Object tunnelConnector = new MemoizedSentinel();
+   public volatile Object ikev2Connector = new MemoizedSentinel();
+   public volatile Object ciscoConnector = new MemoizedSentinel();
+   public volatile Object openVpnConnector = new MemoizedSentinel();
+   public volatile Object trojanConnector = new MemoizedSentinel();
+   public volatile Object vpnManager = new MemoizedSentinel();
+   public volatile Object regionsManager = new MemoizedSentinel();
+   public volatile Object userStatusChecker = new MemoizedSentinel();
+   public volatile Object vpnController = new MemoizedSentinel();
+   public volatile Object pushNotificationManager = new MemoizedSentinel();
+   public volatile Object fragmentNavigator = new MemoizedSentinel();
+   public volatile Object notificationsManager = new MemoizedSentinel();
+   public volatile Object shortcutHelper = new MemoizedSentinel();
+   public final ApplicationContextModule appModule;
    public final NetworkModule networkModule;
    public final DataModule dataModule;
 
@@ -179,7 +184,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     * All three modules are stored as given. A null networkModule or dataModule fails only later,
     * when getApiConfig or getRequestManager runs.
     */
-   public AppComponentImpl(DataModule dataModule, a0.b.a.c.d.a appModule, NetworkModule networkModule) {
+   public AppComponentImpl(DataModule dataModule, ApplicationContextModule appModule, NetworkModule networkModule) {
       this.appModule = appModule;
       this.networkModule = networkModule;
       this.dataModule = dataModule;
@@ -208,26 +213,26 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    }
 
    /**
-    * Every instance getter in this class follows one pattern. The field starts as its own a0.c.b
+    * Every instance getter in this class follows one pattern. The field starts as its own MemoizedSentinel
     * object, and while it still holds one the value has not been built. The first check takes no
     * lock. The lock is taken on that initial object, so each field has a separate lock and
     * building one value does not block unrelated ones.
     */
    public static PushNotificationManager getPushNotificationManager(AppComponentImpl component) {
       Object instance = component.pushNotificationManager;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             // Re-read under the lock: another thread may have stored the built value between the
             // first read and entering the lock. Building again would hand out two different
             // instances.
             Object current = component.pushNotificationManager;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                // PushNotificationManager needs the EncryptedPrefs instance. getEncryptedPrefs may
                // build it here, taking its own lock while this one is still held.
-               current = new PushNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule.module), component.getEncryptedPrefs());
-               a0.c.a.a(component.pushNotificationManager, current);
+               current = new PushNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule), component.getEncryptedPrefs());
+               DoubleCheck.reentrantCheck(component.pushNotificationManager, current);
                // Storing into the volatile field publishes the finished object. Later readers see
-               // a non-a0.c.b value and skip the lock entirely.
+               // a non-MemoizedSentinel value and skip the lock entirely.
                component.pushNotificationManager = current;
             }
             instance = current;
@@ -242,12 +247,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public static FragmentNavigator getFragmentNavigator(AppComponentImpl component) {
       Object instance = component.fragmentNavigator;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = component.fragmentNavigator;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new FragmentNavigator();
-               a0.c.a.a(component.fragmentNavigator, current);
+               DoubleCheck.reentrantCheck(component.fragmentNavigator, current);
                component.fragmentNavigator = current;
             }
             instance = current;
@@ -262,12 +267,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public static ShortcutHelper getShortcutHelper(AppComponentImpl component) {
       Object instance = component.shortcutHelper;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = component.shortcutHelper;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new ShortcutHelper(component.getDataSourceFactory(), component.getUtils());
-               a0.c.a.a(component.shortcutHelper, current);
+               DoubleCheck.reentrantCheck(component.shortcutHelper, current);
                component.shortcutHelper = current;
             }
             instance = current;
@@ -305,10 +310,10 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final ApiConfig getApiConfig() {
       Object instance = this.apiConfig;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.apiConfig;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                OkHttpClient client = getHttpClient();
                // A missing networkModule ends in a NullPointerException from throw null.
                // dataModule gets the same treatment in getRequestManager.
@@ -324,7 +329,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                // and never consulted for them. getHttpClient runs first, so the client is built and
                // cached before the config that wraps it.
                current = new ApiConfig(client, "https://primary.example/api/v1/", "https://backup.example/api/v1/");
-               a0.c.a.a(this.apiConfig, current);
+               DoubleCheck.reentrantCheck(this.apiConfig, current);
                this.apiConfig = current;
             }
             instance = current;
@@ -339,12 +344,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public final SettingsManager getSettingsManager() {
       Object instance = this.settingsManager;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.settingsManager;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new SettingsManager(getApiClient(), getUtils());
-               a0.c.a.a(this.settingsManager, current);
+               DoubleCheck.reentrantCheck(this.settingsManager, current);
                this.settingsManager = current;
             }
             instance = current;
@@ -355,12 +360,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final EncryptedPrefs getEncryptedPrefs() {
       Object instance = this.encryptedPrefs;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.encryptedPrefs;
-            if (current instanceof a0.c.b) {
-               current = new EncryptedPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module));
-               a0.c.a.a(this.encryptedPrefs, current);
+            if (current instanceof MemoizedSentinel) {
+               current = new EncryptedPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+               DoubleCheck.reentrantCheck(this.encryptedPrefs, current);
                this.encryptedPrefs = current;
             }
             instance = current;
@@ -371,12 +376,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final OpenVpnConnector getOpenVpnConnector() {
       Object instance = this.openVpnConnector;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.openVpnConnector;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new OpenVpnConnector(getServerHolder());
-               a0.c.a.a(this.openVpnConnector, current);
+               DoubleCheck.reentrantCheck(this.openVpnConnector, current);
                this.openVpnConnector = current;
             }
             instance = current;
@@ -391,12 +396,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public final Repository getRepository() {
       Object instance = this.repository;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.repository;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new Repository(getEncryptedPrefs(), getDataSourceFactory(), getAnalytics(), getUtils());
-               a0.c.a.a(this.repository, current);
+               DoubleCheck.reentrantCheck(this.repository, current);
                this.repository = current;
             }
             instance = current;
@@ -407,12 +412,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final UserStatusChecker getUserStatusChecker() {
       Object instance = this.userStatusChecker;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.userStatusChecker;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new UserStatusChecker(getApiClient(), getUtils(), getRepository(), getSettingsManager());
-               a0.c.a.a(this.userStatusChecker, current);
+               DoubleCheck.reentrantCheck(this.userStatusChecker, current);
                this.userStatusChecker = current;
             }
             instance = current;
@@ -427,12 +432,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public final Utils getUtils() {
       Object instance = this.utils;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.utils;
-            if (current instanceof a0.c.b) {
-               current = new Utils(ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module), getImageLoader());
-               a0.c.a.a(this.utils, current);
+            if (current instanceof MemoizedSentinel) {
+               current = new Utils(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), getImageLoader());
+               DoubleCheck.reentrantCheck(this.utils, current);
                this.utils = current;
             }
             instance = current;
@@ -447,12 +452,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public final VpnManager getVpnManager() {
       Object instance = this.vpnManager;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.vpnManager;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new VpnManager(getProtocolsManager(), getTunnelConnector(), getIkev2Connector(), getCiscoConnector(), getOpenVpnConnector(), getTrojanConnector(), getUtils());
-               a0.c.a.a(this.vpnManager, current);
+               DoubleCheck.reentrantCheck(this.vpnManager, current);
                this.vpnManager = current;
             }
             instance = current;
@@ -470,7 +475,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    }
 
    @Override
-   public a0.b.a.c.a.d serviceComponentBuilder() {
+   public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder();
    }
 
@@ -489,7 +494,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
    }
 
    @Override
-   public a0.b.a.c.a.b activityRetainedComponentBuilder() {
+   public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder();
    }
 
@@ -500,12 +505,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final ApiClient getApiClient() {
       Object instance = this.apiClient;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.apiClient;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new ApiClient(getApiConfig());
-               a0.c.a.a(this.apiClient, current);
+               DoubleCheck.reentrantCheck(this.apiClient, current);
                this.apiClient = current;
             }
             instance = current;
@@ -516,12 +521,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final CiscoConnector getCiscoConnector() {
       Object instance = this.ciscoConnector;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.ciscoConnector;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new CiscoConnector(getServerHolder());
-               a0.c.a.a(this.ciscoConnector, current);
+               DoubleCheck.reentrantCheck(this.ciscoConnector, current);
                this.ciscoConnector = current;
             }
             instance = current;
@@ -537,12 +542,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public final VpnController getVpnController() {
       Object instance = this.vpnController;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.vpnController;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new VpnController(getApiClient(), getServerHolder(), getRepository(), getVpnManager(), getRegionsManager(), getProtocolsManager(), getUtils(), getUserStatusChecker());
-               a0.c.a.a(this.vpnController, current);
+               DoubleCheck.reentrantCheck(this.vpnController, current);
                this.vpnController = current;
             }
             instance = current;
@@ -557,12 +562,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public final ServerHolder getServerHolder() {
       Object instance = this.serverHolder;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.serverHolder;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new ServerHolder();
-               a0.c.a.a(this.serverHolder, current);
+               DoubleCheck.reentrantCheck(this.serverHolder, current);
                this.serverHolder = current;
             }
             instance = current;
@@ -573,12 +578,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final Analytics getAnalytics() {
       Object instance = this.analytics;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.analytics;
-            if (current instanceof a0.c.b) {
-               current = new Analytics(ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module));
-               a0.c.a.a(this.analytics, current);
+            if (current instanceof MemoizedSentinel) {
+               current = new Analytics(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+               DoubleCheck.reentrantCheck(this.analytics, current);
                this.analytics = current;
             }
             instance = current;
@@ -592,12 +597,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public final DataSourceFactory getDataSourceFactory() {
       Object instance = this.dataSourceFactory;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.dataSourceFactory;
-            if (current instanceof a0.c.b) {
-               current = new DataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module), getSettingsManager());
-               a0.c.a.a(this.dataSourceFactory, current);
+            if (current instanceof MemoizedSentinel) {
+               current = new DataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), getSettingsManager());
+               DoubleCheck.reentrantCheck(this.dataSourceFactory, current);
                this.dataSourceFactory = current;
             }
             instance = current;
@@ -608,12 +613,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final ImageLoader getImageLoader() {
       Object instance = this.imageLoader;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.imageLoader;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new ImageLoader(getRequestManager());
-               a0.c.a.a(this.imageLoader, current);
+               DoubleCheck.reentrantCheck(this.imageLoader, current);
                this.imageLoader = current;
             }
             instance = current;
@@ -624,12 +629,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final TunnelConnector getTunnelConnector() {
       Object instance = this.tunnelConnector;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.tunnelConnector;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new TunnelConnector(getServerHolder());
-               a0.c.a.a(this.tunnelConnector, current);
+               DoubleCheck.reentrantCheck(this.tunnelConnector, current);
                this.tunnelConnector = current;
             }
             instance = current;
@@ -643,12 +648,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public final OkHttpClient getHttpClient() {
       Object instance = this.httpClient;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.httpClient;
-            if (current instanceof a0.c.b) {
-               current = NetworkModule_ProvideHttpClientFactory.provideHttpClient(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module));
-               a0.c.a.a(this.httpClient, current);
+            if (current instanceof MemoizedSentinel) {
+               current = NetworkModule_ProvideHttpClientFactory.provideHttpClient(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+               DoubleCheck.reentrantCheck(this.httpClient, current);
                this.httpClient = current;
             }
             instance = current;
@@ -659,12 +664,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final Ikev2Connector getIkev2Connector() {
       Object instance = this.ikev2Connector;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.ikev2Connector;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new Ikev2Connector(getServerHolder());
-               a0.c.a.a(this.ikev2Connector, current);
+               DoubleCheck.reentrantCheck(this.ikev2Connector, current);
                this.ikev2Connector = current;
             }
             instance = current;
@@ -675,12 +680,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final TrojanConnector getTrojanConnector() {
       Object instance = this.trojanConnector;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.trojanConnector;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new TrojanConnector(getServerHolder(), getUtils());
-               a0.c.a.a(this.trojanConnector, current);
+               DoubleCheck.reentrantCheck(this.trojanConnector, current);
                this.trojanConnector = current;
             }
             instance = current;
@@ -691,12 +696,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final ProtocolsManager getProtocolsManager() {
       Object instance = this.protocolsManager;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.protocolsManager;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new ProtocolsManager(getDataSourceFactory(), getApiClient(), getRepository(), getUtils());
-               a0.c.a.a(this.protocolsManager, current);
+               DoubleCheck.reentrantCheck(this.protocolsManager, current);
                this.protocolsManager = current;
             }
             instance = current;
@@ -707,12 +712,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
 
    public final RegionsManager getRegionsManager() {
       Object instance = this.regionsManager;
-      if (instance instanceof a0.c.b) {
+      if (instance instanceof MemoizedSentinel) {
          synchronized (instance) {
             Object current = this.regionsManager;
-            if (current instanceof a0.c.b) {
+            if (current instanceof MemoizedSentinel) {
                current = new RegionsManager(getDataSourceFactory(), getProtocolsManager(), getApiClient(), getRepository(), getUtils());
-               a0.c.a.a(this.regionsManager, current);
+               DoubleCheck.reentrantCheck(this.regionsManager, current);
                this.regionsManager = current;
             }
             instance = current;
@@ -727,7 +732,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     */
    public final RequestManager getRequestManager() {
       DataModule module = this.dataModule;
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule.module);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
       if (module == null) {
          throw null;
       }
@@ -774,12 +779,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             case 9: {
                AppComponentImpl component = AppComponentImpl.this;
                Object instance = component.notificationsManager;
-               if (instance instanceof a0.c.b) {
+               if (instance instanceof MemoizedSentinel) {
                   synchronized (instance) {
                      Object current = component.notificationsManager;
-                     if (current instanceof a0.c.b) {
+                     if (current instanceof MemoizedSentinel) {
                         current = new NotificationsManager(component.getApiClient(), component.getRepository(), component.getUtils(), component.getDataSourceFactory());
-                        a0.c.a.a(component.notificationsManager, current);
+                        DoubleCheck.reentrantCheck(component.notificationsManager, current);
                         component.notificationsManager = current;
                      }
                      instance = current;
@@ -865,7 +870,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
       }
    }
 
-   public final class ServiceComponentBuilder implements a0.b.a.c.a.d {
+   public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
       public Service service;
 
       public ServiceComponentBuilder() {
@@ -888,31 +893,31 @@ public final class AppComponentImpl extends BaseSingletonComponent {
     * retained component, so each one gets its own instance.
     */
    public final class ActivityRetainedCImpl extends BaseActivityRetainedComponent {
-      public volatile Object retainedHolder = new a0.c.b();
+      public volatile Object retainedHolder = new MemoizedSentinel();
 
       public ActivityRetainedCImpl() {
       }
 
       @Override
-      public a0.b.a.c.a.a activityComponentBuilder() {
+      public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
          return new ActivityComponentBuilder();
       }
 
       @Override
-      public a0.b.a.a getRetainedHolder() {
+      public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
          Object instance = this.retainedHolder;
-         if (instance instanceof a0.c.b) {
+         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                Object current = this.retainedHolder;
-               if (current instanceof a0.c.b) {
-                  current = new a0.b.a.c.c.b.e();
-                  a0.c.a.a(this.retainedHolder, current);
+               if (current instanceof MemoizedSentinel) {
+                  current = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+                  DoubleCheck.reentrantCheck(this.retainedHolder, current);
                   this.retainedHolder = current;
                }
                instance = current;
             }
          }
-         return (a0.b.a.a) instance;
+         return (ActivityRetainedLifecycle) instance;
       }
 
       /**
@@ -940,12 +945,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          }
 
          @Override
-         public Set<ViewModelProvider.Factory> activityViewModelFactories() {
+         public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
             // The activity must be a ComponentActivity or the cast below throws
             // ClassCastException. When it has no intent, extras is passed on as null.
             Activity activity = mActivity;
             // The Application comes from appModule's context, not from the activity.
-            Application application = (Application) AppComponentImpl.this.appModule.a.getApplicationContext();
+            Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.appModule).getApplicationContext();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
             Map map = getViewModelMap();
             ComponentActivity componentActivity = (ComponentActivity) activity;
@@ -962,7 +967,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          }
 
          @Override
-         public a0.b.a.c.a.e viewComponentBuilder() {
+         public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
             return new ViewComponentBuilder();
          }
 
@@ -980,7 +985,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          }
 
          @Override
-         public a0.b.a.c.a.c fragmentComponentBuilder() {
+         public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder();
          }
 
@@ -1350,7 +1355,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             }
          }
 
-         public final class ViewComponentBuilder implements a0.b.a.c.a.e {
+         public final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
             public View view;
 
             public ViewComponentBuilder() {
@@ -1389,7 +1394,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             }
 
             @Override
-            public a0.b.a.c.a.f viewWithFragmentComponentBuilder() {
+            public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
                return new ViewWithFragmentComponentBuilder();
             }
 
@@ -1430,12 +1435,12 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             }
 
             @Override
-            public Set<ViewModelProvider.Factory> fragmentViewModelFactories() {
+            public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
                // Uses the host activity component's map, so fragments get the same view model
                // factory providers as their activity. getArguments returns null for a fragment
                // with no arguments, and that null is passed on.
                Fragment fragment = this.fragment;
-               Application application = (Application) AppComponentImpl.this.appModule.a.getApplicationContext();
+               Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.appModule).getApplicationContext();
                Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
                Map map = ActivityCImpl.this.getViewModelMap();
                Bundle arguments = fragment.getArguments();
@@ -1507,7 +1512,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
                }
             }
 
-            public final class ViewWithFragmentComponentBuilder implements a0.b.a.c.a.f {
+            public final class ViewWithFragmentComponentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
                public View view;
 
                public ViewWithFragmentComponentBuilder() {
@@ -1526,7 +1531,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
             }
          }
 
-         public final class FragmentComponentBuilder implements a0.b.a.c.a.c {
+         public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
             public Fragment fragment;
 
             public FragmentComponentBuilder() {
@@ -1545,7 +1550,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
          }
       }
 
-      public final class ActivityComponentBuilder implements a0.b.a.c.a.a {
+      public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
          public Activity activity;
 
          public ActivityComponentBuilder() {
@@ -1564,7 +1569,7 @@ public final class AppComponentImpl extends BaseSingletonComponent {
       }
    }
 
-   public final class ActivityRetainedComponentBuilder implements a0.b.a.c.a.b {
+   public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       public ActivityRetainedComponentBuilder() {
       }
 

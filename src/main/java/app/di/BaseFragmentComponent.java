@@ -14,6 +14,9 @@ import app.ui.ProtocolsSheetInjector;
 import app.ui.RegionSheetInjector;
 import app.ui.SettingsInjector;
 import app.ui.ShortcutsInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * A single component type covers every fragment, dialog and bottom-sheet injector listed. An
@@ -25,6 +28,6 @@ public abstract class BaseFragmentComponent implements ExpirationSheetInjector,
     ProfileInjector,
     ProtocolsSheetInjector, RegionSheetInjector, SettingsInjector, ShortcutsInjector,
     TrialDialogInjector, DialogInjector, FragmentInjector,
-    BottomSheetInjector, a0.b.a.c.b.b, a0.b.a.c.c.g_2.c,
-    a0.b.b.a, dagger.hilt.android.components.FragmentComponent {
+    BottomSheetInjector, FragmentEntryPoint, ViewWithFragmentComponentBuilderEntryPoint,
+    GeneratedComponent, dagger.hilt.android.components.FragmentComponent {
 }

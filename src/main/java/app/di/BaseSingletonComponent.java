@@ -4,10 +4,14 @@ import app.entry.AppEntryPoint;
 
 import cisco.ciscotype.core.DeviceStateReceiver_GeneratedInjector;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Because it also extends AppComponent, any implementation must provide inject(App) alongside the
  * receiver and entry-point methods.
  */
 public abstract class BaseSingletonComponent implements AppEntryPoint, DeviceStateReceiver_GeneratedInjector,
-    a0.b.a.c.c.b.b_2, a0.b.a.c.c.f.a, a0.b.b.a, AppComponent {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, GeneratedComponent, AppComponent {
 }

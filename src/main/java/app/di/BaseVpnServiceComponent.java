@@ -7,6 +7,8 @@ import app.vpn.core.TunnelServiceInjector;
 
 import cisco.ciscotype.core.CiscoVpnService_GeneratedInjector;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import org.strongswan.android.logic.CharonVpnService_GeneratedInjector;
 
 import app.vpn.service.ServiceInjector;
@@ -16,6 +18,6 @@ import app.vpn.service.ServiceInjector;
  * and CiscoVpnService injectors from outside the app packages.
  */
 public abstract class BaseVpnServiceComponent implements CiscoVpnService_GeneratedInjector,
-    ClientServiceInjector, ConnectionServiceInjector, ServiceInjector, a0.b.b.a, TunnelServiceInjector,
+    ClientServiceInjector, ConnectionServiceInjector, ServiceInjector, GeneratedComponent, TunnelServiceInjector,
     CharonVpnService_GeneratedInjector, BackgroundServiceInjector, dagger.hilt.android.components.ServiceComponent {
 }

@@ -3,6 +3,7 @@ package app.di;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -66,17 +67,17 @@ import org.valtavo.hi.R;
  * Where a layout has both a default and a layout-night copy, each copy gets its own binding class.
  * The tag, not the resource id, decides which class is built.
  */
-public class DataBinderMapperImpl extends s.l.c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Keys are R.layout ids. Values are dense indices from 1 to 27, and the switch in b uses them.
+   * Keys are R.layout ids. Values are dense indices from 1 to 27, and the switch in getDataBinder uses them.
    * SparseIntArray.get returns 0 for an absent key, so 0 must never be used as an index; it means
    * "not a data-binding layout". The initial capacity of 27 equals the number of entries.
    */
   public static final SparseIntArray LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
-    // Each index must match a case label in b. An index with no matching case falls through the
-    // switch, and b then returns null. Example: R.layout.frg_home maps to 9, and case 9 resolves
+    // Each index must match a case label in getDataBinder. An index with no matching case falls through the
+    // switch, and getDataBinder then returns null. Example: R.layout.frg_home maps to 9, and case 9 resolves
     // it by tag.
     LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
     LAYOUT_ID_LOOKUP.put(R.layout.app_update_change_item, 2);
@@ -111,9 +112,9 @@ public class DataBinderMapperImpl extends s.l.c {
    * Builds a new one-element list on every call; the capacity of 1 matches that single entry.
    */
   @Override
-  public List<s.l.c> a() {
-    ArrayList<s.l.c> result = new ArrayList<>(1);
-    result.add(new s.l.k.b.a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -123,7 +124,7 @@ public class DataBinderMapperImpl extends s.l.c {
    * throws IllegalArgumentException.
    */
   @Override
-  public ViewDataBinding b(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int layoutIndex = LAYOUT_ID_LOOKUP.get(layoutId);
     // For an unknown id the lookup yields 0, so the tag is never read and the switch is skipped.
     if(layoutIndex > 0) {
@@ -391,7 +392,7 @@ public class DataBinderMapperImpl extends s.l.c {
    * thrown.
    */
   @Override
-  public ViewDataBinding c(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -402,6 +403,17 @@ public class DataBinderMapperImpl extends s.l.c {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /** The app's mappers look layouts up by id only, not by root tag. */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
     return null;
   }
 }

@@ -5,20 +5,25 @@ import android.app.Application;
 import app.module.DataModule;
 import app.module.NetworkModule;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import org.valtavo.hi.App;
 
 public abstract class HiltApplicationBase extends Application implements
-        a0.b.b.b {
+        GeneratedComponentManager<Object> {
 
     /**
      * Each call to get() builds a new AppComponentImpl over this Application.
      */
-    public final a0.b.a.c.c.c componentManager =
-            new a0.b.a.c.c.c(
-                    new a0.b.a.c.c.d() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
                         @Override
                         public Object get() {
-                            return new AppComponentImpl(new DataModule(), new a0.b.a.c.d.a(HiltApplicationBase.this), new NetworkModule());
+                            return new AppComponentImpl(new DataModule(), new ApplicationContextModule(HiltApplicationBase.this), new NetworkModule());
                         }
                     });
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
@@ -44,11 +45,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseCompon
         language = App.instance.getLanguage();
         App.currentActivity = this;
         App.instance.applyLocale(App.instance.getLanguage());
-        androidx.databinding.DataBindingComponent bindingComponent = s.l.f.b;
+        androidx.databinding.DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // setContentView must run first so the content view exists before the binding attaches to
         // it.
         setContentView(R.layout.activity_main);
-        binding = s.l.f.b(bindingComponent,
+        binding = AddedViewsBinder.bindToAddedViews(bindingComponent,
                 (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0,
                 R.layout.activity_main);
     }

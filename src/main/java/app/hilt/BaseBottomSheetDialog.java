@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -51,7 +52,7 @@ public abstract class BaseBottomSheetDialog<T extends ViewDataBinding, V extends
         if (rootView != null) dialog.setContentView(rootView);
         else {
             // inflate the view
-            binding = s.l.f.c(
+            binding = DataBindingUtil.inflate(
                     LayoutInflater.from(getContext()),
                     getLayoutId(),
                     null,

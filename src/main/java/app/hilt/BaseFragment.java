@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -102,7 +103,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
         // set the language
         App.instance.applyLocale(App.instance.getLanguage());
         // inflate the view
-        binding = s.l.f.c(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
                 getLayoutId(),
                 container,

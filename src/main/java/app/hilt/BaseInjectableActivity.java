@@ -6,11 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 import dagger.hilt.android.internal.lifecycle.ViewModelFactorySets;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseInjectableActivity extends AppCompatActivity implements a0.b.b.b {
+public abstract class BaseInjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
-    public volatile a0.b.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -20,7 +23,7 @@ public abstract class BaseInjectableActivity extends AppCompatActivity implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new a0.b.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -33,8 +36,8 @@ public abstract class BaseInjectableActivity extends AppCompatActivity implement
                 ViewModelFactorySets.getFactoryFromSet(
                         EntryPoints.get(
                                 this,
-                                a0.b.a.c.b.a.class
-                        ).a()
+                                ActivityEntryPoint.class
+                        ).getActivityViewModelFactory()
                 );
         // Falls back to the platform default factory when none is found.
         return defaultViewModelProviderFactory != null

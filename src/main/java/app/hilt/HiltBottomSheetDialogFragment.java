@@ -10,15 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom-sheet base with the same once-only injection on first attach as the other Hilt bases.
  */
-public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements a0.b.b.b {
+public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile a0.b.a.c.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
 
     /**
@@ -27,7 +30,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
      */
     public final void injectIfNeeded() {
         if (componentContext == null) {
-            componentContext = new a0.b.a.c.c.g_2.a(super.getContext(), this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -43,7 +46,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new a0.b.a.c.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,7 +77,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new a0.b.a.c.c.g_2.a(superLayoutInflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -82,7 +85,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         super.onAttach(activity);
         // A retained fragment must not be reattached to a different activity.
         Preconditions.checkState(
-            componentContext == null || a0.b.a.c.c.e.b(componentContext) == activity,
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         injectIfNeeded();

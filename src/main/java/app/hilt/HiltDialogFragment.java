@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -16,9 +19,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Dialog base whose fields are injected once, on its first attach, through the component from
  * generatedComponent().
  */
-public abstract class HiltDialogFragment extends DialogFragment implements a0.b.b.b {
+public abstract class HiltDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile a0.b.a.c.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
 
     public void inject() {
@@ -32,7 +35,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements a0.b.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new a0.b.a.c.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,7 +63,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements a0.b.
         // componentContext also marks injection as done, so a later attach through either overload
         // neither rewraps nor injects again.
         if (componentContext == null) {
-            componentContext = new a0.b.a.c.c.g_2.a(super.getContext(), this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -68,7 +71,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements a0.b.
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new a0.b.a.c.c.g_2.a(superLayoutInflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -76,11 +79,11 @@ public abstract class HiltDialogFragment extends DialogFragment implements a0.b.
         super.onAttach(activity);
         // A retained fragment must not be reattached to a different activity.
         Preconditions.checkState(
-            componentContext == null || a0.b.a.c.c.e.b(componentContext) == activity,
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         if (componentContext == null) {
-            componentContext = new a0.b.a.c.c.g_2.a(super.getContext(), this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             inject();
         }
     }

@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -62,7 +63,7 @@ public abstract class TrialAccountDialog<T extends ViewDataBinding, V extends We
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Built on App.currentActivity, which must be non-null when this runs.
         Dialog dialog = new Dialog(App.currentActivity);
-        binding = s.l.f.c(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
                 R.layout.frg_trial_account,
                 null,

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.hilt.BaseBottomSheetDialog;
 import app.hilt.WeakBindingViewModel;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -41,7 +43,7 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding, V extends WeakB
 		super.onAttach(context);
 		// The null check stops a second wrapper and injection when both onAttach overloads run.
 		if (contextWrapper == null) {
-			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
+			this.contextWrapper = new FragmentContextWrapper(componentContext, this);
 			inject();
 		}
 	}
@@ -49,7 +51,7 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding, V extends WeakB
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return LayoutInflater.from(new a0.b.a.c.c.g_2.a(layoutInflater, this));
+		return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -58,10 +60,10 @@ public abstract class BaseBottomSheet<T extends ViewDataBinding, V extends WeakB
 
 		ContextWrapper wrapper = contextWrapper;
 		// This holds when no wrapper exists yet or the existing one maps back to this activity.
-		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
+			this.contextWrapper = new FragmentContextWrapper(componentContext, this);
 			inject();
 		}
 	}

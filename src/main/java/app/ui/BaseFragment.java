@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.hilt.WeakBindingViewModel;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -43,7 +45,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
 		super.onAttach(context);
 		// Only the first attach wraps and injects, across both overloads.
 		if (contextWrapper == null) {
-			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
+			this.contextWrapper = new FragmentContextWrapper(componentContext, this);
 			inject();
 		}
 	}
@@ -51,7 +53,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return LayoutInflater.from(new a0.b.a.c.c.g_2.a(layoutInflater, this));
+		return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -60,10 +62,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends WeakBind
 
 		ContextWrapper wrapper = contextWrapper;
 		// This passes when nothing is wrapped yet or the wrapper maps back to this activity.
-		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
+			this.contextWrapper = new FragmentContextWrapper(componentContext, this);
 			inject();
 		}
 	}

@@ -16,6 +16,9 @@ import app.hilt.BaseBottomSheetDialog;
 import app.support.FragmentNavigator;
 import app.ui.binding.ExpirationBinding;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
 import org.valtavo.hi.R;
 
 import dagger.hilt.internal.Preconditions;
@@ -34,7 +37,7 @@ public class ExpirationSheet extends BaseBottomSheetDialog<ExpirationBinding, Ex
         // The null check keeps wrapping and injection to the first attach, even if both onAttach
         // overloads run for it.
         if (componentContext == null) {
-            componentContext = new a0.b.a.c.c.g_2.a(super.componentContext, this);
+            componentContext = new FragmentContextWrapper(super.componentContext, this);
             inject();
         }
     }
@@ -53,13 +56,13 @@ public class ExpirationSheet extends BaseBottomSheetDialog<ExpirationBinding, Ex
     }
 
     /**
-     * The condition holds when nothing has been wrapped yet or a0.b.a.c.c.e.b of the existing
+     * The condition holds when nothing has been wrapped yet or FragmentComponentManager.b of the existing
      * wrapper is this same activity. The message names the case it guards against.
      */
     private void attachToActivity(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
     }
@@ -74,7 +77,7 @@ public class ExpirationSheet extends BaseBottomSheetDialog<ExpirationBinding, Ex
      */
     private LayoutInflater createLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new a0.b.a.c.c.g_2.a(layoutInflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
     }
 
     /**

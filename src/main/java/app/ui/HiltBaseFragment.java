@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app.hilt.BaseFragment;
 import app.hilt.WeakBindingViewModel;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends WeakBindingViewModel> extends BaseFragment<T, V> {
@@ -48,7 +50,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Weak
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
+            this.contextWrapper = new FragmentContextWrapper(componentContext, this);
             inject();
         }
     }
@@ -59,7 +61,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Weak
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the parent inflater together with this fragment.
-        return LayoutInflater.from(new a0.b.a.c.c.g_2.a(inflater, HiltBaseFragment.this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, HiltBaseFragment.this));
     }
 
     @CallSuper
@@ -69,9 +71,9 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Weak
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on the first attach, or when the wrapper already built belongs to this same
         // activity.
-        Preconditions.checkState(contextWrapper == null || a0.b.a.c.c.e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, HiltBaseFragment.this);
+            this.contextWrapper = new FragmentContextWrapper(componentContext, HiltBaseFragment.this);
             inject();
         }
     }

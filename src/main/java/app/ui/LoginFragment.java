@@ -15,6 +15,9 @@ import app.callback.ConfirmCallback;
 import callbacks.BackHandler;
 import app.hilt.BaseFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
 import javax.inject.Inject;
 
 import org.valtavo.hi.App;
@@ -46,7 +49,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
         // The wrapper is built once around baseContext; later attaches reuse it.
         if (contextWrapper == null) {
             ContextWrapper baseContext = this.componentContext;
-            contextWrapper = new a0.b.a.c.c.g_2.a(baseContext, this);
+            contextWrapper = new FragmentContextWrapper(baseContext, this);
             inject();
         }
     }
@@ -62,7 +65,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach (no wrapper yet) or on a re-attach to the same
         // activity. The message covers every other case.
-        Preconditions.checkState(contextWrapper == null || a0.b.a.c.c.e.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContextWrapper();
     }
@@ -75,7 +78,7 @@ public class LoginFragment extends BaseFragment<LoginBinding, LoginViewModel>
     private LayoutInflater createLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper around the inflater returned by super.
-        return LayoutInflater.from(new a0.b.a.c.c.g_2.a(inflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.hilt.BaseBottomSheetDialog;
 import app.hilt.WeakBindingViewModel;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -42,7 +44,7 @@ public abstract class ProtocolsBaseSheet<T extends ViewDataBinding, V extends We
 		super.onAttach(context);
 		// Only the first attach wraps and injects, even when both overloads run.
 		if (contextWrapper == null) {
-			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
+			this.contextWrapper = new FragmentContextWrapper(componentContext, this);
 			inject();
 		}
 	}
@@ -50,7 +52,7 @@ public abstract class ProtocolsBaseSheet<T extends ViewDataBinding, V extends We
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return LayoutInflater.from(new a0.b.a.c.c.g_2.a(layoutInflater, this));
+		return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -59,10 +61,10 @@ public abstract class ProtocolsBaseSheet<T extends ViewDataBinding, V extends We
 
 		ContextWrapper wrapper = contextWrapper;
 		// This passes only if nothing is wrapped yet or the wrapper maps back to this activity.
-		Preconditions.checkState(wrapper == null || a0.b.a.c.c.e.b(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new a0.b.a.c.c.g_2.a(componentContext, this);
+			this.contextWrapper = new FragmentContextWrapper(componentContext, this);
 			inject();
 		}
 	}

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.valtavo.hi.R;
@@ -63,6 +64,6 @@ public abstract class ItemNotificationListBinding extends ViewDataBinding {
    */
   public static ItemNotificationListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (ItemNotificationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_list, root, attachToRoot, s.l.f.b);
+    return (ItemNotificationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

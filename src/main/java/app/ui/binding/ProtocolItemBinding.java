@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -37,6 +38,6 @@ public abstract class ProtocolItemBinding extends ViewDataBinding {
      * cast fails if that layout's binding is not a ProtocolItemBinding.
      */
     public static ProtocolItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ProtocolItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_protocol_list, root, attachToRoot, s.l.f.b);
+        return (ProtocolItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_protocol_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -60,6 +61,6 @@ public abstract class RegionItemBaseBinding extends ViewDataBinding {
    */
   public static RegionItemBaseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (RegionItemBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_region_list, root, attachToRoot, s.l.f.b);
+    return (RegionItemBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_region_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

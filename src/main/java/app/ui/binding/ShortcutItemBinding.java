@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.valtavo.hi.R;
@@ -40,6 +41,6 @@ public abstract class ShortcutItemBinding extends ViewDataBinding {
    */
   public static ShortcutItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (ShortcutItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shortcut_list, root, attachToRoot, s.l.f.b);
+    return (ShortcutItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shortcut_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
