@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Built once by AppComponentImpl and kept as App.analytics.
  */
-public class Analytics implements support.ConnectionState {
+public class Analytics implements support.AnalyticsSupport {
 
     public final Context context;
 

@@ -44,7 +44,7 @@ import java.util.Locale
 import org.strongswan.android.security.LocalCertificateKeyStoreProvider
 import store.DataStore
 import timber.log.Timber
-import support.ConnectionState
+import support.AnalyticsSupport
 import app.support.ImageLoader
 import app.text.FontInterceptor
 import utils.Utils
@@ -343,7 +343,7 @@ open class App : HiltApplicationBase() {
      * Looked up on every access; appContext must be assigned before first use.
      */
     val connectivityManager: ConnectivityManager get() = appContext.getSystemService( Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    lateinit var analytics: ConnectionState
+    lateinit var analytics: AnalyticsSupport
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
