@@ -170,9 +170,9 @@ public class ScreensJobsTest extends ScreenTest {
         run(300);
         assertTrue(sheet.isCancelable());
         assertEquals(2, sheet.adapter.getCurrentList().size());
-        ((NewUpdateDialogBinding) sheet.binding).actionButton2.performClick();
+        ((NewUpdateDialogBinding) sheet.binding).updateButton.performClick();
         assertEquals(activity.getString(R.string.app_google_play_link), openedUrl(activity));
-        assertEquals(View.GONE, ((NewUpdateDialogBinding) sheet.binding).actionButton.getVisibility());
+        assertEquals(View.GONE, ((NewUpdateDialogBinding) sheet.binding).exitButton.getVisibility());
     }
 
     @Test
@@ -183,7 +183,7 @@ public class ScreensJobsTest extends ScreenTest {
             UpdateSheetFragment sheet = awaitDialog(activity, UpdateSheetFragment.class);
             run(300);
             assertFalse(sheet.isCancelable());
-            assertEquals(View.VISIBLE, ((NewUpdateDialogBinding) sheet.binding).actionButton.getVisibility());
+            assertEquals(View.VISIBLE, ((NewUpdateDialogBinding) sheet.binding).exitButton.getVisibility());
         } finally {
             backend.data.getAsJsonObject("update").addProperty("is_force_update", 0);
         }

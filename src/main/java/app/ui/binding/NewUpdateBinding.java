@@ -18,13 +18,13 @@ public abstract class NewUpdateBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final RoundedButton actionButton;
+  public final RoundedButton exitButton;
 
   public NewUpdateBinding(final Object bindingComponent, final View root,
                              final int localFieldCount, final RecyclerView recyclerView,
-                             final RoundedButton actionButton) {
+                             final RoundedButton exitButton) {
     super(bindingComponent, root, localFieldCount);
     this.recyclerView = recyclerView;
-    this.actionButton = actionButton;
+    this.exitButton = exitButton;
   }
 }

@@ -26,8 +26,8 @@ import org.valtavo.hi.R;
 public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray viewsWithIds;
-    public final View.OnClickListener googlePlayClickListener;
-    public final View.OnClickListener closeClickListener;
+    public final View.OnClickListener exitClickListener;
+    public final View.OnClickListener storeClickListener;
     /**
      * Dirty bits are 0x1 for an updateLoading change, 0x2 for the view model being set and 0x4 for
      * a full rebind. The value stays -1 (all bits) until the constructor's invalidateAll sets it
@@ -53,11 +53,11 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
         this.changesInfoText.setTag(null);
         this.updateButton = (RoundedButton) bindings[2];
         this.updateButton.setTag(null);
-        this.actionButton.setTag(null);
+        this.exitButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback ids 1 and 2 choose the branch taken in onClick.
-        this.googlePlayClickListener = new ClickListener(this, 2);
-        this.closeClickListener = new ClickListener(this, 1);
+        this.exitClickListener = new ClickListener(this, 2);
+        this.storeClickListener = new ClickListener(this, 1);
         // This runs last, after both listeners exist, because the first pass attaches them under
         // bit 0x4.
         invalidateAll();
@@ -173,12 +173,12 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.changesInfoText.setVisibility(data0ViewVISIBLEViewGONE);
-            this.actionButton.setVisibility(data0ViewVISIBLEViewGONE);
+            this.exitButton.setVisibility(data0ViewVISIBLEViewGONE);
         }
         // Listeners attach only on a full rebind, never on a loading change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.updateButton.setOnClickListener(this.closeClickListener);
-            this.actionButton.setOnClickListener(this.googlePlayClickListener);
+            this.updateButton.setOnClickListener(this.storeClickListener);
+            this.exitButton.setOnClickListener(this.exitClickListener);
         }
     }
 

@@ -20,8 +20,8 @@ import org.valtavo.hi.R;
 import app.ui.click.ClickListener;
 
 /**
- * Update dialog. actionButton2 opens the store link, actionButton ends the process, and the title
- * and actionButton are shown only while updateLoading is true.
+ * Update dialog. updateButton opens the store link, exitButton ends the process, and the title
+ * and exitButton are shown only while updateLoading is true.
  */
 public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickListener.ClickHandler {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -35,9 +35,9 @@ public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickLis
   public long dirtyFlags = 0xffffffffffffffffL;
   public final LinearLayout rootLayout;
   public final CustomTextView titleText;
-  public final RoundedButton actionButton2;
-  public final View.OnClickListener actionClickListener;
-  public final View.OnClickListener secondaryClickListener;
+  public final RoundedButton updateButton;
+  public final View.OnClickListener storeClickListener;
+  public final View.OnClickListener exitClickListener;
 
   public NewUpdateDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                 final View root) {
@@ -46,7 +46,7 @@ public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickLis
 
   private NewUpdateDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                  final View root, final Object[] bindings) {
-    // actionButton is slot 3 and is held by the parent; actionButton2 is slot 2 and is held here.
+    // exitButton is slot 3 and is held by the parent; updateButton is slot 2 and is held here.
     super(bindingComponent, root, 1
     ,(RecyclerView) bindings[4],(RoundedButton) bindings[3]
     );
@@ -54,13 +54,13 @@ public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickLis
     this.rootLayout.setTag(null);
     this.titleText = (CustomTextView) bindings[1];
     this.titleText.setTag(null);
-    this.actionButton2 = (RoundedButton) bindings[2];
-    this.actionButton2.setTag(null);
-    this.actionButton.setTag(null);
+    this.updateButton = (RoundedButton) bindings[2];
+    this.updateButton.setTag(null);
+    this.exitButton.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Source ids 1 and 2 must match the cases in _internalCallbackOnClick.
-    this.actionClickListener = new ClickListener(this, 1);
-    this.secondaryClickListener = new ClickListener(this, 2);
+    this.storeClickListener = new ClickListener(this, 1);
+    this.exitClickListener = new ClickListener(this, 2);
     invalidateAll();
   }
 
@@ -113,21 +113,21 @@ public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickLis
             dirtyFlags |= viewModelUpdateLoadingGetValue ? 0x10L : 0x8L;
         }
         // loadingVisibility starts at 0, which is VISIBLE. Example: true keeps the title and
-        // actionButton visible, while false or null makes both GONE.
+        // exitButton visible, while false or null makes both GONE.
         if (!viewModelUpdateLoadingGetValue) {
             loadingVisibility = View.GONE;
         }
     }
     if ((dirtyFlags & 0x7L) != 0L) {
         this.titleText.setVisibility(loadingVisibility);
-        this.actionButton.setVisibility(loadingVisibility);
+        this.exitButton.setVisibility(loadingVisibility);
     }
     // Listeners are attached on the first pass only, because bit 2 is set only by invalidateAll.
     if ((dirtyFlags & 0x4L) != 0L) {
-        this.actionButton2.setOnClickListener(this.actionClickListener);
-        // The ids cross over: actionButton2 gets id 1 (store link) and actionButton gets id 2
+        this.updateButton.setOnClickListener(this.storeClickListener);
+        // The ids cross over: updateButton gets id 1 (store link) and exitButton gets id 2
         // (exit).
-        this.actionButton.setOnClickListener(this.secondaryClickListener);
+        this.exitButton.setOnClickListener(this.exitClickListener);
     }
   }
 
