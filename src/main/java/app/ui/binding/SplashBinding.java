@@ -9,8 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.valtavo.hi.R;
 
@@ -75,7 +74,7 @@ public class SplashBinding extends ImageTextBinding {
         }
         // Mask 5 means a label change or a full rebind; a null label is passed through unchanged.
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.bindText(this.mTitle, label);
+            TextViewBindingAdapter.setText(this.mTitle, label);
         }
     }
 

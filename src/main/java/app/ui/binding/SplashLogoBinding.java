@@ -9,8 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.valtavo.hi.R;
 
@@ -79,8 +78,8 @@ public class SplashLogoBinding extends ImageTextBinding {
     }
 
     @Override
-    public void setLabel(String Label) {
-        this.mLabel = Label;
+    public void setLabel(String label) {
+        this.mLabel = label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +100,7 @@ public class SplashLogoBinding extends ImageTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String Label = this.mLabel;
+        String label = this.mLabel;
         // Static images load only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             Utils.imageLoader.loadResource(R.drawable.ic_logo_title, this.mIcon);
@@ -109,7 +108,7 @@ public class SplashLogoBinding extends ImageTextBinding {
         }
         // Mask 5 means a label change or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.bindText(this.mTitle, Label);
+            TextViewBindingAdapter.setText(this.mTitle, label);
         }
     }
 }

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import life.sabujak.roundedbutton.RoundedButton;
 
-import app.binding.BindingAdapters;
 import app.callback.FinishCallback;
 import app.hilt.WeakBindingViewModel;
 import app.ui.click.ClickListener;
@@ -113,7 +113,7 @@ public class TrialAccountBinding2 extends TrialAccountBinding implements ClickLi
     if ((dirtyFlags & 0x7L) != 0L) {
         this.trialLayout.setVisibility(trialLayoutVisibility);
         this.upgradeLayout.setVisibility(upgradeLayoutVisibility);
-        BindingAdapters.setText(this.titleText, viewModelMessageGetValue);
+        TextViewBindingAdapter.setText(this.titleText, viewModelMessageGetValue);
     }
     if ((dirtyFlags & 0x4L) != 0L) {
         this.actionButton.setOnClickListener(this.actionClickListener);
