@@ -145,7 +145,7 @@ public class HomeJobsTest extends ScreenTest {
     @Test
     public void trialAccountIsBlockedFromOpenVpn() throws Exception {
         drawer().layoutLogout.performClick();
-        ((LoginScreenBinding) await(activity, LoginFragment.class).binding).backButton.performClick();
+        ((LoginScreenBinding) await(activity, LoginFragment.class).binding).trialButton.performClick();
         run(4000);
         home = await(activity, HomeFragment.class);
         run(1000);
@@ -187,12 +187,12 @@ public class HomeJobsTest extends ScreenTest {
     }
 
     @Test
-    public void helpRateAndPrivacyOpenSettingsLinks() throws Exception {
-        drawer().layoutHelp.performClick();
+    public void supportChannelAndInstagramOpenSettingsLinks() throws Exception {
+        drawer().layoutSupport.performClick();
         assertEquals("http://127.0.0.1/support", openedUrl(activity));
-        drawer().layoutRate.performClick();
+        drawer().layoutChannel.performClick();
         assertEquals("http://127.0.0.1/channel", openedUrl(activity));
-        drawer().layoutPrivacy.performClick();
+        drawer().layoutInstagram.performClick();
         assertEquals("http://127.0.0.1/insta", openedUrl(activity));
     }
 }

@@ -60,7 +60,7 @@ public class LoginJobsTest extends ScreenTest {
 
         login.forgotPasswordText.performClick();
         assertEquals("http://127.0.0.1/forget", openedUrl(activity));
-        login.signupButton.performClick();
+        login.buyAccountButton.performClick();
         assertEquals("http://127.0.0.1/order", openedUrl(activity));
     }
 
@@ -79,7 +79,7 @@ public class LoginJobsTest extends ScreenTest {
     @Test
     public void trialIsGivenOncePerDevice() throws Exception {
         MainActivity activity = start();
-        ((LoginScreenBinding) await(activity, LoginFragment.class).binding).backButton.performClick();
+        ((LoginScreenBinding) await(activity, LoginFragment.class).binding).trialButton.performClick();
         TrialDialogFragment dialog = awaitDialog(activity, TrialDialogFragment.class);
         assertFalse(dialog.isCancelable());
         assertNotNull(await(activity, HomeFragment.class));
@@ -87,7 +87,7 @@ public class LoginJobsTest extends ScreenTest {
 
         component().getRepository().clear();
         activity = start();
-        ((LoginScreenBinding) await(activity, LoginFragment.class).binding).backButton.performClick();
+        ((LoginScreenBinding) await(activity, LoginFragment.class).binding).trialButton.performClick();
         dialog = awaitDialog(activity, TrialDialogFragment.class);
         run(4000);
         assertEquals(activity.getString(R.string.used_trial_acc_before),
@@ -100,7 +100,7 @@ public class LoginJobsTest extends ScreenTest {
         LoginScreenBinding login = (LoginScreenBinding) await(activity, LoginFragment.class).binding;
         backend.stop();
         try {
-            login.backButton.performClick();
+            login.trialButton.performClick();
             TrialDialogFragment dialog = awaitDialog(activity, TrialDialogFragment.class);
             run(4000);
             assertEquals(activity.getString(R.string.there_is_problem_uniqueID),
@@ -121,6 +121,6 @@ public class LoginJobsTest extends ScreenTest {
         assertEquals("fa", App.instance.getLanguage());
         assertTrue(activity.isFinishing());
         login = (LoginScreenBinding) await(start(), LoginFragment.class).binding;
-        assertEquals("امتحان رایگان", login.backButton.getText().toString());
+        assertEquals("امتحان رایگان", login.trialButton.getText().toString());
     }
 }

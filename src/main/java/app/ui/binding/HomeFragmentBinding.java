@@ -279,11 +279,11 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         Boolean largeLayout = this.largeLayout;
         HomeViewModel viewModel = this.viewModel;
         // 576 = 512 + 64, so this runs on a full rebind or a largeScreen change.
-        long j = 576L & dirtyFlags;
-        if (j != 0) {
+        long largeScreenDirty = 576L & dirtyFlags;
+        if (largeScreenDirty != 0) {
             // A null largeScreen unboxes to false and takes the smaller size.
             boolean largeScreenJavaLangBooleanFalse = safeUnbox(largeScreen);
-            if (j != 0) {
+            if (largeScreenDirty != 0) {
                 if (largeScreenJavaLangBooleanFalse) {
                     dirtyFlags |= 2048L;
                 } else {
@@ -300,7 +300,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         }
         float statusSize = valueOfResult;
         // 640 = 512 + 128, so this covers a full rebind or a largeLayout change.
-        long j2 = 640 & dirtyFlags;
+        long largeLayoutDirty = 640 & dirtyFlags;
         // 768 = 512 + 256, so the view model is pushed to three includes on a full rebind or a
         // viewModel change.
         if ((dirtyFlags & 768) != 0) {
@@ -314,7 +314,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
             Utils.setHeight(this.layoutStatus, statusSize);
             this.serverSelectionBinding.setLargeScreen(largeScreen);
         }
-        if (j2 != 0) {
+        if (largeLayoutDirty != 0) {
             // navigationBinding (navigation_main) takes largeLayout as its largeLayout variable.
             this.navigationBinding.setLargeLayout(largeLayout);
         }
@@ -334,16 +334,16 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
     }
 
     @Override
-    public final void onClick(int i, View view) {
-        boolean z = true;
+    public final void onClick(int sourceId, View view) {
+        boolean viewModelNotNull = true;
         HomeViewModel viewModel;
-        switch (i) {
+        switch (sourceId) {
             case 1:
                 WeakBindingViewModel viewModelGetHost = this.viewModel;
                 if (viewModelGetHost == null) {
-                    z = false;
+                    viewModelNotNull = false;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     ((FragmentHost) viewModelGetHost.getTarget()).openDrawer();
                     return;
                 }
@@ -351,9 +351,9 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel == null) {
-                    z = false;
+                    viewModelNotNull = false;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     // Case 2 is imgAlerts. notificationCount is passed 0 before openNotifications
                     // is called.
                     viewModel.notificationCount.setValue(0);
@@ -364,9 +364,9 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
             case 3:
                 viewModel = this.viewModel;
                 if (viewModel == null) {
-                    z = false;
+                    viewModelNotNull = false;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     // Case 3 is layoutStatus.
                     viewModel.onConnectClick();
                     return;

@@ -37,8 +37,8 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
     public long mDirtyFlags = -1L;
     public final LinearLayout layoutRoot;
     public final ImageView imgBack;
-    public final LinearLayout layoutRate;
-    public final LinearLayout layoutPrivacy;
+    public final LinearLayout layoutChannel;
+    public final LinearLayout layoutInstagram;
     public final LinearLayout layoutShare;
     public final LinearLayout layoutLogout;
     public final ImageView imgRefresh;
@@ -48,7 +48,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
     public final LinearLayout layoutSecurity;
     public final LinearLayout layoutLanguage;
     public final LinearLayout layoutSettings;
-    public final LinearLayout layoutHelp;
+    public final LinearLayout layoutSupport;
     public final View.OnClickListener mCallback7;
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback3;
@@ -85,10 +85,10 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
         this.layoutRoot.setTag(null);
         this.imgBack = (ImageView) bindings[1];
         this.imgBack.setTag(null);
-        this.layoutRate = (LinearLayout) bindings[10];
-        this.layoutRate.setTag(null);
-        this.layoutPrivacy = (LinearLayout) bindings[11];
-        this.layoutPrivacy.setTag(null);
+        this.layoutChannel = (LinearLayout) bindings[10];
+        this.layoutChannel.setTag(null);
+        this.layoutInstagram = (LinearLayout) bindings[11];
+        this.layoutInstagram.setTag(null);
         this.layoutShare = (LinearLayout) bindings[12];
         this.layoutShare.setTag(null);
         this.layoutLogout = (LinearLayout) bindings[13];
@@ -107,12 +107,12 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
         this.layoutLanguage.setTag(null);
         this.layoutSettings = (LinearLayout) bindings[8];
         this.layoutSettings.setTag(null);
-        this.layoutHelp = (LinearLayout) bindings[9];
-        this.layoutHelp.setTag(null);
+        this.layoutSupport = (LinearLayout) bindings[9];
+        this.layoutSupport.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The callback ids map to views as wired in executeBindings. 1 is imgBack, 2 imgRefresh, 3
         // btnRenew, 4 layoutDevices, 5 layoutSecurity and 6 layoutLanguage. 7 is layoutSettings, 8
-        // layoutHelp, 9 layoutRate, 10 layoutPrivacy, 11 layoutShare and 12 layoutLogout. Only the
+        // layoutSupport, 9 layoutChannel, 10 layoutInstagram, 11 layoutShare and 12 layoutLogout. Only the
         // id passed matters, not the order of these lines.
         mCallback7 = new ClickListener(this, 7);
         mCallback5 = new ClickListener(this, 5);
@@ -385,8 +385,8 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
         // model when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
             this.imgBack.setOnClickListener(mCallback1);
-            this.layoutRate.setOnClickListener(mCallback9);
-            this.layoutPrivacy.setOnClickListener(mCallback10);
+            this.layoutChannel.setOnClickListener(mCallback9);
+            this.layoutInstagram.setOnClickListener(mCallback10);
             this.layoutShare.setOnClickListener(mCallback11);
             this.layoutLogout.setOnClickListener(mCallback12);
             this.imgRefresh.setOnClickListener(mCallback2);
@@ -395,7 +395,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
             this.layoutSecurity.setOnClickListener(mCallback5);
             this.layoutLanguage.setOnClickListener(mCallback6);
             this.layoutSettings.setOnClickListener(mCallback7);
-            this.layoutHelp.setOnClickListener(mCallback8);
+            this.layoutSupport.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.txtRemainDays.setVisibility(largeLayoutViewVISIBLEViewGONE);

@@ -53,17 +53,17 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
   public final AppCompatImageView persianFlag;
   public final CustomEditTextMaterial emailInput;
   public final CustomEditTextMaterial passwordInput;
-  public final CustomTextView titleText;
+  public final CustomTextView forgotPasswordText;
   public final ProgressBar loadingProgress;
   public final RoundedButton loginButton;
-  public final CustomFitBtn secondaryButton;
-  public final RoundedButton navigateButton;
+  public final CustomFitBtn buyAccountButton;
+  public final RoundedButton trialButton;
   public final View.OnClickListener persianLanguageListener;
-  public final View.OnClickListener navigateListener;
+  public final View.OnClickListener trialListener;
   public final View.OnClickListener loginListener;
   public final View.OnClickListener englishLanguageListener;
-  public final View.OnClickListener socialLoginListener;
-  public final View.OnClickListener refreshListener;
+  public final View.OnClickListener buyAccountListener;
+  public final View.OnClickListener forgotPasswordListener;
 
   public LoginBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root
   ) {
@@ -91,26 +91,26 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
     this.emailInput.setTag(null);
     this.passwordInput = (CustomEditTextMaterial) bindings[4];
     this.passwordInput.setTag(null);
-    this.titleText = (CustomTextView) bindings[5];
-    this.titleText.setTag(null);
+    this.forgotPasswordText = (CustomTextView) bindings[5];
+    this.forgotPasswordText.setTag(null);
     this.loadingProgress = (ProgressBar) bindings[6];
     this.loadingProgress.setTag(null);
     this.loginButton = (RoundedButton) bindings[7];
     this.loginButton.setTag(null);
-    this.secondaryButton = (CustomFitBtn) bindings[8];
-    this.secondaryButton.setTag(null);
-    this.navigateButton = (RoundedButton) bindings[9];
-    this.navigateButton.setTag(null);
+    this.buyAccountButton = (CustomFitBtn) bindings[8];
+    this.buyAccountButton.setTag(null);
+    this.trialButton = (RoundedButton) bindings[9];
+    this.trialButton.setTag(null);
     // Stores this binding on the root view so it can be looked up again from that view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // These numbers are the source ids matched in _internalCallbackOnClick. Changing one here
     // means changing its case there too.
     this.persianLanguageListener = new ClickListener(this, 6);
-    this.navigateListener = new ClickListener(this, 4);
+    this.trialListener = new ClickListener(this, 4);
     this.loginListener = new ClickListener(this, 2);
     this.englishLanguageListener = new ClickListener(this, 5);
-    this.socialLoginListener = new ClickListener(this, 3);
-    this.refreshListener = new ClickListener(this, 1);
+    this.buyAccountListener = new ClickListener(this, 3);
+    this.forgotPasswordListener = new ClickListener(this, 1);
     // Leaves only the first-binding bit set and schedules a rebind, so the first executeBindings
     // attaches listeners and loads images.
     invalidateAll();
@@ -244,10 +244,10 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
         this.englishFlag.setOnClickListener(this.englishLanguageListener);
         this.persianFlag.setOnClickListener(this.persianLanguageListener);
         Utils.imageLoader.loadResource(R.drawable.iran, this.persianFlag);
-        this.titleText.setOnClickListener(this.refreshListener);
+        this.forgotPasswordText.setOnClickListener(this.forgotPasswordListener);
         this.loginButton.setOnClickListener(this.loginListener);
-        this.secondaryButton.setOnClickListener(this.socialLoginListener);
-        this.navigateButton.setOnClickListener(this.navigateListener);
+        this.buyAccountButton.setOnClickListener(this.buyAccountListener);
+        this.trialButton.setOnClickListener(this.trialListener);
     }
     if ((dirtyFlags & 0xaL) != 0L) {
         Utils.setHeight(this.worldMapImage, logoHeight);

@@ -48,15 +48,15 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
     public final AppCompatImageView persianButton;
     public final ProgressBar progressBar;
     public final RelativeLayout rootLayout;
-    public final CustomFitBtn signupButton;
-    public final RoundedButton backButton;
+    public final CustomFitBtn buyAccountButton;
+    public final RoundedButton trialButton;
 
     // bit 0: observed loading LiveData, bit 1: largeScreen, bit 2: view model, bit 3: full rebind
     public long mDirtyFlags = -1L;
     public final View.OnClickListener forgotPasswordClickListener;
     public final View.OnClickListener loginClickListener;
-    public final View.OnClickListener signupClickListener;
-    public final View.OnClickListener backClickListener;
+    public final View.OnClickListener buyAccountClickListener;
+    public final View.OnClickListener trialClickListener;
     public final View.OnClickListener englishListener;
     public final View.OnClickListener persianListener;
 
@@ -88,19 +88,19 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
         this.progressBar.setTag(null);
         this.loginButton = (RoundedButton) _bindingComponent[7];
         this.loginButton.setTag(null);
-        this.signupButton = (CustomFitBtn) _bindingComponent[8];
-        this.signupButton.setTag(null);
-        this.backButton = (RoundedButton) _bindingComponent[9];
-        this.backButton.setTag(null);
+        this.buyAccountButton = (CustomFitBtn) _bindingComponent[8];
+        this.buyAccountButton.setTag(null);
+        this.trialButton = (RoundedButton) _bindingComponent[9];
+        this.trialButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids match handleClick: 1 forgot password, 2 login, 3 signup, 4 back, 5 English, 6
         // Persian.
         this.englishListener = new ClickListener(this, 5);
-        this.signupClickListener = new ClickListener(this, 3);
+        this.buyAccountClickListener = new ClickListener(this, 3);
         this.forgotPasswordClickListener = new ClickListener(this, 1);
         this.loginClickListener = new ClickListener(this, 2);
         this.persianListener = new ClickListener(this, 6);
-        this.backClickListener = new ClickListener(this, 4);
+        this.trialClickListener = new ClickListener(this, 4);
         invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
         // The largeScreen variable and the view model's loading LiveData are separate: the
         // variable sets only the header height, the LiveData only the visibility.
         Boolean largeScreen = this.largeScreen;
-        int loadingVisibility = 0;
+        int loginButtonVisibility = 0;
         EmailWatcher emailWatcher = null;
         int progressBarVisibility = 0;
         float headerHeight = 0.0f;
@@ -146,13 +146,13 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
             // Registers at local field 0, replacing any observer on an earlier view model's
             // LiveData.
             updateLiveDataRegistration(0, liveLoading);
-            Boolean LoadingObservable = null;
+            Boolean loading = null;
             if (liveLoading != null) {
-                LoadingObservable = liveLoading.getValue();
+                loading = liveLoading.getValue();
             }
-            boolean LoadingObservableUnboxed = ViewDataBinding.safeUnbox(LoadingObservable);
+            boolean loadingUnboxed = ViewDataBinding.safeUnbox(loading);
             if ((dirtyFlags & 13) != 0) {
-                if (LoadingObservableUnboxed) {
+                if (loadingUnboxed) {
                     dirtyFlags |= 32L;
                     dirtyFlags |= 512L;
                 } else {
@@ -162,8 +162,8 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
             }
             // Loading swaps the login button for the progress bar; an unset value shows the
             // button.
-            loadingVisibility = LoadingObservableUnboxed ? View.GONE : View.VISIBLE;
-            progressBarVisibility = LoadingObservableUnboxed ? View.VISIBLE : View.GONE;
+            loginButtonVisibility = loadingUnboxed ? View.GONE : View.VISIBLE;
+            progressBarVisibility = loadingUnboxed ? View.VISIBLE : View.GONE;
         }
         // Static images and all click listeners are set only on a full rebind.
         if ((dirtyFlags & 8) != 0) {
@@ -174,8 +174,8 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
             Utils.imageLoader.loadResource(R.drawable.iran, this.persianButton);
             this.forgotPasswordText.setOnClickListener(this.forgotPasswordClickListener);
             this.loginButton.setOnClickListener(this.loginClickListener);
-            this.signupButton.setOnClickListener(this.signupClickListener);
-            this.backButton.setOnClickListener(this.backClickListener);
+            this.buyAccountButton.setOnClickListener(this.buyAccountClickListener);
+            this.trialButton.setOnClickListener(this.trialClickListener);
         }
         if ((dirtyFlags & 10) != 0) {
             // Uses the headerHeight computed under the same mask 10.
@@ -188,7 +188,7 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
         }
         if ((dirtyFlags & 13) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);
-            this.loginButton.setVisibility(loadingVisibility);
+            this.loginButton.setVisibility(loginButtonVisibility);
         }
     }
 
@@ -221,7 +221,7 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onChangeViewModelLoading(LiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData<Boolean> viewModelLoading, int fieldId) {
         // Field id 0 marks bit 0 so the next pass reads the new LiveData value.
         if (fieldId == 0) {
             synchronized (this) {

@@ -189,13 +189,13 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         boolean largeScreenSafeUnbox = false;
-        float _100dimension = 0.0f;
+        float statusSize = 0.0f;
         // Flags are copied and cleared under the lock. A setter running during binding then
         // re-marks its bit for the next pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Boolean largeScreen = this.largeScreen;
@@ -203,37 +203,37 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         HomeViewModel homeViewModel = this.viewModel;
         // 576 is 512|64, so this runs on a largeScreen change or a full rebind. safeUnbox turns a
         // null largeScreen into false.
-        if ((j & 576) != 0) {
+        if ((dirtyFlags & 576) != 0) {
             largeScreenSafeUnbox = safeUnbox(largeScreen);
-            if ((j & 576) != 0) {
-                j = largeScreenSafeUnbox ? j | 2048 : j | 1024;
+            if ((dirtyFlags & 576) != 0) {
+                dirtyFlags = largeScreenSafeUnbox ? dirtyFlags | 2048 : dirtyFlags | 1024;
             }
             // The same dimension goes to both width and height, so mboundView5 stays square:
             // _120sdp when largeScreen, _100sdp otherwise.
             if (largeScreenSafeUnbox) {
-                _100dimension = this.mboundView5.getResources().getDimension(org.valtavo.hi.R.dimen._120sdp);
+                statusSize = this.mboundView5.getResources().getDimension(org.valtavo.hi.R.dimen._120sdp);
             } else {
-                _100dimension = this.mboundView5.getResources().getDimension(org.valtavo.hi.R.dimen._100sdp);
+                statusSize = this.mboundView5.getResources().getDimension(org.valtavo.hi.R.dimen._100sdp);
             }
         }
         // 768 is 512|256, so the view model is pushed to three includes whenever it changes.
-        if ((j & 768) != 0) {
+        if ((dirtyFlags & 768) != 0) {
             this.connectedDetailsBinding.setViewModel(homeViewModel);
             this.navigationBinding.setViewModel(homeViewModel);
             this.serverSelectionBinding.setViewModel(homeViewModel);
         }
-        if ((j & 576) != 0) {
+        if ((dirtyFlags & 576) != 0) {
             this.connectedDetailsBinding.setLargeScreen(largeScreen);
-            Utils.setWidth(this.mboundView5, _100dimension);
-            Utils.setHeight(this.mboundView5, _100dimension);
+            Utils.setWidth(this.mboundView5, statusSize);
+            Utils.setHeight(this.mboundView5, statusSize);
             this.serverSelectionBinding.setLargeScreen(largeScreen);
         }
         // 640 is 512|128: a largeLayout change or a full rebind.
-        if ((j & 640) != 0) {
+        if ((dirtyFlags & 640) != 0) {
             this.navigationBinding.setLargeLayout(largeLayout);
         }
         // The listeners never change, so they are attached only on a full rebind.
-        if ((j & 512) != 0) {
+        if ((dirtyFlags & 512) != 0) {
             this.imgAlerts.setOnClickListener(this.mCallback5);
             this.mboundView2.setOnClickListener(this.mCallback4);
             this.mboundView5.setOnClickListener(this.mCallback3);

@@ -37,32 +37,32 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
         viewIds.put(R.id.txtUserRemainDaysNavigationMain, 16);
     }
 
-    public final LinearLayout layoutTop;
-    public final ImageView imgSettings;
-    public final LinearLayout layoutProfile;
-    public final LinearLayout layoutServers;
-    public final LinearLayout layoutSupport;
-    public final LinearLayout layoutAbout;
-    public final ImageView imgLogo;
-    public final CustomTextView txtRemainDays;
-    public final CustomFitBtn btnUpgrade;
-    public final LinearLayout layoutHome;
+    public final LinearLayout layoutRoot;
+    public final ImageView imgBack;
+    public final LinearLayout layoutChannel;
+    public final LinearLayout layoutInstagram;
     public final LinearLayout layoutShare;
     public final LinearLayout layoutLogout;
-    public final LinearLayout layoutRate;
-    public final LinearLayout layoutExit;
-    public final View.OnClickListener clickOne;
-    public final View.OnClickListener clickTwo;
-    public final View.OnClickListener clickThree;
-    public final View.OnClickListener clickFour;
-    public final View.OnClickListener clickFive;
-    public final View.OnClickListener clickSix;
-    public final View.OnClickListener clickSeven;
-    public final View.OnClickListener clickEight;
-    public final View.OnClickListener clickNine;
-    public final View.OnClickListener clickTen;
-    public final View.OnClickListener clickEleven;
-    public final View.OnClickListener clickTwelve;
+    public final ImageView imgRefresh;
+    public final CustomTextView txtRemainDays;
+    public final CustomFitBtn btnRenew;
+    public final LinearLayout layoutDevices;
+    public final LinearLayout layoutSecurity;
+    public final LinearLayout layoutLanguage;
+    public final LinearLayout layoutSettings;
+    public final LinearLayout layoutSupport;
+    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback12;
+    public final View.OnClickListener mCallback10;
+    public final View.OnClickListener mCallback7;
+    public final View.OnClickListener mCallback5;
+    public final View.OnClickListener mCallback3;
+    public final View.OnClickListener mCallback11;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback9;
+    public final View.OnClickListener mCallback8;
+    public final View.OnClickListener mCallback6;
     public long dirtyFlags;
 
     public NavigationMainBinding(DataBindingComponent bindingComponent, View root) {
@@ -76,51 +76,50 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
         // All bits are set until invalidateAll below replaces them with 4. After construction only
         // the listener bit is pending, and bits 1 and 2 arrive through the setters.
         this.dirtyFlags = -1L;
-        this.layoutTop = (LinearLayout) bindings[0];
-        this.layoutTop.setTag(null);
-        this.imgSettings = (ImageView) bindings[1];
-        this.imgSettings.setTag(null);
-        this.layoutProfile = (LinearLayout) bindings[10];
-        this.layoutProfile.setTag(null);
-        this.layoutServers = (LinearLayout) bindings[11];
-        this.layoutServers.setTag(null);
-        this.layoutSupport = (LinearLayout) bindings[12];
-        this.layoutSupport.setTag(null);
-        this.layoutAbout = (LinearLayout) bindings[13];
-        this.layoutAbout.setTag(null);
-        this.imgLogo = (ImageView) bindings[2];
-        this.imgLogo.setTag(null);
+        this.layoutRoot = (LinearLayout) bindings[0];
+        this.layoutRoot.setTag(null);
+        this.imgBack = (ImageView) bindings[1];
+        this.imgBack.setTag(null);
+        this.layoutChannel = (LinearLayout) bindings[10];
+        this.layoutChannel.setTag(null);
+        this.layoutInstagram = (LinearLayout) bindings[11];
+        this.layoutInstagram.setTag(null);
+        this.layoutShare = (LinearLayout) bindings[12];
+        this.layoutShare.setTag(null);
+        this.layoutLogout = (LinearLayout) bindings[13];
+        this.layoutLogout.setTag(null);
+        this.imgRefresh = (ImageView) bindings[2];
+        this.imgRefresh.setTag(null);
         this.txtRemainDays = (CustomTextView) bindings[3];
         this.txtRemainDays.setTag(null);
-        this.btnUpgrade = (CustomFitBtn) bindings[4];
-        this.btnUpgrade.setTag(null);
-        this.layoutHome = (LinearLayout) bindings[5];
-        this.layoutHome.setTag(null);
-        this.layoutShare = (LinearLayout) bindings[6];
-        this.layoutShare.setTag(null);
-        this.layoutLogout = (LinearLayout) bindings[7];
-        this.layoutLogout.setTag(null);
-        this.layoutRate = (LinearLayout) bindings[8];
-        this.layoutRate.setTag(null);
-        this.layoutExit = (LinearLayout) bindings[9];
-        this.layoutExit.setTag(null);
+        this.btnRenew = (CustomFitBtn) bindings[4];
+        this.btnRenew.setTag(null);
+        this.layoutDevices = (LinearLayout) bindings[5];
+        this.layoutDevices.setTag(null);
+        this.layoutSecurity = (LinearLayout) bindings[6];
+        this.layoutSecurity.setTag(null);
+        this.layoutLanguage = (LinearLayout) bindings[7];
+        this.layoutLanguage.setTag(null);
+        this.layoutSettings = (LinearLayout) bindings[8];
+        this.layoutSettings.setTag(null);
+        this.layoutSupport = (LinearLayout) bindings[9];
+        this.layoutSupport.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The ids passed here are what onClick switches on. They do not follow the field names:
-        // for example clickNine carries 1 and goes to imgSettings (closeDrawer), and clickOne carries 4
-        // and goes to layoutHome.
-        this.clickOne = new ClickListener(this, 4);
-        this.clickTwo = new ClickListener(this, 2);
-        this.clickThree = new ClickListener(this, 12);
-        this.clickFour = new ClickListener(this, 10);
-        this.clickFive = new ClickListener(this, 7);
-        this.clickSix = new ClickListener(this, 5);
-        this.clickSeven = new ClickListener(this, 3);
-        this.clickEight = new ClickListener(this, 11);
-        this.clickNine = new ClickListener(this, 1);
-        this.clickTen = new ClickListener(this, 9);
-        this.clickEleven = new ClickListener(this, 8);
-        this.clickTwelve = new ClickListener(this, 6);
+        // The ids passed here are what onClick switches on: for example mCallback1 carries 1 and
+        // goes to imgBack (closeDrawer), and mCallback4 carries 4 and goes to layoutDevices.
+        this.mCallback4 = new ClickListener(this, 4);
+        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback12 = new ClickListener(this, 12);
+        this.mCallback10 = new ClickListener(this, 10);
+        this.mCallback7 = new ClickListener(this, 7);
+        this.mCallback5 = new ClickListener(this, 5);
+        this.mCallback3 = new ClickListener(this, 3);
+        this.mCallback11 = new ClickListener(this, 11);
+        this.mCallback1 = new ClickListener(this, 1);
+        this.mCallback9 = new ClickListener(this, 9);
+        this.mCallback8 = new ClickListener(this, 8);
+        this.mCallback6 = new ClickListener(this, 6);
         invalidateAll();
     }
 
@@ -197,11 +196,11 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
         int largeLayoutViewGONE = 0;
         // Mask 5 covers largeLayout (1) and a full rebind (4). The viewModel bit (2) alone changes
         // nothing in this method.
-        long j = dirtyFlags & 5L;
-        if (j != 0) {
+        long largeLayoutDirty = dirtyFlags & 5L;
+        if (largeLayoutDirty != 0) {
             // safeUnbox turns a null largeLayout into false, so a null value hides txtRemainDays.
             boolean largeLayoutJavaLangBooleanFalse = safeUnbox(largeLayout);
-            if (j != 0) {
+            if (largeLayoutDirty != 0) {
                 if (largeLayoutJavaLangBooleanFalse) {
                     dirtyFlags |= 16L;
                 } else {
@@ -209,25 +208,25 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                 }
             }
             if (!largeLayoutJavaLangBooleanFalse) {
-                // 8 is View.GONE, and 0 (the default above) is View.VISIBLE.
-                largeLayoutViewGONE = 8;
+                // The default above, 0, is View.VISIBLE.
+                largeLayoutViewGONE = View.GONE;
             }
         }
         // Listeners are set only on a full rebind. They read this.viewModel at click time, so a
         // later setViewModel needs no reattachment.
         if ((4L & dirtyFlags) != 0L) {
-            this.imgSettings.setOnClickListener(this.clickNine);
-            this.layoutProfile.setOnClickListener(this.clickTen);
-            this.layoutServers.setOnClickListener(this.clickFour);
-            this.layoutSupport.setOnClickListener(this.clickEight);
-            this.layoutAbout.setOnClickListener(this.clickThree);
-            this.imgLogo.setOnClickListener(this.clickTwo);
-            this.btnUpgrade.setOnClickListener(this.clickSeven);
-            this.layoutHome.setOnClickListener(this.clickOne);
-            this.layoutShare.setOnClickListener(this.clickSix);
-            this.layoutLogout.setOnClickListener(this.clickTwelve);
-            this.layoutRate.setOnClickListener(this.clickFive);
-            this.layoutExit.setOnClickListener(this.clickEleven);
+            this.imgBack.setOnClickListener(this.mCallback1);
+            this.layoutChannel.setOnClickListener(this.mCallback9);
+            this.layoutInstagram.setOnClickListener(this.mCallback10);
+            this.layoutShare.setOnClickListener(this.mCallback11);
+            this.layoutLogout.setOnClickListener(this.mCallback12);
+            this.imgRefresh.setOnClickListener(this.mCallback2);
+            this.btnRenew.setOnClickListener(this.mCallback3);
+            this.layoutDevices.setOnClickListener(this.mCallback4);
+            this.layoutSecurity.setOnClickListener(this.mCallback5);
+            this.layoutLanguage.setOnClickListener(this.mCallback6);
+            this.layoutSettings.setOnClickListener(this.mCallback7);
+            this.layoutSupport.setOnClickListener(this.mCallback8);
         }
         if ((dirtyFlags & 5) != 0) {
             this.txtRemainDays.setVisibility(largeLayoutViewGONE);
@@ -235,18 +234,18 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
     }
 
     @Override
-    public final void onClick(int i, View view) {
-        boolean z = false;
+    public final void onClick(int sourceId, View view) {
+        boolean viewModelNotNull = false;
         HomeViewModel viewModel;
-        switch (i) {
+        switch (sourceId) {
             case 1:
                 // Cases 1, 2, 6 and 7 call the host through getTarget() cast to FragmentHost. A
                 // target of another type would throw ClassCastException.
                 WeakBindingViewModel viewModelGetHost = this.viewModel;
                 if (viewModelGetHost != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     ((FragmentHost) viewModelGetHost.getTarget()).closeDrawer();
                     return;
                 }
@@ -254,9 +253,9 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             case 2:
                 viewModelGetHost = this.viewModel;
                 if (viewModelGetHost != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     ((FragmentHost) viewModelGetHost.getTarget()).openSettings();
                     return;
                 }
@@ -264,9 +263,9 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             case 3:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     viewModel.openAccountPage();
                     return;
                 }
@@ -274,9 +273,9 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     viewModel.getTarget().openProfile();
                     return;
                 }
@@ -284,9 +283,9 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             case 5:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     viewModel.openAccountPage();
                     return;
                 }
@@ -294,9 +293,9 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             case 6:
                 viewModelGetHost = this.viewModel;
                 if (viewModelGetHost != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     ((FragmentHost) viewModelGetHost.getTarget()).openLanguageSheet();
                     return;
                 }
@@ -304,9 +303,9 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             case 7:
                 viewModelGetHost = this.viewModel;
                 if (viewModelGetHost != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     ((FragmentHost) viewModelGetHost.getTarget()).openShortcuts();
                     return;
                 }
@@ -316,9 +315,9 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
                 // current at click time.
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     viewModel.utils.openUrl(viewModel.configRepository.getConfig().supportUrl);
                     return;
                 }
@@ -326,9 +325,9 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             case 9:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     viewModel.utils.openUrl(viewModel.configRepository.getConfig().channelUrl);
                     return;
                 }
@@ -336,9 +335,9 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             case 10:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     viewModel.utils.openUrl(viewModel.configRepository.getConfig().instaUrl);
                     return;
                 }
@@ -346,9 +345,9 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             case 11:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     viewModel.shareApp();
                     return;
                 }
@@ -356,9 +355,9 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             case 12:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    z = true;
+                    viewModelNotNull = true;
                 }
-                if (z) {
+                if (viewModelNotNull) {
                     // The account is cleared before the host opens login without the
                     // log-in-again toast.
                     viewModel.accountRepository.clear();

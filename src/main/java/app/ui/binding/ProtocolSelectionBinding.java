@@ -84,9 +84,9 @@ public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding imp
 
     @Override
     public void executeBindings() {
-        float f;
+        float mboundView2Padding;
         long dirtyFlags;
-        float f2 = 0.0f;
+        float mboundView1Padding = 0.0f;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -112,19 +112,19 @@ public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding imp
             // Both rows get the same padding: padding_small on a large screen,
             // padding_ext_very_small otherwise.
             if (largeScreenSafeUnbox) {
-                f = this.mboundView2.getResources().getDimension(R.dimen.padding_small);
+                mboundView2Padding = this.mboundView2.getResources().getDimension(R.dimen.padding_small);
             } else {
-                f = this.mboundView2.getResources().getDimension(R.dimen.padding_ext_very_small);
+                mboundView2Padding = this.mboundView2.getResources().getDimension(R.dimen.padding_ext_very_small);
             }
             if (largeScreenSafeUnbox) {
-                f2 = this.mboundView1.getResources().getDimension(R.dimen.padding_small);
+                mboundView1Padding = this.mboundView1.getResources().getDimension(R.dimen.padding_small);
             } else {
-                f2 = this.mboundView1.getResources().getDimension(R.dimen.padding_ext_very_small);
+                mboundView1Padding = this.mboundView1.getResources().getDimension(R.dimen.padding_ext_very_small);
             }
         } else {
             // This zero is never applied, because the padding step below is guarded by the same 5
             // mask.
-            f = 0.0f;
+            mboundView2Padding = 0.0f;
         }
         // The listeners are fixed, so wiring happens only on a full rebind.
         if ((4 & dirtyFlags) != 0) {
@@ -132,8 +132,8 @@ public class ProtocolSelectionBinding extends ProtocolServerSelectionBinding imp
             this.mboundView2.setOnClickListener(this.mCallback11);
         }
         if ((dirtyFlags & 5) != 0) {
-            helpers.BindingAdapters.setPadding(this.mboundView1, f2);
-            helpers.BindingAdapters.setPadding(this.mboundView2, f);
+            helpers.BindingAdapters.setPadding(this.mboundView1, mboundView1Padding);
+            helpers.BindingAdapters.setPadding(this.mboundView2, mboundView2Padding);
         }
     }
 

@@ -85,8 +85,8 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        float f;
-        float f2 = 0.0f;
+        float mboundView2Padding;
+        float mboundView1Padding = 0.0f;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -108,18 +108,18 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
             // On a large screen rows get padding_small, otherwise padding_ext_very_small; both
             // rows change together.
             if (largeScreenSafeUnbox) {
-                f = this.mboundView2.getResources().getDimension(R.dimen.padding_small);
+                mboundView2Padding = this.mboundView2.getResources().getDimension(R.dimen.padding_small);
             } else {
-                f = this.mboundView2.getResources().getDimension(R.dimen.padding_ext_very_small);
+                mboundView2Padding = this.mboundView2.getResources().getDimension(R.dimen.padding_ext_very_small);
             }
             if (largeScreenSafeUnbox) {
-                f2 = this.mboundView1.getResources().getDimension(R.dimen.padding_small);
+                mboundView1Padding = this.mboundView1.getResources().getDimension(R.dimen.padding_small);
             } else {
-                f2 = this.mboundView1.getResources().getDimension(R.dimen.padding_ext_very_small);
+                mboundView1Padding = this.mboundView1.getResources().getDimension(R.dimen.padding_ext_very_small);
             }
         } else {
             // This zero is never applied: the padding step below runs only under the same 5 mask.
-            f = 0.0f;
+            mboundView2Padding = 0.0f;
         }
         // The click listeners never change, so only a full rebind attaches them.
         if ((4 & dirtyFlags) != 0) {
@@ -127,8 +127,8 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
             this.mboundView2.setOnClickListener(this.mCallback11);
         }
         if ((dirtyFlags & 5) != 0) {
-            helpers.BindingAdapters.setPadding(this.mboundView1, f2);
-            helpers.BindingAdapters.setPadding(this.mboundView2, f);
+            helpers.BindingAdapters.setPadding(this.mboundView1, mboundView1Padding);
+            helpers.BindingAdapters.setPadding(this.mboundView2, mboundView2Padding);
         }
     }
 

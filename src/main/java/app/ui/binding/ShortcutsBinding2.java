@@ -115,12 +115,11 @@ public class ShortcutsBinding2 extends ShortcutsBinding implements TextChangeLis
                     dirtyFlags |= 32;
                 }
             }
-            // 0 and 8 are View.VISIBLE and View.GONE. When selectAll is true, mboundView1 is shown
-            // and mboundView2 is gone. When false it is the reverse, because emptyVisibility keeps
-            // 0.
-            currentVisibility = selectAllAnyUnchangeSafeUnbox ? 0 : 8;
+            // When selectAll is true, mboundView1 is shown and mboundView2 is gone. When false it
+            // is the reverse, because emptyVisibility keeps 0 (View.VISIBLE).
+            currentVisibility = selectAllAnyUnchangeSafeUnbox ? View.VISIBLE : View.GONE;
             if (selectAllAnyUnchangeSafeUnbox) {
-                emptyVisibility = 8;
+                emptyVisibility = View.GONE;
             }
         }
         // The listeners are fixed, so they are wired only on a full rebind.

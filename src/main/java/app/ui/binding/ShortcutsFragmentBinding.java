@@ -133,8 +133,8 @@ public class ShortcutsFragmentBinding extends ShortcutsBinding implements TextCh
         ShortcutsViewModel viewModel = this.viewModel;
         // 7 covers selectAll, viewModel and a full rebind, so a new view model also rebinds to its
         // selectAll.
-        long j = 7 & dirtyFlags;
-        if (j != 0) {
+        long selectAllDirty = 7 & dirtyFlags;
+        if (selectAllDirty != 0) {
             LiveData<Boolean> viewModelGetSelectAllObservable = null;
             if (viewModel != null) {
                 viewModelGetSelectAllObservable = viewModel.selectAll;
@@ -144,7 +144,7 @@ public class ShortcutsFragmentBinding extends ShortcutsBinding implements TextCh
             updateLiveDataRegistration(0, viewModelGetSelectAllObservable);
             // A null view model, null LiveData or null value counts as false.
             boolean viewModelGetSelectAllObservableJavaLangBooleanFalse = safeUnbox(viewModelGetSelectAllObservable != null ? (Boolean) viewModelGetSelectAllObservable.getValue() : null);
-            if (j != 0) {
+            if (selectAllDirty != 0) {
                 if (viewModelGetSelectAllObservableJavaLangBooleanFalse) {
                     dirtyFlags |= 16L;
                     dirtyFlags |= 64L;
@@ -153,23 +153,22 @@ public class ShortcutsFragmentBinding extends ShortcutsBinding implements TextCh
                     dirtyFlags |= 32L;
                 }
             }
-            // selectAll true shows layoutLeft and hides layoutRight (0 is VISIBLE, 8 is GONE).
-            // False shows only layoutRight.
+            // selectAll true shows layoutLeft and hides layoutRight. False shows only layoutRight.
             if (viewModelGetSelectAllObservableJavaLangBooleanFalse) {
-                layoutLeftViewVISIBLE = 0;
+                layoutLeftViewVISIBLE = View.VISIBLE;
             } else {
-                layoutLeftViewVISIBLE = 8;
+                layoutLeftViewVISIBLE = View.GONE;
             }
             if (viewModelGetSelectAllObservableJavaLangBooleanFalse) {
-                layoutRightViewVISIBLE = 8;
+                layoutRightViewVISIBLE = View.GONE;
             } else {
-                layoutRightViewVISIBLE = 0;
+                layoutRightViewVISIBLE = View.VISIBLE;
             }
         } else {
             // These defaults are never applied, because the visibility update below uses the same
             // mask 7.
-            layoutLeftViewVISIBLE = 0;
-            layoutRightViewVISIBLE = 0;
+            layoutLeftViewVISIBLE = View.VISIBLE;
+            layoutRightViewVISIBLE = View.VISIBLE;
         }
         // Listeners are attached only on a full rebind. They read this.viewModel when each event
         // fires.
@@ -203,7 +202,7 @@ public class ShortcutsFragmentBinding extends ShortcutsBinding implements TextCh
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View view) {
         ShortcutsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.filterShortcuts();
