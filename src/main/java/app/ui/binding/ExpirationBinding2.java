@@ -108,9 +108,9 @@ public class ExpirationBinding2 extends ExpirationBinding implements ClickListen
     }
 
     @Override
-    public final void handleClick(int arg1, View arg2) {
+    public final void handleClick(int sourceId, View view) {
         // These cases match the ids given to mCallback1 and mCallback2 in the constructor.
-        switch(arg1) {
+        switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 ExpirationViewModel viewModel = this.viewModel;

@@ -191,10 +191,10 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
     }
 
     @Override
-    public final void handleClick(int arg1, View arg2) {
+    public final void handleClick(int sourceId, View view) {
         // Each case copies viewModel into a local first. A setViewModel from another thread then
         // cannot turn it null between the check and the call.
-        switch(arg1) {
+        switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 HomeViewModel viewModel = this.viewModel;

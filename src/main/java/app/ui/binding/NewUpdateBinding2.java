@@ -139,9 +139,9 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
 
         NewUpdateViewModel viewModel = this.viewModel;
 
-        boolean data0ViewModelIsVisible = false;
-        java.lang.Boolean data0ViewModelUpdateLoading = null;
-        int data0ViewVISIBLEViewGONE = 0;
+        boolean updateLoadingUnboxed = false;
+        java.lang.Boolean updateLoadingValue = null;
+        int updateLoadingVisibility = 0;
 
         // 0x7 means any of the three bits. If setVariable runs after construction, the flags are
         // 0x4 | 0x2 = 0x6, so both visibility and listeners are bound.
@@ -157,23 +157,23 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
             updateLiveDataRegistration(0, updateLoading);
 
             if (updateLoading != null) {
-                data0ViewModelUpdateLoading = (Boolean) updateLoading.getValue();
+                updateLoadingValue = (Boolean) updateLoading.getValue();
             }
             // A null view model or a null LiveData value unboxes to false, which gives GONE.
-            data0ViewModelIsVisible = safeUnbox(data0ViewModelUpdateLoading);
+            updateLoadingUnboxed = safeUnbox(updateLoadingValue);
             if ((dirtyFlags & 0x7L) != 0) {
-                if (data0ViewModelIsVisible) {
+                if (updateLoadingUnboxed) {
                     dirtyFlags |= 0x10L;
                 } else {
                     dirtyFlags |= 0x8L;
                 }
             }
 
-            data0ViewVISIBLEViewGONE = data0ViewModelIsVisible ? View.VISIBLE : View.GONE;
+            updateLoadingVisibility = updateLoadingUnboxed ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.changesInfoText.setVisibility(data0ViewVISIBLEViewGONE);
-            this.exitButton.setVisibility(data0ViewVISIBLEViewGONE);
+            this.changesInfoText.setVisibility(updateLoadingVisibility);
+            this.exitButton.setVisibility(updateLoadingVisibility);
         }
         // Listeners attach only on a full rebind, never on a loading change.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -157,7 +157,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     }
 
     @Override
-    public final void handleClick(int arg1, View arg2) {
+    public final void handleClick(int sourceId, View view) {
         // localize variables for thread safety
         SettingsViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -170,7 +170,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     }
 
     @Override
-    public final void handleCheckedChange(int arg1, CompoundButton arg2, boolean arg3) {
+    public final void handleCheckedChange(int sourceId, CompoundButton button, boolean checked) {
         // localize variables for thread safety
         SettingsViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -181,7 +181,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
             // The new state is written to the preference. The switch is only set again
             // after enabled emits, and the equality check in executeBindings stops a repeat
             // setChecked.
-            viewModel.configRepository.enabledPreference.set(arg3);
+            viewModel.configRepository.enabledPreference.set(checked);
         }
     }
 
@@ -200,7 +200,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.enabled
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnabled1 = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnabledLiveData = null;
         // unboxed viewModel.enabled.getValue()
         boolean viewModelEnabledGetUnbox = false;
         // unboxed largeScreen
@@ -235,14 +235,14 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
             // read viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // read viewModel.enabled
-            viewModelEnabled1 = ((viewModelJavaLangObjectNull) ? (viewModel.enabled) : (null));
+            viewModelEnabledLiveData = ((viewModelJavaLangObjectNull) ? (viewModel.enabled) : (null));
 
             // Registering again moves the observer to the current LiveData, so a replaced view
             // model stops driving the switch. Null removes the observer.
-            updateLiveDataRegistration(0, viewModelEnabled1);
+            updateLiveDataRegistration(0, viewModelEnabledLiveData);
 
             // read viewModel.enabled.getValue()
-            viewModelEnabledGet = ((viewModelEnabled1 != null) ? (viewModelEnabled1.getValue()) : (null));
+            viewModelEnabledGet = ((viewModelEnabledLiveData != null) ? (viewModelEnabledLiveData.getValue()) : (null));
             // A null view model, null LiveData or empty value all unbox to false, which leaves the
             // switch unchecked.
             viewModelEnabledGetUnbox = ViewDataBinding.safeUnbox(viewModelEnabledGet);
