@@ -118,9 +118,9 @@ public class ScreensJobsTest extends ScreenTest {
     public void expiredSheetRenewsOrClearsAndLogsIn() throws Exception {
         home("old", "old-pass");
         ExpirationSheet sheet = awaitDialog(activity, ExpirationSheet.class);
-        ((ExpirationBindingImpl) sheet.binding).vpnLayout.performClick();
+        ((ExpirationBindingImpl) sheet.binding).renewLayout.performClick();
         assertTrue(openedUrl(activity).startsWith("http://127.0.0.1/renew?username=old"));
-        ((ExpirationBindingImpl) sheet.binding).actionButton.performClick();
+        ((ExpirationBindingImpl) sheet.binding).loginAgainButton.performClick();
         assertNotNull(await(activity, LoginFragment.class));
         assertEquals(null, sheet.viewModel.accountRepository.getUser());
     }

@@ -34,8 +34,8 @@ public class ExpirationBinding2 extends ExpirationBinding implements ClickListen
     public long mDirtyFlags = -1L;
     public final LinearLayout layoutContainer;
     public final ImageView imgIcon;
-    public final LinearLayout layoutButton;
-    public final CustomFitBtn btnRenew;
+    public final LinearLayout layoutRenew;
+    public final CustomFitBtn btnLoginAgain;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
 
@@ -51,10 +51,10 @@ public class ExpirationBinding2 extends ExpirationBinding implements ClickListen
         this.layoutContainer.setTag(null);
         this.imgIcon = (ImageView) bindings[1];
         this.imgIcon.setTag(null);
-        this.layoutButton = (LinearLayout) bindings[2];
-        this.layoutButton.setTag(null);
-        this.btnRenew = (CustomFitBtn) bindings[3];
-        this.btnRenew.setTag(null);
+        this.layoutRenew = (LinearLayout) bindings[2];
+        this.layoutRenew.setTag(null);
+        this.btnLoginAgain = (CustomFitBtn) bindings[3];
+        this.btnLoginAgain.setTag(null);
         // The root is tagged so the binding can be found from its view. Each bound view's tag was
         // cleared above once its slot was read.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -155,8 +155,8 @@ public class ExpirationBinding2 extends ExpirationBinding implements ClickListen
         // listeners.
         if ((dirtyFlags & 0x2L) != 0) {
             Utils.imageLoader.loadResource(R.drawable.ic_time_managment, imgIcon);
-            this.layoutButton.setOnClickListener(mCallback1);
-            this.btnRenew.setOnClickListener(mCallback2);
+            this.layoutRenew.setOnClickListener(mCallback1);
+            this.btnLoginAgain.setOnClickListener(mCallback2);
         }
     }
 }

@@ -18,7 +18,7 @@ import utils.Utils;
 import app.ui.generated.callback.ClickListener;
 
 /**
- * Expiration screen binding. Clicks on vpnLayout and actionButton come back through onViewClick.
+ * Expiration screen binding. Clicks on renewLayout and loginAgainButton come back through onViewClick.
  */
 public class ExpirationBindingImpl extends ExpirationBinding implements ClickListener.ClickHandler {
 
@@ -27,10 +27,10 @@ public class ExpirationBindingImpl extends ExpirationBinding implements ClickLis
     // views
     public final LinearLayout rootLayout;
     public final ImageView logoImage;
-    public final LinearLayout vpnLayout;
-    public final CustomFitBtn actionButton;
+    public final LinearLayout renewLayout;
+    public final CustomFitBtn loginAgainButton;
     // listeners
-    public final View.OnClickListener upgradeListener;
+    public final View.OnClickListener loginAgainListener;
     public final View.OnClickListener renewListener;
 
     public ExpirationBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -45,13 +45,13 @@ public class ExpirationBindingImpl extends ExpirationBinding implements ClickLis
         this.rootLayout.setTag(null);
         this.logoImage = (ImageView) bindings[1];
         this.logoImage.setTag(null);
-        this.vpnLayout = (LinearLayout) bindings[2];
-        this.vpnLayout.setTag(null);
-        this.actionButton = (CustomFitBtn) bindings[3];
-        this.actionButton.setTag(null);
+        this.renewLayout = (LinearLayout) bindings[2];
+        this.renewLayout.setTag(null);
+        this.loginAgainButton = (CustomFitBtn) bindings[3];
+        this.loginAgainButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        upgradeListener = new ClickListener(this, 2);
+        loginAgainListener = new ClickListener(this, 2);
         renewListener = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -89,8 +89,8 @@ public class ExpirationBindingImpl extends ExpirationBinding implements ClickLis
         // redraws nothing, since the listeners read viewModel when clicked.
         if ((dirtyFlags & 0x2L) != 0L) {
             Utils.imageLoader.loadResource(R.drawable.ic_time_managment, this.logoImage);
-            this.vpnLayout.setOnClickListener(this.renewListener);
-            this.actionButton.setOnClickListener(this.upgradeListener);
+            this.renewLayout.setOnClickListener(this.renewListener);
+            this.loginAgainButton.setOnClickListener(this.loginAgainListener);
         }
     }
 

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  * bind.
  */
 public abstract class TrialAccountBinding extends ViewDataBinding {
-    public final LinearLayoutCompat trialLayout;
-    public final LinearLayoutCompat upgradeLayout;
+    public final LinearLayoutCompat messageLayout;
+    public final LinearLayoutCompat loadingLayout;
     public TrialAccountViewModel viewModel;
 
-    public TrialAccountBinding(Object component, View root, int fieldCount, LinearLayoutCompat trialLayout, LinearLayoutCompat upgradeLayout) {
+    public TrialAccountBinding(Object component, View root, int fieldCount, LinearLayoutCompat messageLayout, LinearLayoutCompat loadingLayout) {
         super(component, root, fieldCount);
-        this.trialLayout = trialLayout;
-        this.upgradeLayout = upgradeLayout;
+        this.messageLayout = messageLayout;
+        this.loadingLayout = loadingLayout;
     }
 }

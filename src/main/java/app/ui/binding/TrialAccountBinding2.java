@@ -19,16 +19,16 @@ import app.hilt.WeakBindingViewModel;
 import app.ui.click.ClickListener;
 
 /**
- * Shows either the trial layout or the upgrade layout, chosen by viewModel.message, and has one
- * click listener on the action button.
+ * Shows either the message layout or the loading layout, chosen by viewModel.message, and has
+ * one click listener on the close button.
  */
 public class TrialAccountBinding2 extends TrialAccountBinding implements ClickListener.ClickHandler {
   // bit 0: viewModel.message, bit 1: viewModel, bit 2: first binding
   public long dirtyFlags = 0xffffffffffffffffL;
   public final LinearLayout rootLayout;
-  public final CustomTextView titleText;
-  public final RoundedButton actionButton;
-  public final View.OnClickListener actionClickListener;
+  public final CustomTextView messageText;
+  public final RoundedButton closeButton;
+  public final View.OnClickListener closeClickListener;
 
   public TrialAccountBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root
   ) {
@@ -41,17 +41,17 @@ public class TrialAccountBinding2 extends TrialAccountBinding implements ClickLi
     super(bindingComponent, root, 1
     , (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[1]
     );
-    this.trialLayout.setTag(null);
-    this.upgradeLayout.setTag(null);
+    this.messageLayout.setTag(null);
+    this.loadingLayout.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.titleText = (CustomTextView) bindings[3];
-    this.titleText.setTag(null);
-    this.actionButton = (RoundedButton) bindings[4];
-    this.actionButton.setTag(null);
+    this.messageText = (CustomTextView) bindings[3];
+    this.messageText.setTag(null);
+    this.closeButton = (RoundedButton) bindings[4];
+    this.closeButton.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // There is only one source id, so _internalCallbackOnClick ignores sourceId.
-    this.actionClickListener = new ClickListener(this, 1);
+    this.closeClickListener = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -74,8 +74,8 @@ public class TrialAccountBinding2 extends TrialAccountBinding implements ClickLi
     }
     TrialAccountViewModel viewModel = this.viewModel;
     String viewModelMessageGetValue = null;
-    int trialLayoutVisibility = 0;
-    int upgradeLayoutVisibility = 0;
+    int messageLayoutVisibility = 0;
+    int loadingLayoutVisibility = 0;
     // 0x7 means message (bit 0), viewModel (bit 1) or first binding (bit 2). Any of them
     // recomputes both visibilities and the text.
     long messageDirty = dirtyFlags & 0x7L;
@@ -94,8 +94,8 @@ public class TrialAccountBinding2 extends TrialAccountBinding implements ClickLi
             viewModelMessageGetValue = (String) viewModelMessage.getValue();
         }
 
-        // Only an empty string counts as empty; null does not. Example: "" shows upgrade and hides
-        // trial, while null or "x" shows trial and hides upgrade.
+        // Only an empty string counts as empty; null does not. Example: "" shows loading and hides
+        // the message, while null or "x" shows the message and hides loading.
         boolean viewModelMessageGetValueIsEmpty = (viewModelMessageGetValue != null) ? viewModelMessageGetValue.isEmpty() : false;
         if (messageDirty != 0L) {
             if (viewModelMessageGetValueIsEmpty) {
@@ -107,16 +107,16 @@ public class TrialAccountBinding2 extends TrialAccountBinding implements ClickLi
                     dirtyFlags |= 0x20L;
             }
         }
-        upgradeLayoutVisibility = viewModelMessageGetValueIsEmpty ? View.VISIBLE : View.GONE;
-        trialLayoutVisibility = viewModelMessageGetValueIsEmpty ? View.GONE : View.VISIBLE;
+        loadingLayoutVisibility = viewModelMessageGetValueIsEmpty ? View.VISIBLE : View.GONE;
+        messageLayoutVisibility = viewModelMessageGetValueIsEmpty ? View.GONE : View.VISIBLE;
     }
     if ((dirtyFlags & 0x7L) != 0L) {
-        this.trialLayout.setVisibility(trialLayoutVisibility);
-        this.upgradeLayout.setVisibility(upgradeLayoutVisibility);
-        TextViewBindingAdapter.setText(this.titleText, viewModelMessageGetValue);
+        this.messageLayout.setVisibility(messageLayoutVisibility);
+        this.loadingLayout.setVisibility(loadingLayoutVisibility);
+        TextViewBindingAdapter.setText(this.messageText, viewModelMessageGetValue);
     }
     if ((dirtyFlags & 0x4L) != 0L) {
-        this.actionButton.setOnClickListener(this.actionClickListener);
+        this.closeButton.setOnClickListener(this.closeClickListener);
     }
   }
 
