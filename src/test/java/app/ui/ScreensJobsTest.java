@@ -102,7 +102,7 @@ public class ScreensJobsTest extends ScreenTest {
         SettingsFragment settings = await(activity, SettingsFragment.class);
         assertEquals(activity.getString(R.string.english), settings.binding.languageText.getText().toString());
         assertEquals(activity.getString(R.string.light), settings.binding.themeText.getText().toString());
-        ((SettingsBindingImpl) settings.binding).themeSwitch.performClick();
+        ((SettingsBindingImpl) settings.binding).enabledSwitch.performClick();
         assertFalse(settings.viewModel.configRepository.enabledPreference.get(true));
         ((SettingsBindingImpl) settings.binding).securityLayout.performClick();
         assertNotNull(awaitDialog(activity, LanguageSheet.class));

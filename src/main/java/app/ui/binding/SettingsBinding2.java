@@ -47,7 +47,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
     public final LinearLayout mboundView0;
     public final AppCompatImageView imgSecurity;
     public final LinearLayout layoutSecurity;
-    public final SwitchCompat switchTheme;
+    public final SwitchCompat enabledSwitch;
     public final View.OnClickListener mCallback1;
     public final CompoundButton.OnCheckedChangeListener mCallback2;
 
@@ -75,8 +75,8 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
         this.imgSecurity.setTag(null);
         this.layoutSecurity = (LinearLayout) bindings[2];
         this.layoutSecurity.setTag(null);
-        this.switchTheme = (SwitchCompat) bindings[3];
-        this.switchTheme.setTag(null);
+        this.enabledSwitch = (SwitchCompat) bindings[3];
+        this.enabledSwitch.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new BindingCheckedListener(this, 2);
@@ -257,13 +257,13 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
         if ((dirtyFlags & 0x8L) != 0) {
             Utils.imageLoader.loadResource(R.drawable.ic_security_person, imgSecurity);
             this.layoutSecurity.setOnClickListener(mCallback1);
-            this.switchTheme.setOnCheckedChangeListener(mCallback2);
+            this.enabledSwitch.setOnCheckedChangeListener(mCallback2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Skipping an unchanged setChecked keeps mCallback2 from firing and writing the same
             // value back to the view model.
-            if (this.switchTheme.isChecked() != viewModelEnabledGetUnbox) {
-                this.switchTheme.setChecked(viewModelEnabledGetUnbox);
+            if (this.enabledSwitch.isChecked() != viewModelEnabledGetUnbox) {
+                this.enabledSwitch.setChecked(viewModelEnabledGetUnbox);
             }
         }
     }

@@ -43,12 +43,12 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
     // dirty flag
     public long mDirtyFlags = -1L;
     // views
-    public final LinearLayout langLayout;
-    public final AppCompatImageView themeIcon;
+    public final LinearLayout rootLayout;
+    public final AppCompatImageView securityImage;
     public final LinearLayout securityLayout;
-    public final SwitchCompat themeSwitch;
+    public final SwitchCompat enabledSwitch;
     // listeners
-    public final CompoundButton.OnCheckedChangeListener themeSwitchListener;
+    public final CompoundButton.OnCheckedChangeListener enabledSwitchListener;
     public final View.OnClickListener securityClickListener;
 
     public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -62,17 +62,17 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
             , (CustomTextView) bindings[4]
             , (CustomTextView) bindings[5]
             );
-        this.langLayout = (LinearLayout) bindings[0];
-        this.langLayout.setTag(null);
-        this.themeIcon = (AppCompatImageView) bindings[1];
-        this.themeIcon.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.securityImage = (AppCompatImageView) bindings[1];
+        this.securityImage.setTag(null);
         this.securityLayout = (LinearLayout) bindings[2];
         this.securityLayout.setTag(null);
-        this.themeSwitch = (SwitchCompat) bindings[3];
-        this.themeSwitch.setTag(null);
+        this.enabledSwitch = (SwitchCompat) bindings[3];
+        this.enabledSwitch.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        themeSwitchListener = new BindingCheckedListener(this, 2);
+        enabledSwitchListener = new BindingCheckedListener(this, 2);
         securityClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -122,8 +122,8 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
             }
             // For example, largeScreen true gives 250sdp wide by 200sdp tall, while false or null
             // gives 200sdp by 150sdp, read in pixels.
-            iconHeight = largeScreenValue ? themeIcon.getResources().getDimension(R.dimen._200sdp) : themeIcon.getResources().getDimension(R.dimen._150sdp);
-            iconWidth = largeScreenValue ? themeIcon.getResources().getDimension(R.dimen._250sdp) : themeIcon.getResources().getDimension(R.dimen._200sdp);
+            iconHeight = largeScreenValue ? securityImage.getResources().getDimension(R.dimen._200sdp) : securityImage.getResources().getDimension(R.dimen._150sdp);
+            iconWidth = largeScreenValue ? securityImage.getResources().getDimension(R.dimen._250sdp) : securityImage.getResources().getDimension(R.dimen._200sdp);
         }
         boolean viewModelEnabled = false;
         // bit 0x1: enabled live data changed, bit 0x4: viewModel changed, bit 0x8: full rebind
@@ -139,21 +139,21 @@ public class SettingsBindingImpl extends SettingsBinding implements BindingCheck
         // This uses the same mask as largeScreenDirty, so the sizes are applied only when computed
         // above and never as the 0.0 defaults.
         if ((dirtyFlags & 0xaL) != 0L) {
-            Utils.setWidth(this.themeIcon, iconWidth);
-            Utils.setHeight(this.themeIcon, iconHeight);
+            Utils.setWidth(this.securityImage, iconWidth);
+            Utils.setHeight(this.securityImage, iconHeight);
         }
         // Bit 0x8 comes only from invalidateAll, so the image and listeners are set once per full
         // rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
-            Utils.imageLoader.loadResource(R.drawable.ic_security_person, this.themeIcon);
+            Utils.imageLoader.loadResource(R.drawable.ic_security_person, this.securityImage);
             this.securityLayout.setOnClickListener(this.securityClickListener);
             // This listener is attached before the checked state is applied below, so a differing
             // state on the same pass also reaches the preference.
-            this.themeSwitch.setOnCheckedChangeListener(this.themeSwitchListener);
+            this.enabledSwitch.setOnCheckedChangeListener(this.enabledSwitchListener);
         }
         if (enabledDirty != 0L) {
-            CompoundButton button = this.themeSwitch;
-            // setChecked is called only on a difference. When it is called, themeSwitchListener
+            CompoundButton button = this.enabledSwitch;
+            // setChecked is called only on a difference. When it is called, enabledSwitchListener
             // fires and writes the value back to the preference.
             if (button.isChecked() != viewModelEnabled) {
                 button.setChecked(viewModelEnabled);
