@@ -39,9 +39,9 @@ public class ShortcutsFragmentBinding extends ShortcutsBinding implements TextCh
         viewIds.put(R.id.recycler_apps_shortcut, 5);
     }
 
-    public final LinearLayout layoutClear;
-    public final LinearLayout layoutLeft;
-    public final LinearLayout layoutRight;
+    public final LinearLayout rootLayout;
+    public final LinearLayout layoutAllApps;
+    public final LinearLayout layoutSelectedApps;
     public final TextViewBindingAdapter.AfterTextChanged textWatcher;
     public final TextView.OnEditorActionListener editorListener;
     public final View.OnClickListener clickListener;
@@ -58,12 +58,12 @@ public class ShortcutsFragmentBinding extends ShortcutsBinding implements TextCh
         this.dirtyFlags = -1L;
         this.edtSearch.setTag(null);
         this.imgClear.setTag(null);
-        this.layoutClear = (LinearLayout) bindings[0];
-        this.layoutClear.setTag(null);
-        this.layoutLeft = (LinearLayout) bindings[1];
-        this.layoutLeft.setTag(null);
-        this.layoutRight = (LinearLayout) bindings[2];
-        this.layoutRight.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.layoutAllApps = (LinearLayout) bindings[1];
+        this.layoutAllApps.setTag(null);
+        this.layoutSelectedApps = (LinearLayout) bindings[2];
+        this.layoutSelectedApps.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.textWatcher = new TextChangeListener(this, 2);
         this.editorListener = new EditorActionListener(this, 3);
@@ -124,8 +124,8 @@ public class ShortcutsFragmentBinding extends ShortcutsBinding implements TextCh
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        int layoutLeftViewVISIBLE;
-        int layoutRightViewVISIBLE;
+        int layoutAllAppsVisibility;
+        int layoutSelectedAppsVisibility;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -153,22 +153,23 @@ public class ShortcutsFragmentBinding extends ShortcutsBinding implements TextCh
                     dirtyFlags |= 32L;
                 }
             }
-            // selectAll true shows layoutLeft and hides layoutRight. False shows only layoutRight.
+            // selectAll true shows layoutAllApps and hides layoutSelectedApps. False shows only
+            // layoutSelectedApps.
             if (viewModelGetSelectAllObservableJavaLangBooleanFalse) {
-                layoutLeftViewVISIBLE = View.VISIBLE;
+                layoutAllAppsVisibility = View.VISIBLE;
             } else {
-                layoutLeftViewVISIBLE = View.GONE;
+                layoutAllAppsVisibility = View.GONE;
             }
             if (viewModelGetSelectAllObservableJavaLangBooleanFalse) {
-                layoutRightViewVISIBLE = View.GONE;
+                layoutSelectedAppsVisibility = View.GONE;
             } else {
-                layoutRightViewVISIBLE = View.VISIBLE;
+                layoutSelectedAppsVisibility = View.VISIBLE;
             }
         } else {
             // These defaults are never applied, because the visibility update below uses the same
             // mask 7.
-            layoutLeftViewVISIBLE = View.VISIBLE;
-            layoutRightViewVISIBLE = View.VISIBLE;
+            layoutAllAppsVisibility = View.VISIBLE;
+            layoutSelectedAppsVisibility = View.VISIBLE;
         }
         // Listeners are attached only on a full rebind. They read this.viewModel when each event
         // fires.
@@ -178,8 +179,8 @@ public class ShortcutsFragmentBinding extends ShortcutsBinding implements TextCh
             this.imgClear.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            this.layoutLeft.setVisibility(layoutLeftViewVISIBLE);
-            this.layoutRight.setVisibility(layoutRightViewVISIBLE);
+            this.layoutAllApps.setVisibility(layoutAllAppsVisibility);
+            this.layoutSelectedApps.setVisibility(layoutSelectedAppsVisibility);
         }
     }
 
