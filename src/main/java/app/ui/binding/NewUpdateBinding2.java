@@ -49,8 +49,8 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
         // Clearing the tag removes the marker used to locate this view, so it does not stay on the
         // live view.
         this.containerLayout.setTag(null);
-        this.changesInfoText = (CustomTextView) bindings[1];
-        this.changesInfoText.setTag(null);
+        this.forcedUpdateText = (CustomTextView) bindings[1];
+        this.forcedUpdateText.setTag(null);
         this.updateButton = (RoundedButton) bindings[2];
         this.updateButton.setTag(null);
         this.exitButton.setTag(null);
@@ -66,7 +66,7 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
     public final LinearLayout containerLayout;
 
 
-    public final CustomTextView changesInfoText;
+    public final CustomTextView forcedUpdateText;
 
 
     public final RoundedButton updateButton;
@@ -172,7 +172,7 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
             updateLoadingVisibility = updateLoadingUnboxed ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.changesInfoText.setVisibility(updateLoadingVisibility);
+            this.forcedUpdateText.setVisibility(updateLoadingVisibility);
             this.exitButton.setVisibility(updateLoadingVisibility);
         }
         // Listeners attach only on a full rebind, never on a loading change.

@@ -20,8 +20,8 @@ import org.valtavo.hi.R;
 import app.ui.click.ClickListener;
 
 /**
- * Update dialog. updateButton opens the store link, exitButton ends the process, and the title
- * and exitButton are shown only while updateLoading is true.
+ * Update dialog. updateButton opens the store link, exitButton ends the process, and the
+ * forced-update text and exitButton are shown only while updateLoading is true.
  */
 public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickListener.ClickHandler {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -34,7 +34,7 @@ public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickLis
   // bit 0: viewModel.updateLoading, bit 1: viewModel, bit 2: first binding
   public long dirtyFlags = 0xffffffffffffffffL;
   public final LinearLayout rootLayout;
-  public final CustomTextView titleText;
+  public final CustomTextView forcedUpdateText;
   public final RoundedButton updateButton;
   public final View.OnClickListener storeClickListener;
   public final View.OnClickListener exitClickListener;
@@ -52,8 +52,8 @@ public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickLis
     );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.titleText = (CustomTextView) bindings[1];
-    this.titleText.setTag(null);
+    this.forcedUpdateText = (CustomTextView) bindings[1];
+    this.forcedUpdateText.setTag(null);
     this.updateButton = (RoundedButton) bindings[2];
     this.updateButton.setTag(null);
     this.exitButton.setTag(null);
@@ -112,14 +112,14 @@ public class NewUpdateDialogBinding extends NewUpdateBinding implements ClickLis
         if (updateLoadingDirty != 0L) {
             dirtyFlags |= viewModelUpdateLoadingGetValue ? 0x10L : 0x8L;
         }
-        // loadingVisibility starts at 0, which is VISIBLE. Example: true keeps the title and
+        // loadingVisibility starts at 0, which is VISIBLE. Example: true keeps the text and
         // exitButton visible, while false or null makes both GONE.
         if (!viewModelUpdateLoadingGetValue) {
             loadingVisibility = View.GONE;
         }
     }
     if ((dirtyFlags & 0x7L) != 0L) {
-        this.titleText.setVisibility(loadingVisibility);
+        this.forcedUpdateText.setVisibility(loadingVisibility);
         this.exitButton.setVisibility(loadingVisibility);
     }
     // Listeners are attached on the first pass only, because bit 2 is set only by invalidateAll.

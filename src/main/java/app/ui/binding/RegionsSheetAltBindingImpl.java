@@ -37,7 +37,7 @@ public class RegionsSheetAltBindingImpl extends RegionsSheetBinding  {
     // dirty flag
     public long mDirtyFlags = -1L;
     // views
-    public final LinearLayout headerLayout;
+    public final LinearLayout rootLayout;
     public final LinearLayout contentLayout;
 
     public RegionsSheetAltBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -50,8 +50,8 @@ public class RegionsSheetAltBindingImpl extends RegionsSheetBinding  {
             , (LoadingDataBinding) bindings[2]
             , (RecyclerView) bindings[3]
             );
-        this.headerLayout = (LinearLayout) bindings[0];
-        this.headerLayout.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -36,7 +36,7 @@ public class RegionsSheetBindingImpl extends RegionsSheetBinding  {
     // dirty flag
     public long mDirtyFlags = -1L;
     // views
-    public final LinearLayout headerLayout;
+    public final LinearLayout rootLayout;
     public final LinearLayout contentLayout;
 
     public RegionsSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -49,8 +49,8 @@ public class RegionsSheetBindingImpl extends RegionsSheetBinding  {
             , (LoadingDataBinding) bindings[2]
             , (RecyclerView) bindings[3]
             );
-        this.headerLayout = (LinearLayout) bindings[0];
-        this.headerLayout.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
