@@ -12,32 +12,32 @@ import java.util.List;
 import app.ui.binding.AlertItemNewBinding;
 import app.ui.binding.AlertItemOldBinding;
 import app.ui.binding.AppUpdateItemAltBinding;
-import app.ui.binding.AppUpdateItemBinding2;
+import app.ui.binding.AppUpdateItemBindingImpl;
 import app.ui.binding.AppVpnItemAltBindingImpl;
 import app.ui.binding.AppVpnItemBindingImpl;
 import app.ui.binding.ConnectionTimeBinding;
 import app.ui.binding.EmptyDataAltBindingImpl;
 import app.ui.binding.EmptyDataBindingImpl;
-import app.ui.binding.ExpirationBinding2;
+import app.ui.binding.ExpirationAltBinding;
 import app.ui.binding.ExpirationBindingImpl;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.HomeNavigationBinding;
 import app.ui.binding.LanguageSettingsBinding;
 import app.ui.binding.LoadingDataAltBindingImpl;
 import app.ui.binding.LoadingDataBindingImpl;
-import app.ui.binding.LoginBinding2;
+import app.ui.binding.LoginAltBinding;
 import app.ui.binding.LoginScreenBinding;
 import app.ui.binding.MainActivityBinding;
 import app.ui.binding.MainDrawerBinding;
 import app.ui.binding.MainFragmentBinding;
 import app.ui.binding.NavigationMainBinding;
-import app.ui.binding.NewUpdateBinding2;
+import app.ui.binding.NewUpdateAltBinding;
 import app.ui.binding.NewUpdateDialogBinding;
 import app.ui.binding.NotificationsAltBinding;
 import app.ui.binding.NotificationsBinding;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.ProfileContentBinding;
-import app.ui.binding.ProtocolItemBinding2;
+import app.ui.binding.ProtocolItemAltBinding;
 import app.ui.binding.ProtocolItemViewBinding;
 import app.ui.binding.ProtocolSelectionBinding;
 import app.ui.binding.ProtocolsSheetAltBinding;
@@ -50,15 +50,15 @@ import app.ui.binding.SelectionRowAltBinding;
 import app.ui.binding.ServerConnectingBinding;
 import app.ui.binding.ServerSelectionAltBinding;
 import app.ui.binding.ServerSelectionBinding;
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.SettingsAltBinding;
 import app.ui.binding.SettingsBindingImpl;
-import app.ui.binding.ShortcutsBinding2;
+import app.ui.binding.ShortcutsAltBinding;
 import app.ui.binding.ShortcutsFragmentBinding;
 import app.ui.binding.SimpleBinding;
 import app.ui.binding.SplashBinding;
 import app.ui.binding.SplashLogoBinding;
 import app.ui.binding.TrialAccountAltBinding;
-import app.ui.binding.TrialAccountBinding2;
+import app.ui.binding.TrialAccountBindingImpl;
 
 import org.valtavo.hi.R;
 
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AppUpdateItemAltBinding(component, view);
           }
           if ("layout/app_update_change_item_0".equals(tag)) {
-            return new AppUpdateItemBinding2(component, view);
+            return new AppUpdateItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for app_update_change_item is invalid. Received: " + tag);
         }
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ExpirationBindingImpl(component, view);
           }
           if ("layout-night/frg_expire_sheet_0".equals(tag)) {
-            return new ExpirationBinding2(component, view);
+            return new ExpirationAltBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frg_expire_sheet is invalid. Received: " + tag);
         }
@@ -228,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout-night/frg_login_0".equals(tag)) {
-            return new LoginBinding2(component, view);
+            return new LoginAltBinding(component, view);
           }
           if ("layout/frg_login_0".equals(tag)) {
             return new LoginScreenBinding(component, view);
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout-night/frg_new_update_sheet_0".equals(tag)) {
-            return new NewUpdateBinding2(component, view);
+            return new NewUpdateAltBinding(component, view);
           }
           if ("layout/frg_new_update_sheet_0".equals(tag)) {
             return new NewUpdateDialogBinding(component, view);
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout-night/frg_settings_0".equals(tag)) {
-            return new SettingsBinding2(component, view);
+            return new SettingsAltBinding(component, view);
           }
           if ("layout/frg_settings_0".equals(tag)) {
             return new SettingsBindingImpl(component, view);
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ShortcutsFragmentBinding(component, view);
           }
           if ("layout-night/frg_shortcuts_0".equals(tag)) {
-            return new ShortcutsBinding2(component, view);
+            return new ShortcutsAltBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frg_shortcuts is invalid. Received: " + tag);
         }
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if ("layout/frg_trial_account_0".equals(tag)) {
-            return new TrialAccountBinding2(component, view);
+            return new TrialAccountBindingImpl(component, view);
           }
           if ("layout-night/frg_trial_account_0".equals(tag)) {
             return new TrialAccountAltBinding(component, view);
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout-night/item_protocol_list_0".equals(tag)) {
-            return new ProtocolItemBinding2(component, view);
+            return new ProtocolItemAltBinding(component, view);
           }
           if ("layout/item_protocol_list_0".equals(tag)) {
             return new ProtocolItemViewBinding(component, view);

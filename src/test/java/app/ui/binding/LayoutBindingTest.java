@@ -90,7 +90,7 @@ public class LayoutBindingTest {
     @Test
     public void nightLoginInputReachesOnlyTheLastViewModel() {
         RuntimeEnvironment.setQualifiers("night");
-        LoginBinding2 binding = (LoginBinding2) inflate(R.layout.frg_login);
+        LoginAltBinding binding = (LoginAltBinding) inflate(R.layout.frg_login);
         LoginViewModel[] models = new LoginViewModel[2];
         for (int i = 0; i < 2; i++) {
             models[i] = new LoginViewModel(new Utils(RuntimeEnvironment.getApplication(), Utils.imageLoader), null, null, null, null);

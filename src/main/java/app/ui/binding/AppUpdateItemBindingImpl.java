@@ -15,7 +15,7 @@ import org.valtavo.hi.R;
  * Has no variables and no observed data. The three child views go to the parent as they are, and
  * executeBindings only clears the flags.
  */
-public class AppUpdateItemBinding2 extends AppUpdateItemBinding {
+public class AppUpdateItemBindingImpl extends AppUpdateItemBinding {
   /**
    * Maps the container, counter and title ids to slots 1, 2 and 3. Slot 0 is the root.
    */
@@ -30,12 +30,12 @@ public class AppUpdateItemBinding2 extends AppUpdateItemBinding {
   public long dirtyFlags = 0xffffffffffffffffL;
   public final LinearLayout rootLayout;
 
-  public AppUpdateItemBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root
+  public AppUpdateItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root
   ) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
-  private AppUpdateItemBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings
+  private AppUpdateItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings
   ) {
     // Zero observed fields, so onFieldChange always returns false.
     super(bindingComponent, root, 0

@@ -22,7 +22,7 @@ import app.ui.click.ClickListener;
  * Shows either the message layout or the loading layout, chosen by viewModel.message, and has
  * one click listener on the close button.
  */
-public class TrialAccountBinding2 extends TrialAccountBinding implements ClickListener.ClickHandler {
+public class TrialAccountBindingImpl extends TrialAccountBinding implements ClickListener.ClickHandler {
   // bit 0: viewModel.message, bit 1: viewModel, bit 2: first binding
   public long dirtyFlags = 0xffffffffffffffffL;
   public final LinearLayout rootLayout;
@@ -30,13 +30,13 @@ public class TrialAccountBinding2 extends TrialAccountBinding implements ClickLi
   public final RoundedButton closeButton;
   public final View.OnClickListener closeClickListener;
 
-  public TrialAccountBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root
+  public TrialAccountBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root
   ) {
     // No view-id map is used. Slots 0 to 4 are all tagged views of the layout.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
-  private TrialAccountBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings
+  private TrialAccountBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings
   ) {
     super(bindingComponent, root, 1
     , (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[1]

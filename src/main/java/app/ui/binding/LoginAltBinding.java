@@ -34,7 +34,7 @@ import utils.Utils;
  * Binds the login layout to a LoginViewModel and a large-screen flag. All six click listeners
  * route back through _internalCallbackOnClick using the id each ClickListener was given.
  */
-public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHandler {
+public class LoginAltBinding extends LoginBinding implements ClickListener.ClickHandler {
   /**
    * Maps a view id to its slot in the bindings array. Slot 12 is the language selection container
    * that goes to the parent constructor.
@@ -65,14 +65,14 @@ public class LoginBinding2 extends LoginBinding implements ClickListener.ClickHa
   public final View.OnClickListener buyAccountListener;
   public final View.OnClickListener forgotPasswordListener;
 
-  public LoginBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root
+  public LoginAltBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root
   ) {
     // Allocates 13 slots, indices 0 to 12. Every index cast in the private constructor must stay
     // below this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
   }
 
-  private LoginBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings
+  private LoginAltBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings
   ) {
     super(bindingComponent, root, 1
     , (LinearLayout) bindings[12], (ImageView) bindings[2]

@@ -23,7 +23,7 @@ import org.valtavo.hi.R;
  * Binds the update screen. The updateLoading LiveData on the view model shows or hides the info
  * text and action button, and two click callbacks are routed through onClick.
  */
-public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener.ClickHandler {
+public class NewUpdateAltBinding extends NewUpdateBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray viewsWithIds;
     public final View.OnClickListener exitClickListener;
@@ -35,13 +35,13 @@ public class NewUpdateBinding2 extends NewUpdateBinding implements ClickListener
      */
     public long dirtyFlags = -1;
 
-    public NewUpdateBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public NewUpdateAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 slots hold every bound view. Only the recycler at index 4 is found by id; the
         // others are found through layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    private NewUpdateBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewUpdateAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (RecyclerView) bindings[4],
                 (RoundedButton) bindings[3]);

@@ -29,7 +29,7 @@ import app.ui.callback.ClickListener;
  * mDirtyFlags bits: 1 selectAll LiveData, 2 viewModel, 4 full rebind. Bits 8/16/32/64 record which
  * selectAll branch was taken.
  */
-public class ShortcutsBinding2 extends ShortcutsBinding implements TextChangeListener.TextChangeHandler, EditorActionListener.EditorActionHandler, ClickListener.ClickHandler {
+public class ShortcutsAltBinding extends ShortcutsBinding implements TextChangeListener.TextChangeHandler, EditorActionListener.EditorActionHandler, ClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -52,12 +52,12 @@ public class ShortcutsBinding2 extends ShortcutsBinding implements TextChangeLis
         sViewsWithIds.put(org.valtavo.hi.R.id.recycler_apps_shortcut, 5);
     }
 
-    public ShortcutsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShortcutsAltBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout's views are mapped once and handed to the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ShortcutsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShortcutsAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field: the selectAll LiveData, at local field 0.
         super(bindingComponent, root, 1,
                 (CustomEditText) bindings[4],

@@ -31,7 +31,7 @@ import utils.Utils;
  * Binding for settings. It sizes the security image from largeScreen, mirrors viewModel.enabled into
  * the theme switch and sends switch changes back to the view model.
  */
-public class SettingsBinding2 extends SettingsBinding implements ClickListener.ClickHandler, BindingCheckedListener.BindingCheckedHandler
+public class SettingsAltBinding extends SettingsBinding implements ClickListener.ClickHandler, BindingCheckedListener.BindingCheckedHandler
 {
 
     /**
@@ -57,11 +57,11 @@ public class SettingsBinding2 extends SettingsBinding implements ClickListener.C
         sViewsWithIds.put(R.id.switchThemeSettings, 6);
     }
 
-    public SettingsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingsAltBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1 gives one observed slot, slot 0, which holds the enabled
         // LiveData.
         super(bindingComponent, root, 1

@@ -24,7 +24,7 @@ import utils.Utils;
  * Binding for the expiration layout. Clicks on two views reach the view model through
  * ClickListener ids 1 and 2.
  */
-public class ExpirationBinding2 extends ExpirationBinding implements ClickListener.ClickHandler
+public class ExpirationAltBinding extends ExpirationBinding implements ClickListener.ClickHandler
 {
 
     /**
@@ -39,13 +39,13 @@ public class ExpirationBinding2 extends ExpirationBinding implements ClickListen
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
 
-    public ExpirationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExpirationAltBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 4 slots, and indexes 0 to 3 match the casts in the private
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ExpirationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpirationAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.layoutContainer = (LinearLayout) bindings[0];
         this.layoutContainer.setTag(null);

@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.valtavo.hi.R;
 
-public class ProtocolItemBinding2 extends ProtocolItemBinding {
+public class ProtocolItemAltBinding extends ProtocolItemBinding {
   /**
    * This maps view ids to slots in the bindings array. Slot 0 is the root, so mapBindings is given
    * size 5, one past the highest slot.
@@ -30,11 +30,11 @@ public class ProtocolItemBinding2 extends ProtocolItemBinding {
   // views
   public final android.widget.LinearLayout mboundView0;
 
-  public ProtocolItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public ProtocolItemAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ProtocolItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ProtocolItemAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are not passed in index order: slot 4 goes before slot 3 to fit the base constructor's
     // parameter order.
     super(bindingComponent, root, 0, (LinearLayout) bindings[1], (CircleImageView) bindings[2],
