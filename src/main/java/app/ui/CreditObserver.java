@@ -37,7 +37,7 @@ public class CreditObserver implements Observer {
         // A null credit leaves the header and subtitle unchanged.
         if (credit != null) {
             owner.binding.navigationBinding.titleText.setText(credit.title);
-            owner.binding.navigationBinding.subtitleText.setText(credit.remainingDays + "");
+            owner.binding.navigationBinding.remainDaysText.setText(credit.remainingDays + "");
             if ("Expired".equals(credit.status)) {
                 owner.binding.txtExpireNotice.setVisibility(View.GONE);
                 owner.navigator.showDialog(ExpirationSheet.newInstance());

@@ -28,13 +28,13 @@ public class NotificationsObserver implements Observer {
             // An empty list shows the placeholder and hides the list. A non-empty one goes to the
             // adapter and shows the list in place of the placeholder.
             if (notifications.size() == 0) {
-                fragment.binding.alertList.rootLayout.setVisibility(View.VISIBLE);
+                fragment.binding.emptyData.rootLayout.setVisibility(View.VISIBLE);
                 fragment.binding.recyclerView.setVisibility(View.GONE);
-                fragment.binding.alertList.emptyText.setText(App.instance.getLocalizedString(R.string.there_are_no_alerts));
-                fragment.binding.alertList.emptyImage.setImageResource(R.drawable.ic_alert);
+                fragment.binding.emptyData.emptyText.setText(App.instance.getLocalizedString(R.string.there_are_no_alerts));
+                fragment.binding.emptyData.emptyImage.setImageResource(R.drawable.ic_alert);
             } else {
                 fragment.alertAdapter.submitList(notifications);
-                fragment.binding.alertList.rootLayout.setVisibility(View.GONE);
+                fragment.binding.emptyData.rootLayout.setVisibility(View.GONE);
                 fragment.binding.recyclerView.setVisibility(View.VISIBLE);
             }
         }

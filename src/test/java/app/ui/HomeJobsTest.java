@@ -106,7 +106,7 @@ public class HomeJobsTest extends ScreenTest {
     @Test
     public void creditShowsAccountAndDaysWithoutWarning() throws Exception {
         assertEquals("Premium", drawer().titleText.getText().toString());
-        assertTrue(Integer.parseInt(drawer().subtitleText.getText().toString()) > 7);
+        assertTrue(Integer.parseInt(drawer().remainDaysText.getText().toString()) > 7);
         assertEquals(View.GONE, home.binding.txtExpireNotice.getVisibility());
     }
 

@@ -79,7 +79,7 @@ public class ScreensJobsTest extends ScreenTest {
         alerts.viewModel.notifications.setValue(new ArrayList<>());
         alerts.viewModel.notifications.setValue(left);
         assertEquals(View.VISIBLE, alerts.binding.recyclerView.getVisibility());
-        assertEquals(View.GONE, alerts.binding.alertList.rootLayout.getVisibility());
+        assertEquals(View.GONE, alerts.binding.emptyData.rootLayout.getVisibility());
 
         activity.onBackPressed();
         run(500);

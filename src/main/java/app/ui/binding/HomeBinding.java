@@ -17,7 +17,7 @@ public abstract class HomeBinding extends ViewDataBinding  {
 
     // views
     public final CustomTextView titleText;
-    public final CustomTextView subtitleText;
+    public final CustomTextView remainDaysText;
     // variables
     public Boolean largeLayout;
     public HomeViewModel viewModel;
@@ -25,12 +25,12 @@ public abstract class HomeBinding extends ViewDataBinding  {
     public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layout
         , CustomTextView titleText
-        , CustomTextView subtitleText
+        , CustomTextView remainDaysText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // Only the two text views are stored as fields.
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.remainDaysText = remainDaysText;
     }
 
     public abstract void setLargeLayout(Boolean largeLayout);

@@ -42,7 +42,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
     public final LinearLayout layoutShare;
     public final LinearLayout layoutLogout;
     public final ImageView imgRefresh;
-    public final CustomTextView txtRemainDays;
+    public final CustomTextView txtRemainingCredit;
     public final CustomFitBtn btnRenew;
     public final LinearLayout layoutDevices;
     public final LinearLayout layoutSecurity;
@@ -95,8 +95,8 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
         this.layoutLogout.setTag(null);
         this.imgRefresh = (ImageView) bindings[2];
         this.imgRefresh.setTag(null);
-        this.txtRemainDays = (CustomTextView) bindings[3];
-        this.txtRemainDays.setTag(null);
+        this.txtRemainingCredit = (CustomTextView) bindings[3];
+        this.txtRemainingCredit.setTag(null);
         this.btnRenew = (CustomFitBtn) bindings[4];
         this.btnRenew.setTag(null);
         this.layoutDevices = (LinearLayout) bindings[5];
@@ -366,7 +366,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
 
         // 0x5 means largeLayout (0x1) or a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            // A null largeLayout unboxes to false, which hides txtRemainDays.
+            // A null largeLayout unboxes to false, which hides txtRemainingCredit.
             boolean largeLayoutUnbox0 = ViewDataBinding.safeUnbox(largeLayout);
             if ((dirtyFlags & 0x5L) != 0) {
                 if (largeLayoutUnbox0) {
@@ -398,7 +398,7 @@ public class HomeNavigationBinding extends HomeBinding implements ClickListener.
             this.layoutSupport.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.txtRemainDays.setVisibility(largeLayoutViewVISIBLEViewGONE);
+            this.txtRemainingCredit.setVisibility(largeLayoutViewVISIBLEViewGONE);
         }
     }
 }

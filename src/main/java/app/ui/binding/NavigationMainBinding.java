@@ -44,7 +44,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
     public final LinearLayout layoutShare;
     public final LinearLayout layoutLogout;
     public final ImageView imgRefresh;
-    public final CustomTextView txtRemainDays;
+    public final CustomTextView txtRemainingCredit;
     public final CustomFitBtn btnRenew;
     public final LinearLayout layoutDevices;
     public final LinearLayout layoutSecurity;
@@ -90,8 +90,8 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
         this.layoutLogout.setTag(null);
         this.imgRefresh = (ImageView) bindings[2];
         this.imgRefresh.setTag(null);
-        this.txtRemainDays = (CustomTextView) bindings[3];
-        this.txtRemainDays.setTag(null);
+        this.txtRemainingCredit = (CustomTextView) bindings[3];
+        this.txtRemainingCredit.setTag(null);
         this.btnRenew = (CustomFitBtn) bindings[4];
         this.btnRenew.setTag(null);
         this.layoutDevices = (LinearLayout) bindings[5];
@@ -198,7 +198,8 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
         // nothing in this method.
         long largeLayoutDirty = dirtyFlags & 5L;
         if (largeLayoutDirty != 0) {
-            // safeUnbox turns a null largeLayout into false, so a null value hides txtRemainDays.
+            // safeUnbox turns a null largeLayout into false, so a null value hides
+            // txtRemainingCredit.
             boolean largeLayoutJavaLangBooleanFalse = safeUnbox(largeLayout);
             if (largeLayoutDirty != 0) {
                 if (largeLayoutJavaLangBooleanFalse) {
@@ -229,7 +230,7 @@ public class NavigationMainBinding extends HomeBinding implements ClickListener.
             this.layoutSupport.setOnClickListener(this.mCallback8);
         }
         if ((dirtyFlags & 5) != 0) {
-            this.txtRemainDays.setVisibility(largeLayoutViewGONE);
+            this.txtRemainingCredit.setVisibility(largeLayoutViewGONE);
         }
     }
 

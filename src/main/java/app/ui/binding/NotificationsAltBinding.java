@@ -55,8 +55,8 @@ public class NotificationsAltBinding extends AlertsContentBinding {
             dirtyFlags = 0x4L;
         }
         // The include is invalidated too, so it rebinds on the next pass. This call needs
-        // alertList to be non-null.
-        alertList.invalidateAll();
+        // emptyData to be non-null.
+        emptyData.invalidateAll();
         this.requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class NotificationsAltBinding extends AlertsContentBinding {
             }
         }
         // Pending work in the include also counts as pending here.
-        if (alertList.hasPendingBindings()) {
+        if (emptyData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class NotificationsAltBinding extends AlertsContentBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so that LiveData inside the include is observed under the same
         // lifecycle.
-        alertList.setLifecycleOwner(lifecycleOwner);
+        emptyData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class NotificationsAltBinding extends AlertsContentBinding {
         }
 
         // binds the included empty-data layout
-        executeBindingsOn(alertList);
+        executeBindingsOn(emptyData);
     }
 
 
