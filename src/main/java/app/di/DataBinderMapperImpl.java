@@ -29,7 +29,7 @@ import app.ui.binding.LoginAltBinding;
 import app.ui.binding.LoginScreenBinding;
 import app.ui.binding.MainActivityBinding;
 import app.ui.binding.MainDrawerBinding;
-import app.ui.binding.MainFragmentBinding;
+import app.ui.binding.MainActivityAltBinding;
 import app.ui.binding.NavigationMainBinding;
 import app.ui.binding.NewUpdateAltBinding;
 import app.ui.binding.NewUpdateDialogBinding;
@@ -137,13 +137,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // differ, so swapping the checks does not change the result.
       switch(layoutIndex) {
         case  1: {
-          // The layout-night copy of activity_main builds MainFragmentBinding, not
+          // The layout-night copy of activity_main builds MainActivityAltBinding, not
           // MainActivityBinding. Callers must not assume one concrete binding class per layout.
           if ("layout/activity_main_0".equals(tag)) {
             return new MainActivityBinding(component, view);
           }
           if ("layout-night/activity_main_0".equals(tag)) {
-            return new MainFragmentBinding(component, view);
+            return new MainActivityAltBinding(component, view);
           }
           // An unknown tag fails at bind time instead of returning null. So a copy of the layout
           // in a folder not listed here is caught rather than bound with the wrong class.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import org.valtavo.hi.R;
 
-public class MainFragmentBinding extends BaseFrameBinding {
+public class MainActivityAltBinding extends BaseFrameBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -20,11 +20,11 @@ public class MainFragmentBinding extends BaseFrameBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public MainFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public MainActivityAltBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
-    private MainFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] _bindingComponent) {
+    private MainActivityAltBinding(DataBindingComponent bindingComponent, View root, Object[] _bindingComponent) {
         // No observed fields; slot 1 goes to the base as the frame.
         super(bindingComponent, root, 0, (FrameLayout) _bindingComponent[1]);
         this.rootLayout = (LinearLayout) _bindingComponent[0];
