@@ -45,20 +45,20 @@ public class LanguageSettingsBinding extends LanguageBindingBase implements Clic
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private LanguageSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] _bindingComponent) {
+    private LanguageSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the isEnglish LiveData that executeBindings registers at index 0.
-        super(bindingComponent, root, 1, (CustomTextView) _bindingComponent[6]);
-        this.containerLayout = (LinearLayout) _bindingComponent[0];
+        super(bindingComponent, root, 1, (CustomTextView) bindings[6]);
+        this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
-        this.titleLayout = (LinearLayout) _bindingComponent[1];
+        this.titleLayout = (LinearLayout) bindings[1];
         this.titleLayout.setTag(null);
-        this.englishOption = (LinearLayout) _bindingComponent[2];
+        this.englishOption = (LinearLayout) bindings[2];
         this.englishOption.setTag(null);
-        this.englishCheck = (ImageView) _bindingComponent[3];
+        this.englishCheck = (ImageView) bindings[3];
         this.englishCheck.setTag(null);
-        this.persianOption = (LinearLayout) _bindingComponent[4];
+        this.persianOption = (LinearLayout) bindings[4];
         this.persianOption.setTag(null);
-        this.persianCheck = (ImageView) _bindingComponent[5];
+        this.persianCheck = (ImageView) bindings[5];
         this.persianCheck.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 given here are the cases that handleClick switches on.

@@ -65,32 +65,32 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     }
 
-    private LoginScreenBinding(DataBindingComponent bindingComponent, View root, Object[] _bindingComponent) {
+    private LoginScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the loading LiveData; slots 12 and 2 go to the base.
-        super(bindingComponent, root, 1, (LinearLayout) _bindingComponent[12],
-                (ImageView) _bindingComponent[2]);
+        super(bindingComponent, root, 1, (LinearLayout) bindings[12],
+                (ImageView) bindings[2]);
         this.logoImage.setTag(null);
-        this.rootLayout = (RelativeLayout) _bindingComponent[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerImage = (AppCompatImageView) _bindingComponent[1];
+        this.headerImage = (AppCompatImageView) bindings[1];
         this.headerImage.setTag(null);
-        this.englishButton = (AppCompatImageView) _bindingComponent[10];
+        this.englishButton = (AppCompatImageView) bindings[10];
         this.englishButton.setTag(null);
-        this.persianButton = (AppCompatImageView) _bindingComponent[11];
+        this.persianButton = (AppCompatImageView) bindings[11];
         this.persianButton.setTag(null);
-        this.emailInput = (CustomEditTextMaterial) _bindingComponent[3];
+        this.emailInput = (CustomEditTextMaterial) bindings[3];
         this.emailInput.setTag(null);
-        this.passwordInput = (CustomEditTextMaterial) _bindingComponent[4];
+        this.passwordInput = (CustomEditTextMaterial) bindings[4];
         this.passwordInput.setTag(null);
-        this.forgotPasswordText = (CustomTextView) _bindingComponent[5];
+        this.forgotPasswordText = (CustomTextView) bindings[5];
         this.forgotPasswordText.setTag(null);
-        this.progressBar = (ProgressBar) _bindingComponent[6];
+        this.progressBar = (ProgressBar) bindings[6];
         this.progressBar.setTag(null);
-        this.loginButton = (RoundedButton) _bindingComponent[7];
+        this.loginButton = (RoundedButton) bindings[7];
         this.loginButton.setTag(null);
-        this.buyAccountButton = (CustomFitBtn) _bindingComponent[8];
+        this.buyAccountButton = (CustomFitBtn) bindings[8];
         this.buyAccountButton.setTag(null);
-        this.trialButton = (RoundedButton) _bindingComponent[9];
+        this.trialButton = (RoundedButton) bindings[9];
         this.trialButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids match handleClick: 1 forgot password, 2 login, 3 signup, 4 back, 5 English, 6

@@ -24,10 +24,10 @@ public class MainActivityBinding extends BaseFrameBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
-    private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] _bindingComponent) {
+    private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields; slot 1 goes to the base as the frame.
-        super(bindingComponent, root, 0, (FrameLayout) _bindingComponent[1]);
-        this.rootLayout = (LinearLayout) _bindingComponent[0];
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

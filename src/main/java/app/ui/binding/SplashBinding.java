@@ -29,14 +29,14 @@ public class SplashBinding extends ImageTextBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] _bindingComponent) {
+    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 become the inherited mIcon and mTitle.
-        super(bindingComponent, root, 0, (AppCompatImageView) _bindingComponent[2],
-                (CustomTextView) _bindingComponent[3]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[2],
+                (CustomTextView) bindings[3]);
         this.mIcon.setTag(null);
-        this.rootLayout = (RelativeLayout) _bindingComponent[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.logoImage = (AppCompatImageView) _bindingComponent[1];
+        this.logoImage = (AppCompatImageView) bindings[1];
         this.logoImage.setTag(null);
         this.mTitle.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

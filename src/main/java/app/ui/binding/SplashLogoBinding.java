@@ -30,13 +30,13 @@ public class SplashLogoBinding extends ImageTextBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private SplashLogoBinding(DataBindingComponent bindingComponent, View root, Object[] _bindingComponent) {
+    private SplashLogoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 become the inherited mIcon and mTitle.
-        super(bindingComponent, root, 0, (AppCompatImageView) _bindingComponent[2], (CustomTextView) _bindingComponent[3]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (CustomTextView) bindings[3]);
         this.mIcon.setTag(null);
-        this.mboundView0 = (RelativeLayout) _bindingComponent[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (AppCompatImageView) _bindingComponent[1];
+        this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mTitle.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
