@@ -48,13 +48,13 @@ import app.ui.binding.RegionsSheetAltBindingImpl;
 import app.ui.binding.RegionsSheetBindingImpl;
 import app.ui.binding.SelectionRowAltBinding;
 import app.ui.binding.ServerConnectingBinding;
-import app.ui.binding.ServerSelectionAltBinding;
-import app.ui.binding.ServerSelectionBinding;
+import app.ui.binding.ConnectedDetailsAltBinding;
+import app.ui.binding.ConnectedDetailsBinding;
 import app.ui.binding.SettingsAltBinding;
 import app.ui.binding.SettingsBindingImpl;
 import app.ui.binding.ShortcutsAltBinding;
 import app.ui.binding.ShortcutsFragmentBinding;
-import app.ui.binding.SimpleBinding;
+import app.ui.binding.DisconnectLabelBinding;
 import app.ui.binding.SplashBinding;
 import app.ui.binding.SplashLogoBinding;
 import app.ui.binding.TrialAccountAltBinding;
@@ -160,10 +160,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout-night/connected_details_info_0".equals(tag)) {
-            return new ServerSelectionAltBinding(component, view);
+            return new ConnectedDetailsAltBinding(component, view);
           }
           if ("layout/connected_details_info_0".equals(tag)) {
-            return new ServerSelectionBinding(component, view);
+            return new ConnectedDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for connected_details_info is invalid. Received: " + tag);
         }
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/disconnect_lable_0".equals(tag)) {
-            return new SimpleBinding(component, view);
+            return new DisconnectLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for disconnect_lable is invalid. Received: " + tag);
         }

@@ -69,7 +69,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
     private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 registers six local fields, ids 0..5, which are dispatched in onFieldChange. Slot
         // 12 (navigation_main) becomes navigationBinding.
-        super(bindingComponent, root, 6, (CircularProgressIndicator) bindings[16], (HomeServerBinding) bindings[11], (ConnectionTimeBaseBinding) bindings[9], (ServerConnectingBaseBinding) bindings[8], (HomeBinding) bindings[12], (LinearLayout) bindings[4], (RelativeLayout) bindings[1], (SimpleBaseBinding) bindings[7], (DrawerLayout) bindings[0], (ImageView) bindings[3], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[13], (ProtocolServerSelectionBinding) bindings[10], (CustomTextView) bindings[14], (CustomTextView) bindings[15]);
+        super(bindingComponent, root, 6, (CircularProgressIndicator) bindings[16], (ConnectedDetailsBaseBinding) bindings[11], (ConnectionTimeBaseBinding) bindings[9], (ServerConnectingBaseBinding) bindings[8], (NavigationBaseBinding) bindings[12], (LinearLayout) bindings[4], (RelativeLayout) bindings[1], (DisconnectLabelBaseBinding) bindings[7], (DrawerLayout) bindings[0], (ImageView) bindings[3], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[13], (ProtocolServerSelectionBinding) bindings[10], (CustomTextView) bindings[14], (CustomTextView) bindings[15]);
         this.dirtyFlags = -1L;
         this.layoutBottom.setTag(null);
         this.layoutContainer.setTag(null);
@@ -146,13 +146,13 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
             case 1:
                 return onChangeConnectedLabelBinding((ConnectionTimeBaseBinding) object, fieldId);
             case 2:
-                return onChangeDisconnectLabelBinding((SimpleBaseBinding) object, fieldId);
+                return onChangeDisconnectLabelBinding((DisconnectLabelBaseBinding) object, fieldId);
             case 3:
-                return onChangeNavigationBinding((HomeBinding) object, fieldId);
+                return onChangeNavigationBinding((NavigationBaseBinding) object, fieldId);
             case 4:
                 return onChangeConnectingLabelBinding((ServerConnectingBaseBinding) object, fieldId);
             case 5:
-                return onChangeConnectedDetailsBinding((HomeServerBinding) object, fieldId);
+                return onChangeConnectedDetailsBinding((ConnectedDetailsBaseBinding) object, fieldId);
             default:
                 return false;
         }
@@ -179,7 +179,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         return true;
     }
 
-    private boolean onChangeDisconnectLabelBinding(SimpleBaseBinding binding, int fieldId) {
+    private boolean onChangeDisconnectLabelBinding(DisconnectLabelBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -189,7 +189,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         return true;
     }
 
-    private boolean onChangeNavigationBinding(HomeBinding binding, int fieldId) {
+    private boolean onChangeNavigationBinding(NavigationBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -209,7 +209,7 @@ public class HomeFragmentBinding extends MainBinding implements ClickListener.Cl
         return true;
     }
 
-    private boolean onChangeConnectedDetailsBinding(HomeServerBinding binding, int fieldId) {
+    private boolean onChangeConnectedDetailsBinding(ConnectedDetailsBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

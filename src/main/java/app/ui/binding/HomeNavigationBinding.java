@@ -23,11 +23,11 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the home navigation layout. Twelve views send clicks to handleClick with their own
  * ids, and the remaining-days text shows only when largeLayout is true.
  */
-public class HomeNavigationBinding extends HomeBinding implements ClickListener.ClickHandler
+public class HomeNavigationBinding extends NavigationBaseBinding implements ClickListener.ClickHandler
 {
 
     /**
-     * Views with no binding expression go to slots 14 to 16 and are passed to HomeBinding.
+     * Views with no binding expression go to slots 14 to 16 and are passed to NavigationBaseBinding.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -32,16 +32,16 @@ public abstract class MainBinding extends ViewDataBinding {
      * Included bindings are nullable because a layout variant without that include passes null.
      */
     @Nullable
-    public final SimpleBaseBinding disconnectLabelBinding;
+    public final DisconnectLabelBaseBinding disconnectLabelBinding;
 
     @Nullable
-    public final HomeBinding navigationBinding;
+    public final NavigationBaseBinding navigationBinding;
 
     @Nullable
     public final ServerConnectingBaseBinding connectingLabelBinding;
 
     @Nullable
-    public final HomeServerBinding connectedDetailsBinding;
+    public final ConnectedDetailsBaseBinding connectedDetailsBinding;
 
     @Nullable
     public final ConnectionTimeBaseBinding connectedLabelBinding;
@@ -73,7 +73,7 @@ public abstract class MainBinding extends ViewDataBinding {
      * The parameter order is not the field order. Subclasses must pass views in this signature's
      * order or the fields get the wrong views.
      */
-    public MainBinding(Object bindingComponent, View root, int localFieldCount, CircularProgressIndicator progressIndicator, HomeServerBinding connectedDetailsBinding, ConnectionTimeBaseBinding connectedLabelBinding, ServerConnectingBaseBinding connectingLabelBinding, HomeBinding navigationBinding, LinearLayout layoutContainer, RelativeLayout layoutBottom, SimpleBaseBinding disconnectLabelBinding, DrawerLayout drawerLayout, ImageView imgAlerts, AppCompatImageView imgPowerButton, AppCompatImageView imgConnectionState, ProtocolServerSelectionBinding serverSelectionBinding, CustomTextView txtNewAlerts, CustomTextView txtExpireNotice) {
+    public MainBinding(Object bindingComponent, View root, int localFieldCount, CircularProgressIndicator progressIndicator, ConnectedDetailsBaseBinding connectedDetailsBinding, ConnectionTimeBaseBinding connectedLabelBinding, ServerConnectingBaseBinding connectingLabelBinding, NavigationBaseBinding navigationBinding, LinearLayout layoutContainer, RelativeLayout layoutBottom, DisconnectLabelBaseBinding disconnectLabelBinding, DrawerLayout drawerLayout, ImageView imgAlerts, AppCompatImageView imgPowerButton, AppCompatImageView imgConnectionState, ProtocolServerSelectionBinding serverSelectionBinding, CustomTextView txtNewAlerts, CustomTextView txtExpireNotice) {
         super(bindingComponent, root, localFieldCount);
         this.progressIndicator = progressIndicator;
 

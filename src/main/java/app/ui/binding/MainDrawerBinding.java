@@ -87,13 +87,13 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         // localFieldId 0-5 in onFieldChange.
         super(bindingComponent, root, 6,
                 (CircularProgressIndicator) bindings[16],
-                (HomeServerBinding) bindings[11],
+                (ConnectedDetailsBaseBinding) bindings[11],
                 (ConnectionTimeBaseBinding) bindings[9],
                 (ServerConnectingBaseBinding) bindings[8],
-                (HomeBinding) bindings[12],
+                (NavigationBaseBinding) bindings[12],
                 (LinearLayout) bindings[4],
                 (RelativeLayout) bindings[1],
-                (SimpleBaseBinding) bindings[7],
+                (DisconnectLabelBaseBinding) bindings[7],
                 (DrawerLayout) bindings[0],
                 (ImageView) bindings[3],
                 (AppCompatImageView) bindings[17],
@@ -147,7 +147,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         return true;
     }
 
-    private boolean onChangeDisconnectLabelBinding(SimpleBaseBinding binding, int fieldId) {
+    private boolean onChangeDisconnectLabelBinding(DisconnectLabelBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -157,7 +157,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         return true;
     }
 
-    private boolean onChangeNavigationBinding(HomeBinding binding, int fieldId) {
+    private boolean onChangeNavigationBinding(NavigationBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -177,7 +177,7 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         return true;
     }
 
-    private boolean onChangeConnectedDetailsBinding(HomeServerBinding binding, int fieldId) {
+    private boolean onChangeConnectedDetailsBinding(ConnectedDetailsBaseBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -288,13 +288,13 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
             case 1:
                 return onChangeConnectedLabelBinding((ConnectionTimeBaseBinding) object, fieldId);
             case 2:
-                return onChangeDisconnectLabelBinding((SimpleBaseBinding) object, fieldId);
+                return onChangeDisconnectLabelBinding((DisconnectLabelBaseBinding) object, fieldId);
             case 3:
-                return onChangeNavigationBinding((HomeBinding) object, fieldId);
+                return onChangeNavigationBinding((NavigationBaseBinding) object, fieldId);
             case 4:
                 return onChangeConnectingLabelBinding((ServerConnectingBaseBinding) object, fieldId);
             case 5:
-                return onChangeConnectedDetailsBinding((HomeServerBinding) object, fieldId);
+                return onChangeConnectedDetailsBinding((ConnectedDetailsBaseBinding) object, fieldId);
         }
         return false;
     }

@@ -22,7 +22,7 @@ import org.valtavo.hi.R;
  * Binds the navigation_main layout. Each clickable row or image gets its own ClickListener, and
  * onClick sends it to the host or the view model by the id given at construction.
  */
-public class NavigationMainBinding extends HomeBinding implements ClickListener.ClickHandler {
+public class NavigationMainBinding extends NavigationBaseBinding implements ClickListener.ClickHandler {
 
     /**
      * Maps view ids to slots 14..16 of the bindings array. These three views are handed to the

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base for server-row bindings. It holds the views plus the largeScreen and viewModel variables,
- * which subclasses set and then rebind.
+ * Base for the connected_details_info bindings. It holds the views plus the largeScreen and
+ * viewModel variables, which subclasses set and then rebind.
  */
-public abstract class HomeServerBinding extends ViewDataBinding {
+public abstract class ConnectedDetailsBaseBinding extends ViewDataBinding {
 
     public final CircleImageView flagImage;
     public final CustomTextView cityText;
@@ -38,7 +38,7 @@ public abstract class HomeServerBinding extends ViewDataBinding {
      * This only assigns fields. Subclasses pass views from their binding arrays in this parameter
      * order.
      */
-    public HomeServerBinding(Object component, View root, int localFieldCount, ImageView pingImage, CircleImageView flagImage, CustomTextView downloadCountText, CustomTextView countryText, CustomTextView cityText, CustomTextView ipText, CustomTextView pingText, CustomTextView uploadCountText) {
+    public ConnectedDetailsBaseBinding(Object component, View root, int localFieldCount, ImageView pingImage, CircleImageView flagImage, CustomTextView downloadCountText, CustomTextView countryText, CustomTextView cityText, CustomTextView ipText, CustomTextView pingText, CustomTextView uploadCountText) {
         super(component, root, localFieldCount);
         this.pingImage = pingImage;
         this.flagImage = flagImage;

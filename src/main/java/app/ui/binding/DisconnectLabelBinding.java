@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public class SimpleBinding extends SimpleBaseBinding {
+public class DisconnectLabelBinding extends DisconnectLabelBaseBinding {
   // views
   public final android.widget.LinearLayout mboundView0;
 
-  public SimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public DisconnectLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 1 with no includes and no id map means only the root view is bound.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private SimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DisconnectLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

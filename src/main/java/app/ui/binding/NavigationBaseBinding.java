@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the home screen. Subclasses decide how setLargeLayout and setViewModel mark changes for
- * rebind.
+ * Base for the drawer's navigation_main layout. Subclasses decide how setLargeLayout and
+ * setViewModel mark changes for rebind.
  */
-public abstract class HomeBinding extends ViewDataBinding  {
+public abstract class NavigationBaseBinding extends ViewDataBinding  {
 
     // views
     public final CustomTextView titleText;
@@ -22,7 +22,7 @@ public abstract class HomeBinding extends ViewDataBinding  {
     public Boolean largeLayout;
     public HomeViewModel viewModel;
 
-    public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public NavigationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layout
         , CustomTextView titleText
         , CustomTextView remainDaysText

@@ -22,10 +22,10 @@ import org.valtavo.hi.R;
 import utils.Utils;
 
 /**
- * Server row binding. The largeScreen flag sets a padding and a top margin, and a tap on the ping
- * layout calls onRegionClick on the view model.
+ * Connected-details binding. The largeScreen flag sets a padding and a top margin, and a tap on
+ * the ping layout calls onRegionClick on the view model.
  */
-public class ServerSelectionAltBinding extends HomeServerBinding implements ClickListener.ClickHandler {
+public class ConnectedDetailsBinding extends ConnectedDetailsBaseBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray viewsWithIds;
     public final View.OnClickListener pingClickListener;
@@ -34,30 +34,24 @@ public class ServerSelectionAltBinding extends HomeServerBinding implements Clic
      * full rebind. The value stays -1 until invalidateAll.
      */
     public long dirtyFlags = -1;
-    public final LinearLayout serverCountryLayout;
 
-    public final LinearLayout serverFlagLayout;
-
-
-    public final LinearLayout serverPingLayout;
-
-    public ServerSelectionAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ConnectedDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 11 slots: indices 4 to 10 are found by id, and 0 to 3 by layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
     }
 
-    private ServerSelectionAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parameter order of HomeServerBinding, which is why the array
+    private ConnectedDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parameter order of ConnectedDetailsBaseBinding, which is why the array
         // indices are out of sequence.
-        super(bindingComponent, root, 0,
-                (ImageView) bindings[7]
-                ,(CircleImageView) bindings[4]
-                ,(CustomTextView) bindings[10]
-                ,(CustomTextView) bindings[6]
-                ,(CustomTextView) bindings[5]
-                ,(CustomTextView) bindings[1]
-                ,(CustomTextView) bindings[8]
-                ,(CustomTextView) bindings[9]);
+        super(bindingComponent, root, 0, (ImageView) bindings[7],
+        (CircleImageView) bindings[4],
+        (CustomTextView) bindings[10],
+        (CustomTextView) bindings[6],
+        (CustomTextView) bindings[5],
+        (CustomTextView) bindings[1],
+        (CustomTextView) bindings[8],
+        (CustomTextView) bindings[9]);
+
         this.serverFlagLayout = (LinearLayout) bindings[0];
         this.serverFlagLayout.setTag(null);
         this.serverCountryLayout = (LinearLayout) bindings[2];
@@ -70,6 +64,26 @@ public class ServerSelectionAltBinding extends HomeServerBinding implements Clic
         this.pingClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.imgServerSelectionName, 4);
+        viewsWithIds.put(R.id.txtServerCountryNameSelectionName, 5);
+        viewsWithIds.put(R.id.txtServerCityNameSelectionName, 6);
+        viewsWithIds.put(R.id.imgServerPingSelectionName, 7);
+        viewsWithIds.put(R.id.txtServerPingSelectionName, 8);
+        viewsWithIds.put(R.id.txtUploadCountValue, 9);
+        viewsWithIds.put(R.id.txtDownloadCountValue, 10);
+    }
+
+    public final LinearLayout serverCountryLayout;
+
+
+    public final LinearLayout serverFlagLayout;
+
+
+    public final LinearLayout serverPingLayout;
+
 
     @Override
     public void invalidateAll() {
@@ -94,10 +108,8 @@ public class ServerSelectionAltBinding extends HomeServerBinding implements Clic
         boolean variableSet = true;
         // Id 2 is largeScreen and id 4 is the view model. Any other id returns false.
         if (2 == variableId) {
-
             setLargeScreen((Boolean) variable);
         } else if (4 == variableId) {
-
             setViewModel((HomeViewModel) variable);
         } else {
             variableSet = false;
@@ -197,18 +209,4 @@ public class ServerSelectionAltBinding extends HomeServerBinding implements Clic
             viewModel.onRegionClick();
         }
     }
-
-    static {
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.imgServerSelectionName, 4);
-        viewsWithIds.put(R.id.txtServerCountryNameSelectionName, 5);
-        viewsWithIds.put(R.id.txtServerCityNameSelectionName, 6);
-        viewsWithIds.put(R.id.imgServerPingSelectionName, 7);
-        viewsWithIds.put(R.id.txtServerPingSelectionName, 8);
-        viewsWithIds.put(R.id.txtUploadCountValue, 9);
-        viewsWithIds.put(R.id.txtDownloadCountValue, 10);
-    }
-
-
-
 }
