@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.AlertItemNewBinding;
-import app.ui.binding.AlertItemOldBinding;
+import app.ui.binding.AlertItemAltBinding;
+import app.ui.binding.AlertItemBindingImpl;
 import app.ui.binding.AppUpdateItemAltBinding;
 import app.ui.binding.AppUpdateItemBindingImpl;
 import app.ui.binding.AppVpnItemAltBindingImpl;
@@ -28,7 +28,7 @@ import app.ui.binding.LoadingDataBindingImpl;
 import app.ui.binding.LoginAltBinding;
 import app.ui.binding.LoginScreenBinding;
 import app.ui.binding.MainActivityBinding;
-import app.ui.binding.MainDrawerBinding;
+import app.ui.binding.HomeFragmentAltBinding;
 import app.ui.binding.MainActivityAltBinding;
 import app.ui.binding.NavigationMainBinding;
 import app.ui.binding.NewUpdateAltBinding;
@@ -43,10 +43,10 @@ import app.ui.binding.ProtocolSelectionBinding;
 import app.ui.binding.ProtocolsSheetAltBinding;
 import app.ui.binding.ProtocolsSheetBinding;
 import app.ui.binding.RegionItemBinding;
-import app.ui.binding.RegionItemSelectedBinding;
+import app.ui.binding.RegionItemAltBinding;
 import app.ui.binding.RegionsSheetAltBindingImpl;
 import app.ui.binding.RegionsSheetBindingImpl;
-import app.ui.binding.SelectionRowAltBinding;
+import app.ui.binding.ProtocolSelectionAltBinding;
 import app.ui.binding.ServerConnectingBinding;
 import app.ui.binding.ConnectedDetailsAltBinding;
 import app.ui.binding.ConnectedDetailsBinding;
@@ -206,11 +206,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for frg_expire_sheet is invalid. Received: " + tag);
         }
         // As with activity_main, several layouts here map each copy to a binding class whose name
-        // does not follow the layout name. Example: frg_home night builds MainDrawerBinding, and
+        // does not follow the layout name. Example: frg_home night builds HomeFragmentAltBinding, and
         // the default builds HomeFragmentBinding.
         case  9: {
           if ("layout-night/frg_home_0".equals(tag)) {
-            return new MainDrawerBinding(component, view);
+            return new HomeFragmentAltBinding(component, view);
           }
           if ("layout/frg_home_0".equals(tag)) {
             return new HomeFragmentBinding(component, view);
@@ -318,10 +318,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout-night/item_notification_list_0".equals(tag)) {
-            return new AlertItemNewBinding(component, view);
+            return new AlertItemAltBinding(component, view);
           }
           if ("layout/item_notification_list_0".equals(tag)) {
-            return new AlertItemOldBinding(component, view);
+            return new AlertItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_list is invalid. Received: " + tag);
         }
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RegionItemBinding(component, view);
           }
           if ("layout-night/item_region_list_0".equals(tag)) {
-            return new RegionItemSelectedBinding(component, view);
+            return new RegionItemAltBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_region_list is invalid. Received: " + tag);
         }
@@ -375,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProtocolSelectionBinding(component, view);
           }
           if ("layout-night/protocol_server_selection_0".equals(tag)) {
-            return new SelectionRowAltBinding(component, view);
+            return new ProtocolSelectionAltBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for protocol_server_selection is invalid. Received: " + tag);
         }

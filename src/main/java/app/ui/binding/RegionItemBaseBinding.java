@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import org.valtavo.hi.R;
 
 /**
- * This is the shared base for RegionItemBinding and RegionItemSelectedBinding. Both map the same
+ * This is the shared base for RegionItemBinding and RegionItemAltBinding. Both map the same
  * ids to the same slots.
  */
 public abstract class RegionItemBaseBinding extends ViewDataBinding {

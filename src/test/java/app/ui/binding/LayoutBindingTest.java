@@ -61,7 +61,7 @@ public class LayoutBindingTest {
                 ViewDataBinding binding = inflate(layout);
                 assertNotNull(name, binding);
                 if (layout == R.layout.frg_home) {
-                    assertEquals("night".equals(mode) ? MainDrawerBinding.class : HomeFragmentBinding.class,
+                    assertEquals("night".equals(mode) ? HomeFragmentAltBinding.class : HomeFragmentBinding.class,
                             binding.getClass());
                 }
                 for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {

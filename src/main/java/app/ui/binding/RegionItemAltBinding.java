@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.valtavo.hi.R;
 
-public class RegionItemSelectedBinding extends RegionItemBaseBinding {
+public class RegionItemAltBinding extends RegionItemBaseBinding {
   /**
    * These ids and slots are identical to RegionItemBinding; both feed the same base constructor.
    */
@@ -33,12 +33,12 @@ public class RegionItemSelectedBinding extends RegionItemBaseBinding {
   // views
   public final android.widget.LinearLayout mboundView0;
 
-  public RegionItemSelectedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public RegionItemAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 9 is one past the highest slot, 8. It must grow with any added slot.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private RegionItemSelectedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private RegionItemAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base order is root layout 1, selected 8, flag 2, ping image 6, city 5, country 3, IP 4,
     // ping text 7.
     super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[8],

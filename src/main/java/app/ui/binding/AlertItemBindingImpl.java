@@ -15,7 +15,7 @@ import org.valtavo.hi.R;
  * Binding for an alert row with no layout variables. All views go to the base class and nothing is
  * rebound.
  */
-public class AlertItemNewBinding extends ItemNotificationListBinding {
+public class AlertItemBindingImpl extends ItemNotificationListBinding {
 
     public static final SparseIntArray viewsWithIds;
     /**
@@ -24,24 +24,24 @@ public class AlertItemNewBinding extends ItemNotificationListBinding {
      */
     public long dirtyFlags = -1;
 
-    public AlertItemNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AlertItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 8 slots: the root container at index 0 is found by tag, and indices 1 to 7 are
         // found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private AlertItemNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlertItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not array order. Each index
         // must match viewsWithIds.
         super(bindingComponent, root, 0,
-               (LinearLayout) bindings[0]
-               ,(AppCompatImageView) bindings[1]
-               ,(AppCompatImageView) bindings[4]
-               ,(CustomTextView) bindings[3]
-               ,(CustomTextView) bindings[5]
-               ,(CustomTextView) bindings[2]
-               ,(LinearLayout) bindings[7]
-               ,(LinearLayout) bindings[6]);
+                (LinearLayout) bindings[0],
+                (AppCompatImageView) bindings[1],
+                (AppCompatImageView) bindings[4],
+                (CustomTextView) bindings[3],
+                (CustomTextView) bindings[5],
+                (CustomTextView) bindings[2],
+                (LinearLayout) bindings[7],
+                (LinearLayout) bindings[6]);
         this.rootContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -66,7 +66,7 @@ public class AlertItemNewBinding extends ItemNotificationListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -95,7 +95,6 @@ public class AlertItemNewBinding extends ItemNotificationListBinding {
         viewsWithIds.put(R.id.visitSiteForOldAlert, 6);
         viewsWithIds.put(R.id.visitSiteForNewAlert, 7);
     }
-
 
 
 }

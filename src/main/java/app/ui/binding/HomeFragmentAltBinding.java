@@ -29,11 +29,11 @@ import app.ui.callback.ClickListener;
 import utils.Utils;
 
 /**
- * Binding for the drawer layout. mDirtyFlags bits: 1 serverSelectionBinding, 2
+ * Night binding of the home layout. mDirtyFlags bits: 1 serverSelectionBinding, 2
  * connectedLabelBinding, 4 disconnectLabelBinding, 8 navigationBinding, 16 connectingLabelBinding,
  * 32 connectedDetailsBinding, 64 largeScreen, 128 largeLayout, 256 viewModel, 512 full rebind.
  */
-public class MainDrawerBinding extends MainBinding implements ClickListener.ClickHandler {
+public class HomeFragmentAltBinding extends MainBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,12 +77,12 @@ public class MainDrawerBinding extends MainBinding implements ClickListener.Clic
         sViewsWithIds.put(org.valtavo.hi.R.id.imgPowerButtonView, 17);
     }
 
-    public MainDrawerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeFragmentAltBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout's views are mapped once and handed to the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private MainDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed local fields, one per included binding. It matches
         // localFieldId 0-5 in onFieldChange.
         super(bindingComponent, root, 6,

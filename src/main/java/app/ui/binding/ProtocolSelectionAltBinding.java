@@ -27,7 +27,7 @@ import app.callback.FragmentHost;
  * This uses the same slots, bits and callbacks as ProtocolSelectionBinding: 1 largeScreen, 2
  * viewModel, 4 full rebind.
  */
-public class SelectionRowAltBinding extends ProtocolServerSelectionBinding implements ClickListener.ClickHandler {
+public class ProtocolSelectionAltBinding extends ProtocolServerSelectionBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -54,12 +54,12 @@ public class SelectionRowAltBinding extends ProtocolServerSelectionBinding imple
         sViewsWithIds.put(org.valtavo.hi.R.id.txtServerPingSelectionName, 9);
     }
 
-    public SelectionRowAltBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProtocolSelectionAltBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout's views are mapped once and handed to the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private SelectionRowAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProtocolSelectionAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0,
                 (CircleImageView) bindings[3],
