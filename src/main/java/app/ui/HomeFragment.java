@@ -17,7 +17,7 @@ import app.callback.FragmentHost;
 import data.repository.ServerRepository;
 import data.repository.model.UserInfo;
 import app.enums.VpnState;
-import app.ui.binding.MainBinding;
+import app.ui.binding.HomeFragmentBaseBinding;
 import callbacks.BackHandler;
 import support.AppSupport;
 import app.support.FragmentNavigator;
@@ -37,7 +37,7 @@ import utils.Utils;
  * Home screen. It switches between three panels by VpnState and drives the circular
  * progress indicator from a Timer.
  */
-public class HomeFragment extends HiltFragment<MainBinding, HomeViewModel>
+public class HomeFragment extends HiltFragment<HomeFragmentBaseBinding, HomeViewModel>
                                             implements FragmentHost {
 
     public static HomeFragment newInstance(){

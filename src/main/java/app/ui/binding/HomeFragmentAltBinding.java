@@ -33,7 +33,7 @@ import utils.Utils;
  * connectedLabelBinding, 4 disconnectLabelBinding, 8 navigationBinding, 16 connectingLabelBinding,
  * 32 connectedDetailsBinding, 64 largeScreen, 128 largeLayout, 256 viewModel, 512 full rebind.
  */
-public class HomeFragmentAltBinding extends MainBinding implements ClickListener.ClickHandler {
+public class HomeFragmentAltBinding extends HomeFragmentBaseBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -32,7 +32,7 @@ import utils.Utils;
  * Binds the home screen and owns six included bindings. Their changes, lifecycle owner,
  * invalidation and execution are all passed through this class.
  */
-public class HomeFragmentBinding extends MainBinding implements ClickListener.ClickHandler {
+public class HomeFragmentBinding extends HomeFragmentBaseBinding implements ClickListener.ClickHandler {
 
     /**
      * 18 slots. Three entries are views containing includes: slot 1 holds the disconnect,

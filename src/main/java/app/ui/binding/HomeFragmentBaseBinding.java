@@ -17,10 +17,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 /**
- * Abstract base that holds the main layout's views. Subclasses supply setLargeScreen, setLargeLayout
+ * Abstract base that holds the home layout's views. Subclasses supply setLargeScreen, setLargeLayout
  * and the binding logic.
  */
-public abstract class MainBinding extends ViewDataBinding {
+public abstract class HomeFragmentBaseBinding extends ViewDataBinding {
 
     public final RelativeLayout layoutBottom;
 
@@ -73,7 +73,7 @@ public abstract class MainBinding extends ViewDataBinding {
      * The parameter order is not the field order. Subclasses must pass views in this signature's
      * order or the fields get the wrong views.
      */
-    public MainBinding(Object bindingComponent, View root, int localFieldCount, CircularProgressIndicator progressIndicator, ConnectedDetailsBaseBinding connectedDetailsBinding, ConnectionTimeBaseBinding connectedLabelBinding, ServerConnectingBaseBinding connectingLabelBinding, NavigationBaseBinding navigationBinding, LinearLayout layoutContainer, RelativeLayout layoutBottom, DisconnectLabelBaseBinding disconnectLabelBinding, DrawerLayout drawerLayout, ImageView imgAlerts, AppCompatImageView imgPowerButton, AppCompatImageView imgConnectionState, ProtocolServerSelectionBinding serverSelectionBinding, CustomTextView txtNewAlerts, CustomTextView txtExpireNotice) {
+    public HomeFragmentBaseBinding(Object bindingComponent, View root, int localFieldCount, CircularProgressIndicator progressIndicator, ConnectedDetailsBaseBinding connectedDetailsBinding, ConnectionTimeBaseBinding connectedLabelBinding, ServerConnectingBaseBinding connectingLabelBinding, NavigationBaseBinding navigationBinding, LinearLayout layoutContainer, RelativeLayout layoutBottom, DisconnectLabelBaseBinding disconnectLabelBinding, DrawerLayout drawerLayout, ImageView imgAlerts, AppCompatImageView imgPowerButton, AppCompatImageView imgConnectionState, ProtocolServerSelectionBinding serverSelectionBinding, CustomTextView txtNewAlerts, CustomTextView txtExpireNotice) {
         super(bindingComponent, root, localFieldCount);
         this.progressIndicator = progressIndicator;
 
