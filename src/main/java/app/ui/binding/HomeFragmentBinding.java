@@ -268,7 +268,7 @@ public class HomeFragmentBinding extends HomeFragmentBaseBinding implements Clic
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        float valueOfResult = 0.0F;
+        float statusSize = 0.0F;
         // Flags are taken and cleared under the lock. Bits set during binding wait for the next
         // pass.
         synchronized (this) {
@@ -293,12 +293,11 @@ public class HomeFragmentBinding extends HomeFragmentBaseBinding implements Clic
             if (largeScreenJavaLangBooleanFalse) {
                 // A large screen uses the _120sdp dimension for layoutStatus, otherwise _100sdp. Width
                 // and height both get this value, so the layout stays square.
-                valueOfResult = this.layoutStatus.getResources().getDimension(R.dimen._120sdp);
+                statusSize = this.layoutStatus.getResources().getDimension(R.dimen._120sdp);
             } else {
-                valueOfResult = this.layoutStatus.getResources().getDimension(R.dimen._100sdp);
+                statusSize = this.layoutStatus.getResources().getDimension(R.dimen._100sdp);
             }
         }
-        float statusSize = valueOfResult;
         // 640 = 512 + 128, so this covers a full rebind or a largeLayout change.
         long largeLayoutDirty = 640 & dirtyFlags;
         // 768 = 512 + 256, so the view model is pushed to three includes on a full rebind or a

@@ -292,9 +292,7 @@ public class LoginScreenBinding extends LoginBinding implements ClickListener.Cl
                 WeakBindingViewModel weakBindingViewModel = this.viewModel;
                 viewModelNotNull = weakBindingViewModel != null;
                 if (viewModelNotNull) {
-                    Object weakBindingViewModelTarget = weakBindingViewModel.getTarget();
-                    ConfirmCallback confirmCallback = (ConfirmCallback) weakBindingViewModelTarget;
-                    confirmCallback.openTrialDialog();
+                    ((ConfirmCallback) weakBindingViewModel.getTarget()).openTrialDialog();
                 }
                 break;
             case 5:
