@@ -4,14 +4,11 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 
+import app.vpn.service.CursorRowMapper;
+
 /** Reads settings from the app's preferences provider. */
 public final class ProviderSettings {
     private ProviderSettings() {
-    }
-
-    /** Reads one row of a cursor as a setting value. */
-    public interface CursorRowMapper<T> {
-        T map(Cursor cursor, int column, String key, T defaultValue);
     }
 
     /**
@@ -27,23 +24,23 @@ public final class ProviderSettings {
             if (column < 0 || cursor.isNull(column)) {
                 return defaultValue;
             }
-            return mapper.map(cursor, column, key, defaultValue);
+            return mapper.readValue(cursor, column, cursor.getPosition(), defaultValue);
         } catch (RuntimeException e) {
             return defaultValue;
         }
     }
 
-    public static String stringOr(String fallback, Cursor cursor, int column, String key, String defaultValue) {
+    public static String stringOr(String fallback, Cursor cursor, int column, int row, String defaultValue) {
         String value = cursor.getString(column);
         return value != null ? value : fallback;
     }
 
-    public static Boolean isTrue(Cursor cursor, int column, String key, Boolean defaultValue) {
+    public static Boolean isTrue(Cursor cursor, int column, int row, Boolean defaultValue) {
         String value = cursor.getString(column);
         return "1".equals(value) || "true".equalsIgnoreCase(value);
     }
 
-    public static Integer intOr(int fallback, Cursor cursor, int column, String key, Integer defaultValue) {
+    public static Integer intOr(int fallback, Cursor cursor, int column, int row, Integer defaultValue) {
         try {
             return Integer.parseInt(cursor.getString(column));
         } catch (NumberFormatException e) {
